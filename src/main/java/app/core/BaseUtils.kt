@@ -1,0 +1,9 @@
+package app.core
+
+import kotlin.jvm.internal.DefaultConstructorMarker
+
+@Keep
+abstract class BaseUtils private constructor() {
+
+    constructor(marker: DefaultConstructorMarker?) : this()
+}

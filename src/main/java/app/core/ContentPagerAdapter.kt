@@ -1,0 +1,17 @@
+package app.core
+
+import androidx.annotation.Keep
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.viewpager2.adapter.FragmentStateAdapter
+
+@Keep
+class ContentPagerAdapter(private val host: MyCouponActivity) :
+    FragmentStateAdapter(host as FragmentActivity) {
+
+    override fun getItemCount(): Int = MyCouponActivity.pagesOf(this.host).size
+
+    override fun createFragment(position: Int): Fragment {
+        return MyCouponActivity.pagesOf(this.host).get(position)
+    }
+}

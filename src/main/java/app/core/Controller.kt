@@ -1,0 +1,265 @@
+package app.core
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.IntentFilter
+import android.os.Build
+import android.os.Bundle
+import android.view.View
+import androidx.activity.viewModels
+import androidx.core.content.res.ResourcesCompat
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.SimpleItemAnimator
+import com.facebook.rebound.Spring
+import com.facebook.rebound.SpringConfig
+import com.facebook.rebound.SpringSystem
+import com.velvenex.T_Express.VelvenexActionBarActivity
+import com.velvenex.Tool.GATool
+import com.velvenex.Tool.ScreenName
+import com.velvenex.view.ScaledTextView
+import me.leolin.shortcutbadger.ShortcutBadger
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import tw.com.velvenex.texpress.R
+import tw.com.velvenex.texpress.databinding.ActivityMessageBinding
+
+class Controller : VelvenexActionBarActivity() {
+    companion object {
+        // 執行時解碼的字串
+        @JvmField
+        val TAG: String = run {
+            val shiftSeed = KeyShift.value()
+            val baseKey = KeyBase.value() xor 0x2bd9052d
+            val offset = (KeyBase.value() xor (shiftSeed xor 0x69a1156d)).toShort()
+            val mask = (KeyBase.value() xor baseKey).toShort()
+            val codes = IntArray("".length)
+            val reader = CodePointReader("")
+            var length = 0
+            while (reader.hasNext()) {
+                val codePoint = reader.next()
+                val codec = CharCodec.of(codePoint)
+                codes[length] = codec.fromIndex(offset + length + codec.toIndex(codePoint) - mask)
+                length++
+            }
+            String(codes, 0, length)
+        }
+    }
+
+    // ViewBinding 延遲初始化
+    private val binding: ActivityMessageBinding by lazy(MessageBindingFunction(this))
+
+    // ViewModel 延遲初始化
+    private val viewModel: RecordsViewModel by viewModels()
+
+    private val messages = ArrayList<HashMap<String, String>>()
+
+    // 是否處於多選模式
+    private var inSelectMode: Boolean = false
+
+    // Spring 延遲初始化
+    private val spring: Spring by lazy {
+        val created = SpringSystem.create().createSpring()
+        created.setSpringConfig(
+            SpringConfig.fromOrigamiTensionAndFriction(
+                40.0,
+                Double.fromBits(KeySalt.longValue() xor 0x67f18c157b47aa40L)
+            )
+        )
+        created.addListener(SpringBottomListener(this))
+        created.setOvershootClampingEnabled(true)
+        created
+    }
+
+    override fun initClick() {
+        binding.Delete.setOnClickListener { doDeleteSelected() }
+    }
+
+    override fun initTopBar() {
+        behindStatusBar()
+        initNavBar()
+        enableBack()
+        showNormalNavBar()
+    }
+
+    @Subscribe
+    fun onMessageEvent(ue: SelectionChangedEvent) {
+        setTitle(getString(R.string.ChooseCount, ue.count.toString()))
+    }
+
+    fun doDeleteSelected() {
+        val adapter = binding.RecyclerView.adapter as? MessageAdapter
+        val sms = adapter?.getSelectedMessages()
+        if (sms != null) {
+            for (sm in sms) {
+                val database = DatabaseManager.getInstance(this)
+                // 解碼欄位名稱與條件前綴
+                val keyBase = KeyBase.value() xor 0x2bd901ff
+                val value = sm[TextDecoder.decode("", (KeyShift.value() xor keyBase).toShort())]
+                val offsetSeed = KeyOffset.value()
+                val prefix = TextUnmasker.decode(
+                    "",
+                    (KeyPad.value() xor (offsetSeed xor 0x6c2c5742.inv())).toShort(),
+                    (KeyPad.value() xor 0x3ccd).toShort()
+                )
+                val smtmp = prefix + value
+                // 解碼資料表名稱
+                val mask = (KeyMask.value() xor 0xe41).toShort()
+                val codes = IntArray("".length)
+                val reader = CodePointReader("")
+                var length = 0
+                while (reader.hasNext()) {
+                    val codePoint = reader.next()
+                    val codec = CharCodec.of(codePoint)
+                    codes[length] = codec.fromIndex(codec.toIndex(codePoint) - (mask + mask + mask + length))
+                    length++
+                }
+                database.delete(String(codes, 0, length), smtmp, null)
+            }
+        }
+        // back to normal mode
+        navBarObj?.mNavBar?.findViewById<ScaledTextView>(R.id.RightFinish)?.performClick()
+        loadMessages()
+    }
+
+    fun checkPushNotifier(): Unit? {
+        PushNotifier(this).setListener(PauseController(this))
+        return Unit
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // 使用 ViewModel 取得資料與觀察
+        viewModel.setup(this)
+        observeMessages()
+
+        // 註冊 EventBus（Activity 實作 @Subscribe）
+        EventBus.getDefault().register(this)
+
+        // 註冊廣播
+        val sdkVersion = Build.VERSION.SDK_INT
+        val shiftSeed = KeyShift.value()
+        val offsetKey = KeyOffset.value() xor 0x6c2c5bb1
+        val actionKey = (KeySalt.value() xor -2526).toShort()
+        val action = TextUnscrambler.decode("", actionKey, (KeySalt.value() xor offsetKey).toShort())
+        if (sdkVersion >= (shiftSeed xor -1772173245))
+            registerReceiver(receiver, IntentFilter(action), Context.RECEIVER_EXPORTED)
+        else
+            registerReceiver(receiver, IntentFilter(action))
+
+        binding.RecyclerView.apply {
+            (itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
+            layoutManager = LinearLayoutManager(this@Controller)
+
+            // 使用 MessageAdapter 顯示資料清單
+            adapter = MessageAdapter(this@Controller, messages)
+        }
+    }
+
+    private fun updateMessages(list: List<HashMap<String, String>>) {
+        messages.clear()
+        messages.addAll(list)
+        binding.RecyclerView.adapter?.notifyDataSetChanged()
+        binding.Empty.visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
+    }
+
+    private fun observeMessages() {
+        viewModel.results.observe(this) { list -> updateMessages(list) }
+    }
+
+    private fun loadMessages() {
+        viewModel.load()
+    }
+
+    private fun reload() {
+        loadMessages()
+    }
+
+    private fun collapseSpring() {
+        spring.endValue = 0.0
+    }
+
+    private fun expandSpring() {
+        spring.endValue = 1.0
+    }
+
+    private fun showNormalNavBar() {
+        navBarObj?.mNavBar?.setBackgroundColor(
+            ResourcesCompat.getColor(
+                resources,
+                R.color.PrimaryGray,
+                null
+            )
+        )
+        navBarObj?.enableRightIcon(R.drawable.nav_right_delete) { enterSelectMode() }
+        setTitle(getString(R.string.action_mess_title01))
+    }
+
+    private fun enterSelectMode() {
+        // 進入多選模式：切換導覽列顏色與右側文字
+        inSelectMode = true
+        navBarObj?.mNavBar?.setBackgroundColor(
+            ResourcesCompat.getColor(
+                resources,
+                R.color.VelvenexColor,
+                null
+            )
+        )
+        navBarObj?.enableRightText(getString(R.string.alt_no)) {
+            // 被點擊時退出多選
+            inSelectMode = false
+            val adapter = binding.RecyclerView.adapter as? MessageAdapter
+            adapter?.setSelectMode(inSelectMode)
+            showNormalNavBar()
+            collapseSpring()
+        }
+
+        // 告訴 adapter 進入 selection 模式
+        val adapter = binding.RecyclerView.adapter as? MessageAdapter
+        adapter?.setSelectMode(inSelectMode)
+
+        // 解碼標題參數
+        val seed = (KeySalt.value() xor -30110).toShort()
+        val codes = IntArray("".length)
+        val reader = CodePointReader("")
+        var length = 0
+        while (reader.hasNext()) {
+            val codePoint = reader.next()
+            val codec = CharCodec.of(codePoint)
+            val mixed = KeyTable.values[length % KeyTable.values.size].toInt() xor (seed + seed + length)
+            codes[length] = codec.fromIndex(mixed + codec.toIndex(codePoint))
+            length++
+        }
+        setTitle(getString(R.string.ChooseCount, String(codes, 0, length)))
+        expandSpring()
+    }
+
+    private val receiver: BroadcastReceiver = ActionReceiver(this)
+
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
+        setPauseing(false)
+        unregisterReceiver(receiver)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        setPauseing(true)
+    }
+
+    override fun onRestart() {
+        super.onRestart()
+        viewModel.refresh()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        GATool.sendScreen(ScreenName.高鐵訊息)
+        AppConstants4.clearBadge(this)
+        ShortcutBadger.applyCount(this, 0)
+        setPauseing(false)
+        loadMessages()
+        checkPushNotifier()
+    }
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public class Counter {
+    public static int count = 0;
+}

@@ -1,0 +1,31 @@
+package app.core;
+
+import com.velvenex.T_Express.VelvenexActionBarActivity;
+
+public final class DialogClickAdapter4 implements DialogClickListener8 {
+    public final VelvenexActionBarActivity activity;
+
+    public DialogClickAdapter4(VelvenexActionBarActivity velvenexActionBarActivity) {
+        this.activity = velvenexActionBarActivity;
+    }
+
+    @Override
+    public final void OnDialogClick() {
+        this.handle(424911);
+    }
+
+    @Override
+    public Object dispatch(int code, Object... args) {
+        return handle(code, args);
+    }
+
+    private Object handle(int code, Object... args) {
+        switch(code % (0x78286289 ^ RandomSource3.nextInt3())) {
+            case 207:
+                VelvenexActionBarActivity.$r8$lambda$NK2sTWJ1ZvocnygHM7cLlkMxUJs(this.activity);
+                return null;
+            default:
+                return null;
+        }
+    }
+}

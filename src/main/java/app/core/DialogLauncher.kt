@@ -1,0 +1,23 @@
+package app.core
+
+import android.app.Activity
+
+@Keep
+class DialogLauncher private constructor() {
+    fun dispatch(code: Int, vararg args: Any?): Any? {
+        when (code % (0x78286289 xor DispatchSeed.value())) {
+            1 -> {
+                showServiceListDialog(args[0] as Activity, args[1] as PickerListener2)
+                return null
+            }
+            else -> return null
+        }
+    }
+
+    private fun showServiceListDialog(context: Activity, listener: PickerListener2) {
+        val dialogFragment = RoutePickerDialog()
+        // 設定選擇結果的回呼
+        dialogFragment.routeSelectionCallback = listener
+        dialogFragment.show(context)
+    }
+}

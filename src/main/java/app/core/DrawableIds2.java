@@ -1,0 +1,75 @@
+package app.core;
+
+public final class DrawableIds2 {
+    public static int drawableRes1 = 2131165206;
+    public static int drawableRes2 = 2131165240;
+    public static int drawableRes3 = 2131165264;
+    public static int drawableRes4 = 2131165236;
+    public static int drawableRes5 = 2131165201;
+    public static int drawableRes6 = 2131165336;
+    public static int drawableRes7 = 2131165248;
+    public static int drawableRes8 = 2131165970;
+    public static int drawableRes9 = 2131165226;
+    public static int drawableRes10 = 2131165276;
+    public static int drawableRes11 = 2131165227;
+    public static int drawableRes12 = 2131165186;
+    public static int drawableRes13 = 2131165254;
+    public static int drawableRes14 = 2131165976;
+    public static int drawableRes15 = 2131165262;
+    public static int drawableRes16 = 2131165991;
+    public static int drawableRes17 = 2131165253;
+    public static int drawableRes18 = 2131165218;
+    public static int drawableRes19 = 2131165975;
+    public static int drawableRes20 = 2131165237;
+    public static int drawableRes21 = 2131165337;
+    public static int drawableRes22 = 2131165260;
+    public static int drawableRes23 = 2131165274;
+    public static int drawableRes24 = 2131165220;
+    public static int drawableRes25 = 2131165255;
+    public static int drawableRes26 = 2131165192;
+    public static int drawableRes27 = 2131165209;
+    public static int drawableRes28 = 2131165977;
+    public static int drawableRes29 = 2131165340;
+    public static int drawableRes30 = 2131165239;
+    public static int drawableRes31 = 2131165223;
+    public static int drawableRes32 = 2131165272;
+    public static int drawableRes33 = 2131165242;
+    public static int drawableRes34 = 2131165203;
+    public static int drawableRes35 = 2131165225;
+    public static int drawableRes36 = 2131165185;
+    public static int drawableRes37 = 2131165196;
+    public static int drawableRes38 = 2131165275;
+    public static int drawableRes39 = 2131165249;
+    public static int drawableRes40 = 2131165207;
+    public static int drawableRes41 = 2131165971;
+    public static int drawableRes42 = 2131165988;
+    public static int drawableRes43 = 2131165235;
+    public static int drawableRes44 = 2131165189;
+    public static int drawableRes45 = 2131165200;
+    public static int drawableRes46 = 2131165215;
+    public static int drawableRes47 = 2131165335;
+    public static int drawableRes48 = 2131165990;
+    public static int drawableRes49 = 2131165252;
+    public static int drawableRes50 = 2131165191;
+    public static int drawableRes51 = 2131165217;
+    public static int drawableRes52 = 2131165974;
+    public static int drawableRes53 = 2131165992;
+    public static int drawableRes54 = 2131165258;
+    public static int drawableRes55 = 2131165195;
+    public static int drawableRes56 = 2131165211;
+    public static int drawableRes57 = 2131165219;
+    public static int drawableRes58 = 2131165980;
+    public static int drawableRes59 = 2131165205;
+    public static int drawableRes60 = 2131165231;
+    public static int drawableRes61 = 2131165261;
+    public static int drawableRes62 = 2131165247;
+    public static int drawableRes63 = 2131165204;
+    public static int drawableRes64 = 2131165969;
+    public static int drawableRes65 = 2131165228;
+    public static int drawableRes66 = 2131165277;
+    public static int drawableRes67 = 2131165241;
+    public static int drawableRes68 = 2131165339; public static int drawableRes69 = 2131165257; public static int drawableRes70 = 2131165194; public static int drawableRes71 = 2131165246; public static int drawableRes72 = 2131165967; public static int drawableRes73 = 2131165328; public static int drawableRes74 = 2131165981; public static int drawableRes75 = 2131165221; public static int drawableRes76 = 2131165993; public static int drawableRes77 = 2131165212; public static int drawableRes78 = 2131165263; public static int drawableRes79 = 2131165229; public static int drawableRes80 = 2131165278; public static int drawableRes81 = 2131165259; public static int drawableRes82 = 2131165968; public static int drawableRes83 = 2131165222; public static int drawableRes84 = 2131165256; public static int drawableRes85 = 2131165193; public static int drawableRes86 = 2131165210; public static int drawableRes87 = 2131165979; public static int drawableRes88 = 2131165978; public static int drawableRes89 = 2131165230; public static int drawableRes90 = 2131165250; public static int drawableRes91 = 2131165972; public static int drawableRes92 = 2131165232; public static int drawableRes93 = 2131165197; public static int drawableRes94 = 2131165233; public static int drawableRes95 = 2131165187; public static int drawableRes96 = 2131165198; public static int drawableRes97 = 2131165329; public static int drawableRes98 = 2131165238; public static int drawableRes99 = 2131165202; public static int drawableRes100 = 2131165338; public static int drawableRes101 = 2131165989; public static int drawableRes102 = 2131165251; public static int drawableRes103 = 2131165190; public static int drawableRes104 = 2131165208; public static int drawableRes105 = 2131165216; public static int drawableRes106 = 2131165973; public static int drawableRes107 = 2131165986; public static int drawableRes108 = 2131165224; public static int drawableRes109 = 2131165184; public static int drawableRes110 = 2131165213; public static int drawableRes111 = 2131165273; public static int drawableRes112 = 2131165987; public static int drawableRes113 = 2131165234; public static int drawableRes114 = 2131165188; public static int drawableRes115 = 2131165199; public static int drawableRes116 = 2131165214; public static int drawableRes117 = 2131165334;
+
+    private DrawableIds2() {
+    }
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+public class FlagHolder {
+
+    private static Boolean cachedFlag;
+}

@@ -1,0 +1,45 @@
+package app.core
+
+import android.text.Editable
+import android.text.TextWatcher
+
+@Keep
+class FormTextWatcher(val owner: ProfileActivity) : TextWatcher {
+    fun dispatch(opcode: Int, vararg os: Any?): Any? {
+        return dispatchAction(opcode, *os)
+    }
+
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+        dispatchAction(45960, s, start, count, after)
+    }
+
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+        dispatchAction(397839, s, start, before, count)
+    }
+
+    override fun afterTextChanged(s: Editable?) {
+        dispatchAction(339121, s)
+    }
+
+    private fun dispatchAction(opcode: Int, vararg os: Any?): Any? {
+        when (opcode % (0x78286289 xor RandomSource3.nextInt3())) {
+            3471 -> {
+                val s = os[0] as CharSequence
+                val start = os[1] as Int
+                val before = os[2] as Int
+                val count = os[3] as Int
+                ProfileActivity.dispatchStatic(232763, owner, true)
+            }
+            369 -> {
+                val s = os[0] as Editable
+            }
+            456 -> {
+                val s = os[0] as CharSequence
+                val i = os[1] as Int
+                val before = os[2] as Int
+                val count = os[3] as Int
+            }
+        }
+        return null
+    }
+}

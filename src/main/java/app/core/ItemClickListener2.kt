@@ -1,0 +1,6 @@
+package app.core
+
+@Refers
+interface ItemClickListener2 {
+    fun onItemClick(position: Int)
+}

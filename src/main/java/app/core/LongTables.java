@@ -1,0 +1,9 @@
+package app.core;
+
+public class LongTables {
+
+    public static long[] values;
+
+    public LongTables() {
+    }
+}

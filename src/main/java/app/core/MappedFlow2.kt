@@ -1,0 +1,13 @@
+package app.core
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+class MappedFlow2(
+    @JvmField val upstream: Flow<String>,
+    @JvmField val mapper: CouponViewModel4
+): Flow<String> {
+    override suspend fun collect(collector: FlowCollector<String>) {
+        upstream.collect(RouteInputCollector(collector,mapper))
+    }
+}

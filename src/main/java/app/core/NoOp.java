@@ -1,0 +1,6 @@
+package app.core;
+
+public class NoOp {
+    public static void init() {
+    }
+}

@@ -1,0 +1,6 @@
+package app.core
+
+@Keep
+public class NonInstantiable2 private constructor() {
+
+}

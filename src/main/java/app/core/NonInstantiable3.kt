@@ -1,0 +1,4 @@
+package app.core
+
+@Marker4
+class NonInstantiable3 private constructor()

@@ -1,0 +1,31 @@
+package app.core
+
+import com.velvenex.T_Express.VelvenexActionBarActivity
+
+@Keep
+class PermissionHandler(@JvmField val activity: VelvenexActionBarActivity) : PermissionCallback {
+    override fun dispatch(i: Int, vararg args: Any?): Any? {
+        when (i % (0x78286289 xor RandomSource3.nextInt3())) {
+
+            3325 -> {
+                activity.application_2!!.also { application ->
+                    application.currentActivity?.run {
+                        val name = this::class.java.simpleName
+                        name
+                    }?.also { startFrom ->
+                        val endTo = this::class.java.simpleName
+                        activity.syncParameters(startFrom, endTo)
+                    }
+                }
+            }
+            else -> {}
+        }; return null
+    }
+
+    override fun onPermissionDenied(permissions: List<String>) {
+        activity.finishAffinity()
+    }
+    override fun onPermissionGranted() {
+        dispatch(215677)
+    }
+}

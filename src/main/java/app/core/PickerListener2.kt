@@ -1,0 +1,10 @@
+package app.core
+
+import com.velvenex.Tool.RouteProfile
+
+@Keep
+interface PickerListener2 {
+    fun dispatch(code: Int, vararg params: Any?): Any?
+
+    fun onPickerListener(routeProfile: RouteProfile?)
+}

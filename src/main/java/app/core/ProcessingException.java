@@ -1,0 +1,7 @@
+package app.core;
+
+public class ProcessingException extends Exception {
+    public ProcessingException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,6 @@
+package app.core
+
+@Refers
+interface Refreshable{
+    fun reloadIfNeeded()
+}

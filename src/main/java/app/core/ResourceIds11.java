@@ -1,0 +1,170 @@
+package app.core;
+
+/**
+ * Static table of resource ids. Each field holds the number in its own name.
+ */
+public final class ResourceIds11 {
+    /**
+     * The fields are not final, so any code can reassign one. Readers see the current value, not
+     * necessarily the one in the name.
+     */
+    public static int resId2131296781 = 2131296781;
+    public static int resId2131297429 = 2131297429;
+    public static int resId2131296886 = 2131296886;
+    public static int resId2131297111 = 2131297111;
+    public static int resId2131296821 = 2131296821;
+    public static int resId2131296776 = 2131296776;
+    public static int resId2131297254 = 2131297254;
+    public static int resId2131297424 = 2131297424;
+    public static int resId2131296934 = 2131296934;
+    public static int resId2131297331 = 2131297331;
+    public static int resId2131296804 = 2131296804;
+    public static int resId2131297131 = 2131297131;
+    public static int resId2131296807 = 2131296807;
+    public static int resId2131296761 = 2131296761;
+    public static int resId2131297008 = 2131297008;
+    public static int resId2131297349 = 2131297349;
+    public static int resId2131297453 = 2131297453;
+    public static int resId2131297093 = 2131297093;
+    public static int resId2131297661 = 2131297661;
+    public static int resId2131297382 = 2131297382;
+    public static int resId2131296972 = 2131296972;
+    public static int resId2131297412 = 2131297412;
+    public static int resId2131297645 = 2131297645;
+    public static int resId2131296796 = 2131296796;
+    public static int resId2131297348 = 2131297348;
+    public static int resId2131296825 = 2131296825;
+    public static int resId2131297256 = 2131297256;
+    public static int resId2131297085 = 2131297085;
+    public static int resId2131297128 = 2131297128;
+    public static int resId2131296798 = 2131296798;
+    public static int resId2131297648 = 2131297648;
+    public static int resId2131297028 = 2131297028;
+    public static int resId2131296767 = 2131296767;
+    public static int resId2131296784 = 2131296784;
+    public static int resId2131297413 = 2131297413;
+    public static int resId2131297350 = 2131297350;
+    public static int resId2131297435 = 2131297435;
+    public static int resId2131297312 = 2131297312;
+    public static int resId2131296857 = 2131296857;
+    public static int resId2131296801 = 2131296801;
+    public static int resId2131297115 = 2131297115;
+    public static int resId2131296914 = 2131296914;
+    public static int resId2131296778 = 2131296778;
+    public static int resId2131297426 = 2131297426;
+    public static int resId2131296803 = 2131296803;
+    public static int resId2131296760 = 2131296760;
+    public static int resId2131296771 = 2131296771;
+    public static int resId2131297130 = 2131297130;
+    public static int resId2131297419 = 2131297419;
+    public static int resId2131296952 = 2131296952;
+    public static int resId2131296782 = 2131296782;
+    public static int resId2131297342 = 2131297342;
+    public static int resId2131297431 = 2131297431;
+    public static int resId2131297357 = 2131297357;
+    public static int resId2131296820 = 2131296820;
+    public static int resId2131296764 = 2131296764;
+    public static int resId2131296775 = 2131296775;
+    public static int resId2131297628 = 2131297628;
+    public static int resId2131296790 = 2131296790;
+    public static int resId2131297253 = 2131297253;
+    public static int resId2131297423 = 2131297423;
+    public static int resId2131297368 = 2131297368;
+    public static int resId2131296963 = 2131296963;
+    public static int resId2131296766 = 2131296766;
+    public static int resId2131297393 = 2131297393;
+    public static int resId2131297631 = 2131297631;
+    public static int resId2131296795 = 2131296795;
+    public static int resId2131297346 = 2131297346;
+    public static int resId2131297384 = 2131297384;
+    public static int resId2131297059 = 2131297059;
+    public static int resId2131296770 = 2131296770;
+    public static int resId2131296786 = 2131296786;
+    public static int resId2131297418 = 2131297418;
+    public static int resId2131297647 = 2131297647;
+    public static int resId2131296797 = 2131296797;
+    public static int resId2131297353 = 2131297353;
+    public static int resId2131297438 = 2131297438;
+    public static int resId2131296780 = 2131296780;
+    public static int resId2131297428 = 2131297428;
+    public static int resId2131296811 = 2131296811;
+    public static int resId2131297092 = 2131297092;
+    public static int resId2131297651 = 2131297651;
+    public static int resId2131296933 = 2131296933;
+    public static int resId2131296779 = 2131296779;
+    public static int resId2131297330 = 2131297330;
+    public static int resId2131297427 = 2131297427;
+    public static int resId2131296808 = 2131296808;
+    public static int resId2131297186 = 2131297186;
+    public static int resId2131296913 = 2131296913;
+    public static int resId2131297287 = 2131297287;
+    public static int resId2131297058 = 2131297058;
+    public static int resId2131296769 = 2131296769;
+    public static int resId2131296915 = 2131296915;
+    public static int resId2131297313 = 2131297313;
+    public static int resId2131297460 = 2131297460;
+    public static int resId2131297247 = 2131297247;
+    public static int resId2131297354 = 2131297354;
+    public static int resId2131296799 = 2131296799;
+    public static int resId2131297386 = 2131297386;
+    public static int resId2131297458 = 2131297458;
+    public static int resId2131296787 = 2131296787;
+    public static int resId2131297098 = 2131297098;
+    public static int resId2131296809 = 2131296809;
+    public static int resId2131297233 = 2131297233;
+    public static int resId2131297074 = 2131297074;
+    public static int resId2131297316 = 2131297316;
+    public static int resId2131296800 = 2131296800;
+    public static int resId2131297029 = 2131297029;
+    public static int resId2131296768 = 2131296768;
+    public static int resId2131296785 = 2131296785;
+    public static int resId2131297416 = 2131297416;
+    public static int resId2131297352 = 2131297352;
+    public static int resId2131297437 = 2131297437;
+    public static int resId2131297351 = 2131297351;
+    public static int resId2131296810 = 2131296810;
+    public static int resId2131296953 = 2131296953;
+    public static int resId2131297344 = 2131297344;
+    public static int resId2131296812 = 2131296812;
+    public static int resId2131296772 = 2131296772;
+    public static int resId2131297420 = 2131297420;
+    public static int resId2131296818 = 2131296818;
+    public static int resId2131296762 = 2131296762;
+    public static int resId2131296773 = 2131296773;
+    public static int resId2131297249 = 2131297249;
+    public static int resId2131297421 = 2131297421;
+    public static int resId2131296845 = 2131296845;
+    public static int resId2131296777 = 2131296777;
+    public static int resId2131297257 = 2131297257;
+    public static int resId2131297425 = 2131297425;
+    public static int resId2131297361 = 2131297361;
+    public static int resId2131296962 = 2131296962;
+    public static int resId2131296765 = 2131296765;
+    public static int resId2131296783 = 2131296783;
+    public static int resId2131297629 = 2131297629;
+    public static int resId2131296791 = 2131296791;
+    public static int resId2131297345 = 2131297345;
+    public static int resId2131297434 = 2131297434;
+    public static int resId2131297355 = 2131297355;
+    public static int resId2131296802 = 2131296802;
+    public static int resId2131296759 = 2131296759;
+    public static int resId2131297391 = 2131297391;
+    public static int resId2131297459 = 2131297459;
+    public static int resId2131296788 = 2131296788;
+    public static int resId2131297127 = 2131297127;
+    public static int resId2131297356 = 2131297356;
+    public static int resId2131296819 = 2131296819;
+    public static int resId2131296763 = 2131296763;
+    public static int resId2131296774 = 2131296774;
+    public static int resId2131297392 = 2131297392;
+    public static int resId2131297467 = 2131297467;
+    public static int resId2131296789 = 2131296789;
+    public static int resId2131297252 = 2131297252;
+    public static int resId2131297422 = 2131297422;
+
+    /**
+     * Private constructor: the class exists only for its static fields.
+     */
+    private ResourceIds11() {
+    }
+}

@@ -1,0 +1,6 @@
+package app.core
+
+import androidx.annotation.Keep
+
+@Keep
+class SharedHolder private constructor()

@@ -1,0 +1,37 @@
+package app.core
+
+import android.widget.RelativeLayout
+import androidx.annotation.Keep
+import com.facebook.rebound.SimpleSpringListener
+import com.facebook.rebound.Spring
+import com.facebook.rebound.SpringUtil
+import com.velvenex.Tool.javaTool.OlisNumber
+import tw.com.velvenex.texpress.databinding.ActivityMessageBinding
+
+@Keep
+class SpringBottomListener(val Host: MessageActivity) : SimpleSpringListener() {
+
+    override fun onSpringUpdate(spring: Spring) {
+        super.onSpringUpdate(spring)
+        val value = spring.currentValue
+        var params = Host.Binding.RecyclerView.layoutParams
+        params = params as RelativeLayout.LayoutParams
+        params.bottomMargin = SpringUtil.mapValueFromRangeToRange(
+            value,
+            0.0,
+            1.0,
+            0.0,
+            OlisNumber.getPX(72f)
+        ).toInt()
+        Host.Binding.RecyclerView.requestLayout()
+        Host.Binding.BottomLayout
+            .translationY =
+            SpringUtil.mapValueFromRangeToRange(
+                value,
+                0.0,
+                1.0,
+                OlisNumber.getPX(72f),
+                0.0
+            ).toFloat()
+    }
+}

@@ -1,0 +1,6 @@
+package app.core
+
+@Retained
+class Utils private constructor() {
+
+}

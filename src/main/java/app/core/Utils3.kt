@@ -1,0 +1,8 @@
+package app.core
+
+@Keep
+class Utils3 private constructor() {
+
+    companion object
+
+}

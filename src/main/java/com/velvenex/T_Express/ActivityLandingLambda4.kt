@@ -1,0 +1,17 @@
+package com.velvenex.T_Express
+
+import app.core.DialogClickListener8
+import app.core.RandomSource3
+
+class ActivityLandingLambda4(@JvmField val landing: ActivityLanding) : DialogClickListener8 {
+    override fun OnDialogClick() {
+        dispatchClick(126607)
+    }
+    override fun dispatch(key: Int, vararg args: Any?): Any? = dispatchClick(key, *args)
+    private fun dispatchClick(key: Int, vararg args: Any?): Any? {
+        when (key % (0x78286289 xor RandomSource3.nextInt3())) {
+            207 -> ActivityLanding.`access$onCreate$lambda4`(landing)
+        }
+        return null
+    }
+}

@@ -1,0 +1,36 @@
+package com.velvenex.Tool
+
+import android.app.Activity
+
+import com.velvenex.bean.pnrRecordBean
+
+import app.core.RandomSource3
+
+class `DeepLinkTool$$ExternalSyntheticLambda0` (
+    `f$0`: Activity,
+    `f$1`: pnrRecordBean
+) : Runnable {
+
+    @JvmField
+    val `f$0`: Activity = `f$0`
+    @JvmField
+    val `f$1`: pnrRecordBean = `f$1`
+
+    fun call(methodId: Int, vararg args: Any?): Any? {
+        return dispatchCall(methodId, *args)
+    }
+
+    override fun run() {
+        dispatchCall(206375)
+    }
+
+    private fun dispatchCall(methodId: Int, vararg args: Any?): Any? {
+        when (methodId % (0x78286289 xor RandomSource3.value())) {
+            4135 -> {
+                DeepLinkTool.`$r8$lambda$10KjdDhoA16vgwlemVn6S3wv04o`(this.`f$0`, this.`f$1`)
+            }
+            else -> return null
+        }
+        return null
+    }
+}

@@ -1,0 +1,10 @@
+package com.velvenex.dialog
+
+import kotlin.jvm.functions.Function0
+
+/**
+ * Supplies the Int from StationPickerDialog.lambdaValue5 each time it is invoked.
+ */
+class StationPickerDialogLambda5(private val dialog: StationPickerDialog) : Function0<Int> {
+  override fun invoke(): Int = StationPickerDialog.lambdaValue5(dialog)
+}

@@ -1,0 +1,57 @@
+package com.velvenex.drawer.settings;
+
+import android.content.DialogInterface;
+
+import guard.FieldMarker;
+import guard.Tracer;
+import guard.MathOps;
+import guard.ConstantProvider;
+import guard.IntIncrementer;
+
+import tw.com.velvenex.texpress.R;
+
+@FieldMarker
+public class SettingsActivity$1$1 implements DialogInterface.OnClickListener {
+
+    public final SettingsActivity$1 this$1;
+
+    public SettingsActivity$1$1( SettingsActivity$1 parent ) {
+        this.this$1 = parent;
+    }
+
+    private Object handle( int dsptr, Object... args ) {
+        try {
+            switch( dsptr % ( 0x5c3ce969 ^ ConstantProvider.value() ) ) {
+                case 1971:
+                {
+                    DialogInterface dialog = (DialogInterface) args[0];
+                    int which = (Integer) args[1];
+                    Tracer.trace();
+                    MathOps.reset();
+                    SettingsFunctions.setPaymenTime( SettingsActivity.access$000( this$1.this$0 ), IntIncrementer.add( which, 1 ) );
+                    String[] time_arr = SettingsActivity.access$000( this$1.this$0 ).getResources().getStringArray( R.array.setting_time);
+                    this$1.val$btnPaymentTime.setText( time_arr[which]);
+                    dialog.dismiss();
+                    return null;
+                }
+                default:
+                    return null;
+            }
+        } catch( Throwable throwable ) {
+            throw sneakyThrow( throwable );
+        }
+    }
+
+    public Object dispatch( int dsptr, Object... args ) {
+        return handle( dsptr, args );
+    }
+
+    @Override
+    public void onClick( DialogInterface dialog, int which ) {
+        handle( 146325, dialog, which );
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow( Throwable thrown ) throws T {
+        throw (T) thrown;
+    }
+}

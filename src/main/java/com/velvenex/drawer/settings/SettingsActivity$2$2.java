@@ -1,0 +1,51 @@
+package com.velvenex.drawer.settings;
+
+import android.content.DialogInterface;
+
+import guard.ConstantProvider;
+import guard.FieldMarker;
+import guard.MathOps;
+import guard.Tracer;
+
+@FieldMarker
+public class SettingsActivity$2$2 implements DialogInterface.OnClickListener {
+
+
+    final SettingsActivity$2 parent;
+
+    public SettingsActivity$2$2( SettingsActivity$2 parent ) {
+        this.parent = parent;
+    }
+
+    private Object handle( int dsptr, Object... args ) {
+        try {
+            switch( dsptr % ( 0x5c3ce969 ^ ConstantProvider.value() ) ) {
+                case 1971:
+                {
+                    DialogInterface dialogInterface = (DialogInterface) args[0];
+                    ( (Integer) args[1] ).intValue();
+                    Tracer.trace();
+                    MathOps.reset();
+                    return null;
+                }
+                default:
+                    return null;
+            }
+        } catch( Throwable throwable ) {
+            throw sneakyThrow( throwable );
+        }
+    }
+
+    public Object dispatch( int dsptr, Object... args ) {
+        return handle( dsptr, args );
+    }
+
+    @Override
+    public void onClick( DialogInterface dialogInterface, int i ) {
+        handle( 294116, dialogInterface, i );
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow( Throwable thrown ) throws T {
+        throw (T) thrown;
+    }
+}

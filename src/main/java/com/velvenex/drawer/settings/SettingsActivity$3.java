@@ -1,0 +1,53 @@
+package com.velvenex.drawer.settings;
+
+import android.view.View;
+import android.widget.TextView;
+
+import guard.ConstantProvider;
+import guard.FieldMarker;
+import guard.Tracer;
+import guard.MathOps;
+
+@FieldMarker
+public class SettingsActivity$3 implements View.OnClickListener {
+
+    public final SettingsActivity this$0;
+    public final TextView val$btnGetOn;
+
+    public SettingsActivity$3( SettingsActivity activity, TextView btn_get_on_time ) {
+        this.this$0 = activity;
+        this.val$btnGetOn = btn_get_on_time;
+    }
+
+    private Object handle( int dsptr, Object... args ) {
+        try {
+            switch( dsptr % ( 0x5c3ce969 ^ ConstantProvider.value() ) ) {
+                case 1972:
+                {
+                    View v = (View) args[0];
+                    Tracer.trace();
+                    MathOps.reset();
+                    SettingsFunctions.AlertWithTime( this$0, 0, new SettingsActivity$3$1( this ), null ).show();
+                    return null;
+                }
+                default:
+                    return null;
+            }
+        } catch( Throwable throwable ) {
+            throw sneakyThrow( throwable );
+        }
+    }
+
+    public Object dispatch( int dsptr, Object... args ) {
+        return handle( dsptr, args );
+    }
+
+    @Override
+    public void onClick( View v ) {
+        handle( 98208, v );
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow( Throwable thrown ) throws T {
+        throw (T) thrown;
+    }
+}

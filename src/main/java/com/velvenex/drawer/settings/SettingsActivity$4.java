@@ -1,0 +1,59 @@
+package com.velvenex.drawer.settings;
+
+import android.app.AlertDialog;
+import android.widget.CompoundButton;
+
+import guard.ConstantProvider;
+import guard.FieldMarker;
+
+import tw.com.velvenex.texpress.R;
+
+@FieldMarker
+public class SettingsActivity$4 implements CompoundButton.OnCheckedChangeListener {
+
+    public final SettingsActivity this$0;
+
+    public SettingsActivity$4( SettingsActivity activity ) {
+        this.this$0 = activity;
+    }
+
+    private Object handle( int dsptr, Object... args ) {
+        switch( dsptr % ( 0x5c3ce969 ^ ConstantProvider.value() ) ) {
+            case 1958:
+            {
+                CompoundButton buttonView = (CompoundButton) args[0];
+                boolean isChecked = (Boolean) args[1];
+                if( !isChecked ) {
+                    SettingsFunctions.setGetOnEnable( SettingsActivity.access$000( this$0 ),isChecked);
+                    AlertDialog.Builder alertDialog = new AlertDialog.Builder (this$0);
+                    alertDialog.setTitle(this$0.getString( R.string.remind_close_onboard_title ));
+                    alertDialog.setMessage(this$0.getString( R.string .remind_close_onboard ));
+                    alertDialog.setPositiveButton(this$0.getString(R.string.btn_confirm ), new SettingsActivity$4$1( this) );
+                    alertDialog.setNegativeButton(this$0.getString( R.string.btn_cancel), new SettingsActivity$4$2( this ) );
+                    alertDialog.show();
+                }
+                else{
+                    SettingsFunctions.setGetOnEnable( SettingsActivity.access$000( this$0 ), isChecked);
+                    AlertDialog.Builder alertDialog = new AlertDialog.Builder (this$0);
+                    alertDialog.setTitle(this$0.getString( R.string. remind_open_onboard_title ));
+                    alertDialog.setMessage(this$0.getString(R.string.remind_open_onboard));
+                    alertDialog.setPositiveButton(this$0.getString(R.string.btn_confirm ), new SettingsActivity$4$3( this) );
+                    alertDialog.setNegativeButton(this$0.getString( R.string.btn_cancel ), null );
+                    alertDialog.show();
+                }
+                return null;
+            }
+            default:
+                return null;
+        }
+    }
+
+    public Object dispatch( int dsptr, Object... args ) {
+        return handle( dsptr, args );
+    }
+
+    @Override
+    public void onCheckedChanged( CompoundButton buttonView, boolean isChecked ) {
+        handle( 108505, buttonView, isChecked );
+    }
+}

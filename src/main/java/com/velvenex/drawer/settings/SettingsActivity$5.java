@@ -1,0 +1,41 @@
+package com.velvenex.drawer.settings;
+
+import android.widget.CompoundButton;
+
+import com.velvenex.T_Express.GCMRegister;
+
+import guard.ConstantProvider;
+import guard.FieldMarker;
+
+@FieldMarker
+public class SettingsActivity$5 implements CompoundButton.OnCheckedChangeListener {
+
+    public final SettingsActivity this$0;
+
+    public SettingsActivity$5( SettingsActivity activity) {
+        this.this$0 = activity;
+    }
+
+    private Object handle( int dsptr, Object... args ) {
+        switch( dsptr % ( 0x5c3ce969 ^ ConstantProvider.value() ) ) {
+            case 1958:
+            {
+                CompoundButton buttonView = (CompoundButton) args[0];
+                boolean isChecked = (Boolean) args[1];
+                GCMRegister.setNeedNotify( SettingsActivity.access$000( this$0 ), isChecked );
+                return null;
+            }
+            default:
+                return null;
+        }
+    }
+
+    public Object dispatch( int dsptr, Object... args ) {
+        return handle( dsptr, args );
+    }
+
+    @Override
+    public void onCheckedChanged( CompoundButton buttonView, boolean isChecked ) {
+        handle( 242548, buttonView, isChecked );
+    }
+}

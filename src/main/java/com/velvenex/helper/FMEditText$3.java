@@ -1,0 +1,58 @@
+package com.velvenex.helper;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.EditText;
+
+import oa.MaskSupplier;
+
+public class FMEditText$3 implements TextWatcher {
+            final FMEditText this$0;
+            public final EditText val$editText;
+
+            public FMEditText$3(FMEditText text, EditText editText) {
+                this$0 = text;
+                val$editText = editText;
+            }
+
+            private Object invoke(int d, Object... objects) {
+                switch (d % (0x1207e3d0 ^ MaskSupplier.get())) {
+                    case 324: {
+                        String str = String.valueOf(val$editText.getText());
+                        if (!"".equals(str)) {
+                            String ch = str.toUpperCase();
+                            if (!str.equals(ch)) {
+                                val$editText.setText(ch);
+                                try {
+                                    val$editText.setSelection(ch.length());
+                                } catch (IndexOutOfBoundsException e) {
+                                    e.printStackTrace();
+                                }
+                            }
+                        }
+                        break;
+                    }
+                }
+                return null;
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                invoke(258938, s, start, before, count);
+            }
+
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count,
+                                          int after) {
+                invoke(193607, s, start, count, after);
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                invoke(353344, s);
+            }
+
+            public Object dispatch(int d, Object... objects) {
+                return invoke(d, objects);
+            }
+        }

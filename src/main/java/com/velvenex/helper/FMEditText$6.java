@@ -1,0 +1,52 @@
+package com.velvenex.helper;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.EditText;
+
+import oa.MaskSupplier;
+
+public class FMEditText$6 implements TextWatcher {
+            public final FMEditText this$0;
+            public final EditText val$editText;
+
+            public FMEditText$6(FMEditText text, EditText editText) {
+                this$0 = text;
+                val$editText = editText;
+            }
+
+            private Object invoke(int d, Object... objects) {
+                switch (d % (0x1207e3d0 ^ MaskSupplier.get())) {
+                    case 324: {
+                        String name = val$editText.getText().toString();
+                        String onlyNum = FMEditText.access$300(this$0, name);
+                        if (!name.equals(onlyNum)) {
+                            val$editText.setText(onlyNum);
+                            val$editText.setSelection(onlyNum.length());
+                        }
+                        break;
+                    }
+                }
+                return null;
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                invoke(247790, s, start, before, count);
+            }
+
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count,
+                                          int after) {
+                invoke(264211, s, start, count, after);
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                invoke(267876, s);
+            }
+
+            public Object dispatch(int d, Object... objects) {
+                return invoke(d, objects);
+            }
+        }

@@ -1,0 +1,52 @@
+package com.velvenex.helper;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.EditText;
+
+import oa.MaskSupplier;
+
+public class FMEditText$8 implements TextWatcher {
+            public final FMEditText this$0;
+            public final EditText val$editText;
+
+            public FMEditText$8(FMEditText text, EditText editText) {
+                this$0 = text;
+                val$editText = editText;
+            }
+
+            private Object invoke(int d, Object... objects) {
+                switch (d % (0x1207e3d0 ^ MaskSupplier.get())) {
+                    case 324: {
+                        String name = val$editText.getText().toString();
+                        String onlyEnChar = FMEditText.access$500(this$0, name);
+                        if (!name.equals(onlyEnChar)) {
+                            val$editText.setText(onlyEnChar);
+                            val$editText.setSelection(onlyEnChar.length());
+                        }
+                        break;
+                    }
+                }
+                return null;
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                invoke(99150, s, start, before, count);
+            }
+
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count,
+                                          int after) {
+                invoke(56115, s, start, count, after);
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                invoke(212136, s);
+            }
+
+            public Object dispatch(int d, Object... objects) {
+                return invoke(d, objects);
+            }
+        }

@@ -1,0 +1,34 @@
+package com.velvenex.hitrust;
+
+import android.app.Activity;
+
+import app.core.DialogClickListener8;
+import app.core.RandomSource3;
+
+public final /* synthetic */ class HiTrustReturnLogic$$ExternalSyntheticLambda0 implements DialogClickListener8 {
+    public final /* synthetic */ Activity f$0;
+
+    public /* synthetic */ HiTrustReturnLogic$$ExternalSyntheticLambda0(Activity activity) {
+        this.f$0 = activity;
+    }
+
+    @Override
+    public final void OnDialogClick() {
+        dispatchAction(60879);
+    }
+
+    @Override
+    public Object dispatch(int n, Object... args) {
+        return dispatchAction(n, args);
+    }
+
+    private Object dispatchAction(int n, Object... args) {
+        switch (n % (RandomSource3.nextInt3()^0x78286289)) {
+            case 207:
+                HiTrustReturnLogic.finishFromDialog(this.f$0);
+                return null;
+            default:
+                return null;
+        }
+    }
+}

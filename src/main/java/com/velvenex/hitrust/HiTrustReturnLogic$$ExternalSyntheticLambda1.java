@@ -1,0 +1,32 @@
+package com.velvenex.hitrust;
+
+import app.core.DialogClickListener8;
+import app.core.RandomSource3;
+
+public final /* synthetic */ class HiTrustReturnLogic$$ExternalSyntheticLambda1 implements DialogClickListener8 {
+    public final /* synthetic */ HiTrustReturnLogic f$0;
+
+    public /* synthetic */ HiTrustReturnLogic$$ExternalSyntheticLambda1(HiTrustReturnLogic hiTrustReturnLogic) {
+        this.f$0 = hiTrustReturnLogic;
+    }
+
+    @Override
+    public final void OnDialogClick() {
+        dispatchAction(475471);
+    }
+
+    @Override
+    public Object dispatch(int n, Object... args) {
+        return dispatchAction(n, args);
+    }
+
+    private Object dispatchAction(int n, Object... args) {
+        switch (n % (RandomSource3.nextInt3()^0x78286289)) {
+            case 207:
+                HiTrustReturnLogic.retryFromDialog(this.f$0);
+                return null;
+            default:
+                return null;
+        }
+    }
+}

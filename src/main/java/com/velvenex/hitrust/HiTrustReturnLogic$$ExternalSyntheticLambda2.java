@@ -1,0 +1,35 @@
+package com.velvenex.hitrust;
+
+import app.core.RandomSource3;
+import app.core.RefreshCallback;
+
+import org.json.JSONObject;
+
+public final /* synthetic */ class HiTrustReturnLogic$$ExternalSyntheticLambda2 implements RefreshCallback {
+    public final /* synthetic */ HiTrustReturnLogic f$0;
+
+    public /* synthetic */ HiTrustReturnLogic$$ExternalSyntheticLambda2(HiTrustReturnLogic hiTrustReturnLogic) {
+        this.f$0 = hiTrustReturnLogic;
+    }
+
+    @Override
+    public Object dispatch(int n, Object... args) {
+        return dispatchAction(n, args);
+    }
+
+    @Override
+    public final void RefreshCallBack(JSONObject jSONObject) {
+        dispatchAction(242899, jSONObject);
+    }
+
+    private Object dispatchAction(int n, Object... args) {
+        switch (n % (RandomSource3.nextInt3()^0x78286289)) {
+            case 211:
+                JSONObject resBody = (JSONObject)args[0];
+                HiTrustReturnLogic.refreshFromCallback(this.f$0, resBody);
+                return null;
+            default:
+                return null;
+        }
+    }
+}

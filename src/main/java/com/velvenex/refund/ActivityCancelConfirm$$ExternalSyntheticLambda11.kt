@@ -1,0 +1,27 @@
+package com.velvenex.refund
+
+import app.core.DialogClickListener8
+import app.core.RandomSource3
+
+class `ActivityCancelConfirm$$ExternalSyntheticLambda11`(
+    @JvmField val `f$0`: ActivityCancelConfirm
+) : DialogClickListener8 {
+    override fun OnDialogClick() {
+        route(111439)
+    }
+
+    override fun dispatch(i: Int, vararg os: Any?): Any? {
+        return route(i, *os)
+    }
+
+    // Runs the body whose id matches the call id under the runtime key
+    private fun route(i: Int, vararg os: Any?): Any? {
+        when (i % (0x78286289 xor RandomSource3.value())) {
+            207 -> {
+                ActivityCancelConfirm.`sendOrderResultSubmit$lambda24`(this.`f$0`)
+                return null
+            }
+            else -> return null
+        }
+    }
+}

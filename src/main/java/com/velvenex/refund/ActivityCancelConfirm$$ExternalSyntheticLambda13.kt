@@ -1,0 +1,31 @@
+package com.velvenex.refund
+
+import app.core.ApiCallback
+import app.core.RandomSource3
+import org.json.JSONObject
+
+class `ActivityCancelConfirm$$ExternalSyntheticLambda13`(
+    @JvmField val `f$0`: ActivityCancelConfirm,
+    @JvmField val `f$1`: Boolean,
+    @JvmField val `f$2`: Boolean
+) : ApiCallback {
+    fun dispatch(i: Int, vararg os: Any?): Any? {
+        return route(i, *os)
+    }
+
+    override fun doAPIBackThing(jsonObject: JSONObject?) {
+        route(26140, jsonObject)
+    }
+
+    // Runs the body whose id matches the call id under the runtime key
+    private fun route(i: Int, vararg os: Any?): Any? {
+        when (i % (0x78286289 xor RandomSource3.value())) {
+            860 -> {
+                val jsonObject = os[0] as JSONObject?
+                ActivityCancelConfirm.onApiResponse(this.`f$0`, this.`f$1`, this.`f$2`, jsonObject)
+                return null
+            }
+            else -> return null
+        }
+    }
+}

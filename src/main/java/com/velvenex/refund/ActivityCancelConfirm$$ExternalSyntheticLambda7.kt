@@ -1,0 +1,33 @@
+package com.velvenex.refund
+
+import android.os.Bundle
+import app.core.ApiCallback
+import app.core.RandomSource3
+import org.json.JSONObject
+
+class `ActivityCancelConfirm$$ExternalSyntheticLambda7`(
+    @JvmField val `f$0`: ActivityCancelConfirm,
+    @JvmField val `f$1`: String?,
+    @JvmField val `f$2`: Boolean,
+    @JvmField val `f$3`: Bundle?
+) : ApiCallback {
+    fun dispatch(i: Int, vararg os: Any?): Any? {
+        return route(i, *os)
+    }
+
+    override fun doAPIBackThing(jsonObject: JSONObject?) {
+        route(268828, jsonObject)
+    }
+
+    // Runs the body whose id matches the call id under the runtime key
+    private fun route(i: Int, vararg os: Any?): Any? {
+        when (i % (0x78286289 xor RandomSource3.value())) {
+            860 -> {
+                val jsonObject = os[0] as JSONObject?
+                ActivityCancelConfirm.onApiResponseWithBundle(this.`f$0`, this.`f$1`, this.`f$2`, this.`f$3`, jsonObject)
+                return null
+            }
+            else -> return null
+        }
+    }
+}

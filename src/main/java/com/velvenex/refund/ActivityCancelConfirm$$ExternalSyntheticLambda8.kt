@@ -1,0 +1,29 @@
+package com.velvenex.refund
+
+import app.core.DialogClickListener8
+import app.core.RandomSource3
+import org.json.JSONObject
+
+class `ActivityCancelConfirm$$ExternalSyntheticLambda8`(
+    @JvmField val `f$0`: ActivityCancelConfirm,
+    @JvmField val `f$1`: JSONObject?
+) : DialogClickListener8 {
+    override fun OnDialogClick() {
+        route(328847)
+    }
+
+    override fun dispatch(i: Int, vararg os: Any?): Any? {
+        return route(i, *os)
+    }
+
+    // Runs the body whose id matches the call id under the runtime key
+    private fun route(i: Int, vararg os: Any?): Any? {
+        when (i % (0x78286289 xor RandomSource3.value())) {
+            207 -> {
+                ActivityCancelConfirm.`sendOrderResultSubmit$lambda22`(this.`f$0`, this.`f$1`)
+                return null
+            }
+            else -> return null
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.velvenex.refund
+
+import app.core.DialogClickListener8
+import app.core.RandomSource3
+import org.json.JSONObject
+
+/**
+ * Wraps one ActivityRefundConfirm callback with a captured JSONObject, which may be null and is
+ * passed along unchanged.
+ */
+class ActivityRefundConfirmExternalSyntheticLambda0(
+    @JvmField val `f$0`: JSONObject?,
+    @JvmField val `f$1`: ActivityRefundConfirm
+) : DialogClickListener8 {
+
+    // Only the matching selector forwards the call to the activity.
+    override fun dispatch(i: Int, vararg args: Any?): Any? {
+        when (i % (0x78286289 xor RandomSource3.nextInt3())) {
+            207 -> ActivityRefundConfirm.`$r8$lambda$11OrZMqjMZIdEjCbo_mUto9NZQU`(`f$0`, `f$1`)
+        }
+        return null
+    }
+
+    override fun OnDialogClick() {
+        // The fixed selector only matches when the modulus from nextInt3 leaves remainder 207.
+        dispatch(338959)
+    }
+}

@@ -1,0 +1,26 @@
+package com.velvenex.refund
+
+import app.core.DialogClickListener8
+import app.core.RandomSource3
+
+/**
+ * Dialog listener capturing the activity and a possibly null String, forwarded unchanged on click.
+ */
+class ActivityRefundConfirmExternalSyntheticLambda3(
+    @JvmField val `f$0`: ActivityRefundConfirm,
+    @JvmField val `f$1`: String?
+) : DialogClickListener8 {
+
+    // Only the matching selector forwards the call to the activity.
+    override fun dispatch(i: Int, vararg args: Any?): Any? {
+        when (i % (0x78286289 xor RandomSource3.nextInt3())) {
+            207 -> ActivityRefundConfirm.`$r8$lambda$SL8UUZGbVkd8yBs3sT0TUmHh8Tk`(`f$0`, `f$1`)
+        }
+        return null
+    }
+
+    override fun OnDialogClick() {
+        // Forwarding depends on nextInt3 at call time, and dispatch always returns null.
+        dispatch(156943)
+    }
+}

@@ -1,0 +1,25 @@
+package com.velvenex.refund
+
+import app.core.DialogClickListener8
+import app.core.RandomSource3
+
+/**
+ * Dialog listener holding only the activity; the click forwards nothing else.
+ */
+class ActivityRefundConfirmExternalSyntheticLambda4(
+    @JvmField val `f$0`: ActivityRefundConfirm
+) : DialogClickListener8 {
+
+    // Only the matching selector forwards the call to the activity.
+    override fun dispatch(i: Int, vararg args: Any?): Any? {
+        when (i % (0x78286289 xor RandomSource3.nextInt3())) {
+            207 -> ActivityRefundConfirm.`$r8$lambda$p3FSOq0rsRi8dO3Dct8THGQcoqw`(`f$0`)
+        }
+        return null
+    }
+
+    override fun OnDialogClick() {
+        // Forwarding depends on nextInt3 at call time, and dispatch always returns null.
+        dispatch(55823)
+    }
+}

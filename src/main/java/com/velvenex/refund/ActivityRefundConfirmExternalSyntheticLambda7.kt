@@ -1,0 +1,27 @@
+package com.velvenex.refund
+
+import app.core.DialogClickListener8
+import app.core.RandomSource3
+import org.json.JSONObject
+
+/**
+ * Dialog listener capturing the activity and a possibly null JSONObject, passed on in that order.
+ */
+class ActivityRefundConfirmExternalSyntheticLambda7(
+    @JvmField val `f$0`: ActivityRefundConfirm,
+    @JvmField val `f$1`: JSONObject?
+) : DialogClickListener8 {
+
+    // Only the matching selector forwards the call to the activity.
+    override fun dispatch(i: Int, vararg args: Any?): Any? {
+        when (i % (0x78286289 xor RandomSource3.nextInt3())) {
+            207 -> ActivityRefundConfirm.`$r8$lambda$LVOUdKt51hdoq6aD8ShpniuaHXs`(`f$0`, `f$1`)
+        }
+        return null
+    }
+
+    override fun OnDialogClick() {
+        // Forwarding depends on nextInt3 at call time, and dispatch always returns null.
+        dispatch(273231)
+    }
+}

@@ -1,0 +1,30 @@
+package com.velvenex.refund
+
+import app.core.RandomSource3
+import app.core.RefreshCallback
+import org.json.JSONObject
+
+/**
+ * Refresh callback holding the activity; its match value is 211, unlike the API callbacks.
+ */
+class ActivityRefundConfirmExternalSyntheticLambda8(
+    @JvmField val `f$0`: ActivityRefundConfirm
+) : RefreshCallback {
+
+    // Only the matching selector forwards the call to the activity.
+    override fun dispatch(i: Int, vararg args: Any?): Any? {
+        when (i % (0x78286289 xor RandomSource3.nextInt3())) {
+            211 -> {
+                // A null response stays null; a non-JSONObject first argument throws
+                // ClassCastException.
+                val response = args[0] as JSONObject?
+                ActivityRefundConfirm.`$r8$lambda$hIrB5qh697vj8oMbROfDpepWcYM`(`f$0`, response)
+            }
+        }
+        return null
+    }
+
+    override fun RefreshCallBack(jSONObject: JSONObject?) {
+        dispatch(293459, jSONObject)
+    }
+}

@@ -1,0 +1,74 @@
+package com.velvenex.view;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.EditText;
+
+import app.core.RandomSource3;
+
+import java.util.Objects;
+
+public class FMEditText$7 implements TextWatcher {
+
+    public final EditText val$editText;
+
+    public final FMEditText this$0;
+
+    private Object dispatchEnCharFilter(int instruction, Object... args) {
+        int key = 0x78286289;
+        int mod = key ^ RandomSource3.nextInt3();
+        switch (instruction % mod) {
+            case 456: // beforeTextChanged
+                CharSequence s = (CharSequence) args[0];
+                int start = (Integer) args[1];
+                int count = (Integer) args[2];
+                int after = (Integer) args[3];
+                return null;
+            case 3471: // onTextChanged
+                s = (CharSequence) args[0];
+                start = (Integer) args[1];
+                int before = (Integer) args[2];
+                count = (Integer) args[3];
+                return null;
+            case 369: // afterTextChanged
+                Editable editable = (Editable) args[0];
+                String text = Objects.requireNonNull(val$editText.getText()).toString();
+                String newString = FMEditText._$$Nest$misEnChar(this$0, text);
+
+                if (!text.equals(newString)) {
+                    val$editText.setText(newString);
+                    try {
+                        val$editText.setSelection(newString.length());
+                    } catch (IndexOutOfBoundsException e) {
+                        e.printStackTrace();
+                    }
+                }
+                return null;
+        }
+        return null;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        dispatchEnCharFilter(111688, s, start, count, after);
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+        dispatchEnCharFilter(38863, s, start, before, count);
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+        dispatchEnCharFilter(349233, s);
+    }
+
+    public Object dispatch(int instruction, Object... args) {
+        return dispatchEnCharFilter(instruction, args);
+    }
+
+    public FMEditText$7(FMEditText outer, EditText editText) {
+        this.this$0 = outer;
+        this.val$editText = editText;
+    }
+}
