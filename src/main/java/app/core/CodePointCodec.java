@@ -15,7 +15,7 @@ public final class CodePointCodec extends ScanTransform {
     public boolean accepts(final int ch) {
         if (ch >= 0) {
             if (ch > 0) {
-                int seed = MersenneRandom.nextInt();
+                int seed = RuntimeKeys.keyT();
                 if (ch < ((seed | 0x7b47aac0) & (~seed | ~2068294336))) {
                     return false;
                 }

@@ -1,0 +1,10 @@
+package app.core;
+
+public final class SaltKey {
+    private SaltKey() {
+    }
+
+    public static int get() {
+        return SeedProvider.getSeedInt();
+    }
+}
