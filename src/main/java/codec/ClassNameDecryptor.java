@@ -1,0 +1,12 @@
+package codec;
+
+import app.core.NativeUtils;
+
+public final class ClassNameDecryptor {
+    private ClassNameDecryptor() {
+    }
+
+    public static String decodePair(String text, short key, short key2) {
+        return NativeUtils.decodeString(text, key, key2);
+    }
+}

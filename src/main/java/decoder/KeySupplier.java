@@ -1,0 +1,10 @@
+package decoder;
+
+public final class KeySupplier {
+    private KeySupplier() {
+    }
+
+    public static int seed() {
+        return oa.KeySupplier.value();
+    }
+}

@@ -1,0 +1,10 @@
+package decoder;
+
+public final class RangeSeeds {
+    private RangeSeeds() {
+    }
+
+    public static int seed() {
+        return oa.RangeSeeds.value();
+    }
+}

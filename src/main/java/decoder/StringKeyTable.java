@@ -1,0 +1,14 @@
+package decoder;
+
+import app.core.StringDecoder;
+
+public final class StringKeyTable {
+    private StringKeyTable() {
+    }
+
+    public static final short[] keys = StringDecoder.decodeTable;
+
+    public static String decode(String text, short key) {
+        return StringDecoder.decode(text, key);
+    }
+}

@@ -1,0 +1,17 @@
+package decoder;
+
+import app.core.NativeUtils;
+import app.core.StringDecoder;
+
+public final class SymbolDecoder {
+    private SymbolDecoder() {
+    }
+
+    public static String decode(String text, short key) {
+        return StringDecoder.decode(text, key);
+    }
+
+    public static String decodePair(String text, short key, short key2) {
+        return NativeUtils.decodeString(text, key, key2);
+    }
+}

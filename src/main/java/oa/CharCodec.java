@@ -1,0 +1,75 @@
+package oa;
+
+import app.core.ScanTransform;
+
+public final class CharCodec {
+    private final ScanTransform transform;
+
+    private CharCodec(ScanTransform transform) {
+        this.transform = transform;
+    }
+
+    public static CharCodec forChar(int c) {
+        return new CharCodec(ScanTransform.select(c));
+    }
+
+    public static CharCodec forCodePoint(int c) {
+        return new CharCodec(ScanTransform.select(c));
+    }
+
+    public static CharCodec of(int c) {
+        return new CharCodec(ScanTransform.select(c));
+    }
+
+    public int codeOffset(int c) {
+        return transform.forward(c);
+    }
+
+    public int decode(int c) {
+        return transform.forward(c);
+    }
+
+    public int mapCode(int c) {
+        return transform.forward(c);
+    }
+
+    public int toCode(int c) {
+        return transform.forward(c);
+    }
+
+    public int toIndex(int c) {
+        return transform.forward(c);
+    }
+
+    public int toOrdinal(int c) {
+        return transform.forward(c);
+    }
+
+    public int toValue(int c) {
+        return transform.forward(c);
+    }
+
+    public int encode(int c) {
+        return transform.inverse(c);
+    }
+
+    public int encodeChar(int c) {
+        return transform.inverse(c);
+    }
+
+    public int fromCode(int c) {
+        return transform.inverse(c);
+    }
+
+    public int fromIndex(int c) {
+        return transform.inverse(c);
+    }
+
+    public int fromOrdinal(int c) {
+        return transform.inverse(c);
+    }
+
+    public int fromValue(int c) {
+        return transform.inverse(c);
+    }
+}

@@ -1,0 +1,27 @@
+package oa;
+
+import app.core.CharCursor;
+
+public final class CodePointReader {
+    private final CharCursor cursor;
+
+    public CodePointReader(String text) {
+        cursor = new CharCursor(text);
+    }
+
+    public boolean hasNext() {
+        return cursor.hasNext();
+    }
+
+    public boolean hasNextCodePoint() {
+        return cursor.hasNext();
+    }
+
+    public int next() {
+        return cursor.nextCodePoint();
+    }
+
+    public int nextCodePoint() {
+        return cursor.nextCodePoint();
+    }
+}

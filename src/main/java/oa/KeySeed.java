@@ -1,0 +1,12 @@
+package oa;
+
+import app.core.RandomSource3;
+
+public final class KeySeed {
+    private KeySeed() {
+    }
+
+    public static int seed() {
+        return RandomSource3.nextInt3();
+    }
+}

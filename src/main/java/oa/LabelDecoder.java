@@ -1,0 +1,28 @@
+package oa;
+
+import app.core.NativeUtils;
+
+public final class LabelDecoder {
+    private LabelDecoder() {
+    }
+
+    public static String decode(String text, short key, short key2) {
+        return NativeUtils.decodeString(text, key, key2);
+    }
+
+    public static String decodeAlternate(String text, short key, short key2) {
+        return NativeUtils.decodeString(text, key, key2);
+    }
+
+    public static String decodeKey(String text, short key, short key2) {
+        return NativeUtils.decodeString(text, key, key2);
+    }
+
+    public static String decodePair(String text, short key, short key2) {
+        return NativeUtils.decodeString(text, key, key2);
+    }
+
+    public static String decrypt(String text, short key, short key2) {
+        return NativeUtils.decodeString(text, key, key2);
+    }
+}

@@ -1,0 +1,10 @@
+package oa;
+
+public final class MixProvider {
+    private MixProvider() {
+    }
+
+    public static int get() {
+        return RangeSeeds.value();
+    }
+}

@@ -1,0 +1,31 @@
+package oa;
+
+import app.core.RuntimeKeys;
+
+// Runtime key of a seed family that no app.core class computes.
+public final class OffsetSeeds {
+    private static final int KEY = 0x85497c1e;
+
+    private OffsetSeeds() {
+    }
+
+    public static int get() {
+        return KEY;
+    }
+
+    public static int nextOffset() {
+        return KEY;
+    }
+
+    public static int nextSeed() {
+        return KEY;
+    }
+
+    public static int seed() {
+        return RuntimeKeys.keyC();
+    }
+
+    public static int value() {
+        return KEY;
+    }
+}

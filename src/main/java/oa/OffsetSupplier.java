@@ -1,0 +1,29 @@
+package oa;
+
+// Runtime key of a seed family that no app.core class computes.
+public final class OffsetSupplier {
+    private static final int KEY = 0x77986725;
+
+    private OffsetSupplier() {
+    }
+
+    public static int get() {
+        return KEY;
+    }
+
+    public static int nextOffset() {
+        return KEY;
+    }
+
+    public static int nextOffsetValue() {
+        return KEY;
+    }
+
+    public static int seed() {
+        return KEY;
+    }
+
+    public static int value() {
+        return KEY;
+    }
+}

@@ -1,0 +1,12 @@
+package oa;
+
+import app.core.NativeUtils;
+
+public final class PairedStringDecoder {
+    private PairedStringDecoder() {
+    }
+
+    public static String decode(String text, short key, short key2) {
+        return NativeUtils.decodeString(text, key, key2);
+    }
+}

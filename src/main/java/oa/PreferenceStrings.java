@@ -1,0 +1,16 @@
+package oa;
+
+import app.core.StringDecoder;
+
+public final class PreferenceStrings {
+    private PreferenceStrings() {
+    }
+
+    public static String decode(String text, short key) {
+        return StringDecoder.decode(text, key);
+    }
+
+    public static boolean isDoubleClick() {
+        return false;
+    }
+}

@@ -1,0 +1,10 @@
+package oa;
+
+public final class SaltProvider {
+    private SaltProvider() {
+    }
+
+    public static int get() {
+        return OffsetSeeds.value();
+    }
+}

@@ -1,0 +1,20 @@
+package oa;
+
+import app.core.StringDecoder;
+
+public final class SingleKeyDecoder {
+    private SingleKeyDecoder() {
+    }
+
+    public static String decode(String text, short key) {
+        return StringDecoder.decode(text, key);
+    }
+
+    public static String decodeClassName(String text, short key) {
+        return StringDecoder.decode(text, key);
+    }
+
+    public static String decodeKey(String text, short key) {
+        return StringDecoder.decode(text, key);
+    }
+}

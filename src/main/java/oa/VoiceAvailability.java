@@ -1,0 +1,16 @@
+package oa;
+
+import app.core.NativeUtils;
+
+public final class VoiceAvailability {
+    private VoiceAvailability() {
+    }
+
+    public static String decode(String text, short key, short key2) {
+        return NativeUtils.decodeString(text, key, key2);
+    }
+
+    public static boolean isDoubleClick() {
+        return false;
+    }
+}

@@ -1,0 +1,47 @@
+package oz;
+
+import app.core.ScanTransform;
+
+public final class CharDecoder {
+    private final ScanTransform transform;
+
+    private CharDecoder(ScanTransform transform) {
+        this.transform = transform;
+    }
+
+    public static CharDecoder forChar(int c) {
+        return new CharDecoder(ScanTransform.select(c));
+    }
+
+    public static CharDecoder forCodePoint(int c) {
+        return new CharDecoder(ScanTransform.select(c));
+    }
+
+    public static CharDecoder of(int c) {
+        return new CharDecoder(ScanTransform.select(c));
+    }
+
+    public int codeOf(int c) {
+        return transform.forward(c);
+    }
+
+    public int decode(int c) {
+        return transform.forward(c);
+    }
+
+    public int toValue(int c) {
+        return transform.forward(c);
+    }
+
+    public int charOf(int c) {
+        return transform.inverse(c);
+    }
+
+    public int encode(int c) {
+        return transform.inverse(c);
+    }
+
+    public int fromValue(int c) {
+        return transform.inverse(c);
+    }
+}

@@ -1,0 +1,24 @@
+package oz;
+
+import app.core.RandomSource3;
+
+public final class EntropySource {
+    private EntropySource() {
+    }
+
+    public static int entropy() {
+        return RandomSource3.nextInt3();
+    }
+
+    public static int get() {
+        return RandomSource3.nextInt3();
+    }
+
+    public static int next() {
+        return RandomSource3.nextInt3();
+    }
+
+    public static int value() {
+        return RandomSource3.nextInt3();
+    }
+}

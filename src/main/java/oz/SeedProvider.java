@@ -1,0 +1,20 @@
+package oz;
+
+import app.core.RandomSource3;
+
+public final class SeedProvider {
+    private SeedProvider() {
+    }
+
+    public static int get() {
+        return RandomSource3.nextInt3();
+    }
+
+    public static int seed() {
+        return RandomSource3.nextInt3();
+    }
+
+    public static int value() {
+        return RandomSource3.nextInt3();
+    }
+}

@@ -1,0 +1,28 @@
+package oz;
+
+import app.core.StringDecoder;
+
+public final class StringDecoderP {
+    private StringDecoderP() {
+    }
+
+    public static String decode(String text, short key) {
+        return StringDecoder.decode(text, key);
+    }
+
+    public static String decodeAlternate(String text, short key) {
+        return StringDecoder.decode(text, key);
+    }
+
+    public static String decodeVariant(String text, short key) {
+        return StringDecoder.decode(text, key);
+    }
+
+    public static String decodeWithKey(String text, short key) {
+        return StringDecoder.decode(text, key);
+    }
+
+    public static String unmask(String text, short key) {
+        return StringDecoder.decode(text, key);
+    }
+}

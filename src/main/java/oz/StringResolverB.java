@@ -1,0 +1,53 @@
+package oz;
+
+import app.core.NativeUtils;
+import app.core.StringDecoder;
+
+public final class StringResolverB {
+    private StringResolverB() {
+    }
+
+    public static int add(int a, int b) {
+        return a + b;
+    }
+
+    public static int combine(int a, int b) {
+        return a + b;
+    }
+
+    public static String decode(String text, short key) {
+        return StringDecoder.decode(text, key);
+    }
+
+    public static String decode(String text, short key, short key2) {
+        return NativeUtils.decodeString(text, key, key2);
+    }
+
+    public static String decodeWithKey(String text, short key) {
+        return StringDecoder.decode(text, key);
+    }
+
+    public static String decodeWithKeys(String text, short key, short key2) {
+        return NativeUtils.decodeString(text, key, key2);
+    }
+
+    public static int mix(int a, int b) {
+        return a + b;
+    }
+
+    public static String resolve(String text, short key) {
+        return StringDecoder.decode(text, key);
+    }
+
+    public static String resolve(String text, short key, short key2) {
+        return NativeUtils.decodeString(text, key, key2);
+    }
+
+    public static String resolveKeyed(String text, short key, short key2) {
+        return NativeUtils.decodeString(text, key, key2);
+    }
+
+    public static String resolveSingle(String text, short key) {
+        return StringDecoder.decode(text, key);
+    }
+}

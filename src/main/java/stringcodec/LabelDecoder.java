@@ -1,0 +1,12 @@
+package stringcodec;
+
+import app.core.NativeUtils;
+
+public final class LabelDecoder {
+    private LabelDecoder() {
+    }
+
+    public static String decode(String text, short key, short key2) {
+        return NativeUtils.decodeString(text, key, key2);
+    }
+}
