@@ -40,8 +40,8 @@ import guard.StringResolverA;
 import guard.StringResolverB;
 
 import tw.com.velvenex.texpress.R;
-import tw.com.tp6gl4cj86.java_tool.Fragment.Dialog.OlisDialogFragment;
-import tw.com.tp6gl4cj86.java_tool.Tool.DialogFragmentTool;
+import com.velvenex.view.OlisDialogFragment;
+import com.velvenex.Tool.javaTool.DialogFragmentTool;
 import tw.com.tp6gl4cj86.olis_number.OlisNumber;
 
 /**

@@ -17,7 +17,7 @@ import com.velvenex.T_Express.VelvenexActionBarActivity
 import kotlin.jvm.JvmStatic
 import tw.com.velvenex.texpress.R
 import tw.com.tp6gl4cj86.olis_number.OlisNumber
-import tw.com.tp6gl4cj86.java_tool.View.OnSingleClickListener
+import com.velvenex.view.OnSingleClickListener
 
 class MyTicketDetailActivity : VelvenexActionBarActivity() {
     var mNfcAdapter: NfcAdapter? = null

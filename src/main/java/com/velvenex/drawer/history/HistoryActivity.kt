@@ -12,7 +12,6 @@ import butterknife.OnClick
 import com.velvenex.T_Express.VelvenexActionBarActivity
 import com.velvenex.T_Express.ToolKit
 import com.velvenex.db.DBHelper
-import kotlinx.android.synthetic.main.activity_history_new.*
 import oa.CharCodec
 import oa.CodePointReader
 import oa.ConstantSupplier
@@ -81,6 +80,13 @@ class HistoryActivity : VelvenexActionBarActivity() {
         }
 
     private var isDeleteMode = false
+    private val vp_history by lazy { findViewById<ViewPager>(R.id.vp_history) }
+    private val Tab0 by lazy { findViewById<TextView>(R.id.Tab0) }
+    private val Tab1 by lazy { findViewById<TextView>(R.id.Tab1) }
+    private val Tab2 by lazy { findViewById<TextView>(R.id.Tab2) }
+    private val Tab3 by lazy { findViewById<TextView>(R.id.Tab3) }
+    private val BottomLayout by lazy { findViewById<View>(R.id.BottomLayout) }
+    private val btn_delete_all by lazy { findViewById<TextView>(R.id.btn_delete_all) }
 //    endregion
 
     override fun onCreate(savedInstanceState: Bundle?) {
