@@ -23,9 +23,23 @@ public final class ActivityLandingBinding implements ViewBinding {
   @NonNull
   public final ImageView imgLanding;
 
-  private ActivityLandingBinding(@NonNull LinearLayout rootView, @NonNull ImageView imgLanding) {
+  @NonNull
+  public final ImageView imgLanding1;
+
+  @NonNull
+  public final ImageView imgLanding2;
+
+  @NonNull
+  public final ImageView imgLanding3;
+
+  private ActivityLandingBinding(@NonNull LinearLayout rootView, @NonNull ImageView imgLanding,
+      @NonNull ImageView imgLanding1, @NonNull ImageView imgLanding2,
+      @NonNull ImageView imgLanding3) {
     this.rootView = rootView;
     this.imgLanding = imgLanding;
+    this.imgLanding1 = imgLanding1;
+    this.imgLanding2 = imgLanding2;
+    this.imgLanding3 = imgLanding3;
   }
 
   @Override
@@ -58,7 +72,23 @@ public final class ActivityLandingBinding implements ViewBinding {
         id = R.id.img_landing;
         break missingId;
       }
-      return new ActivityLandingBinding((LinearLayout) rootView, imgLanding);
+      ImageView imgLanding1 = rootView.findViewById(R.id.img_landing1);
+      if (imgLanding1 == null) {
+        id = R.id.img_landing1;
+        break missingId;
+      }
+      ImageView imgLanding2 = rootView.findViewById(R.id.img_landing2);
+      if (imgLanding2 == null) {
+        id = R.id.img_landing2;
+        break missingId;
+      }
+      ImageView imgLanding3 = rootView.findViewById(R.id.img_landing3);
+      if (imgLanding3 == null) {
+        id = R.id.img_landing3;
+        break missingId;
+      }
+      return new ActivityLandingBinding((LinearLayout) rootView, imgLanding, imgLanding1,
+          imgLanding2, imgLanding3);
     }
     String missingId = rootView.getResources().getResourceName(id);
     // decode the message prefix

@@ -1,0 +1,114 @@
+package tw.com.velvenex.texpress.databinding;
+
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Application;
+import android.view.ContextThemeWrapper;
+import android.view.LayoutInflater;
+
+import androidx.viewbinding.ViewBinding;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** Each binding inflates its own layout and finds every view it binds. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, application = Application.class)
+public class BindingInflateTest {
+  private static final String[] BINDINGS = {
+      "ActivityCancelConfirmBinding",
+      "ActivityCouponCodeBinding",
+      "ActivityCouponDetailBinding",
+      "ActivityDownloadTicketListBinding",
+      "ActivityFaretableBinding",
+      "ActivityFaretableDetailBinding",
+      "ActivityForgetPnrBinding",
+      "ActivityHistoryBinding",
+      "ActivityLandingBinding",
+      "ActivityMainBinding",
+      "ActivityMessageBinding",
+      "ActivityMyCouponBinding",
+      "ActivityMyticketTicketDetailBinding",
+      "ActivityMyticketTicketDetailDownloadBinding",
+      "ActivityNoticeFirstBinding",
+      "ActivityPassengerDetailBinding",
+      "ActivityPassengerNovirtualBinding",
+      "ActivityPersonalBinding",
+      "ActivityRefundBinding",
+      "ActivityRefundConfirmBinding",
+      "ActivityRefundPnrBinding",
+      "ActivityRemindBinding",
+      "ActivityRemindBookingBinding",
+      "ActivityRemindMainBinding",
+      "ActivityReminderBinding",
+      "ActivityRouteAddBinding",
+      "ActivityRouteListBinding",
+      "ActivityScanBeaconBinding",
+      "ActivityScannerBinding",
+      "ActivityStorePassInfoBinding",
+      "ActivityTicketDetailBinding",
+      "ActivityTutorialBinding",
+      "ActivityVoiceRecordBinding",
+      "CellMessageBinding",
+      "CellPassengerBinding",
+      "CellTicketModifyBinding",
+      "CellTrainInfoBinding",
+      "CellTrainInfoDiscountBinding",
+      "CustomSpinnerBinding",
+      "CustomSpinnerMainBinding",
+      "CustomSpinnerPassangerBinding",
+      "CustomSpinnerPassangerDropBinding",
+      "DialogCouponCodeBinding",
+      "DialogDistributeCodeBinding",
+      "DialogDistributeGetTicketBinding",
+      "DialogGetCouponFromCollectBinding",
+      "DialogGetTicketFromCollectBinding",
+      "DialogNonreservedBinding",
+      "DialogNoticeFirstBinding",
+      "DialogOperationStatusBinding",
+      "DialogPassengerPickerBinding",
+      "DialogPayBinding",
+      "DialogRadioPickerBinding",
+      "DialogRoutePickerBinding",
+      "DialogSelectBinding",
+      "DialogUpadteTicketBinding",
+      "DialogVelvenexBinding",
+      "DialogVelvenexMessageBinding",
+      "FragmentCouponListBinding",
+      "FragmentTicketMainBinding",
+      "ItemDistributeBinding",
+      "ItemRouteListBinding",
+      "ItemRoutePickerBinding",
+      "LayoutDeleteContentBinding",
+      "LayoutNavBarBinding",
+      "LayoutStudentUpadteTicketBinding",
+      "ListviewCouponBinding",
+      "ListviewTicketBinding",
+      "ListviewUpdateTicketBinding",
+      "PageCouponDetailBinding",
+  };
+
+  @Test
+  public void everyBindingInflatesItsLayoutWithAllViews() throws Exception {
+    LayoutInflater inflater = LayoutInflater.from(new ContextThemeWrapper(
+        RuntimeEnvironment.getApplication(),
+        com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar));
+    for (String name : BINDINGS) {
+      Class<?> type = Class.forName("tw.com.velvenex.texpress.databinding." + name);
+      ViewBinding binding =
+          (ViewBinding) type.getMethod("inflate", LayoutInflater.class).invoke(null, inflater);
+      assertNotNull(name, binding.getRoot());
+      for (Field field : type.getFields()) {
+        if (!Modifier.isStatic(field.getModifiers())) {
+          assertNotNull(name + "." + field.getName(), field.get(binding));
+        }
+      }
+    }
+  }
+}
