@@ -1,0 +1,23 @@
+package common;
+
+import app.core.ScanTransform;
+
+public final class CharCodec {
+    private final ScanTransform transform;
+
+    private CharCodec(ScanTransform transform) {
+        this.transform = transform;
+    }
+
+    public static CharCodec of(int c) {
+        return new CharCodec(ScanTransform.select(c));
+    }
+
+    public int toCodePoint(int c) {
+        return transform.inverse(c);
+    }
+
+    public int toValue(int c) {
+        return transform.forward(c);
+    }
+}

@@ -1,0 +1,10 @@
+package common;
+
+public final class IndexSupplier {
+    private IndexSupplier() {
+    }
+
+    public static int key() {
+        return support.IndexSupplier.get();
+    }
+}

@@ -1,0 +1,16 @@
+package common;
+
+import app.core.NativeUtils;
+
+public final class IntIncrementer {
+    private IntIncrementer() {
+    }
+
+    public static String decodePair(String text, short key, short step) {
+        return NativeUtils.decodeString(text, key, step);
+    }
+
+    public static int add(int a, int b) {
+        return a + b;
+    }
+}

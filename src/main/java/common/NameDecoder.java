@@ -1,0 +1,17 @@
+package common;
+
+import app.core.NativeUtils;
+import app.core.StringDecoder;
+
+public final class NameDecoder {
+    private NameDecoder() {
+    }
+
+    public static String decode(String text, short key) {
+        return StringDecoder.decode(text, key);
+    }
+
+    public static String decode(String text, short key, short step) {
+        return NativeUtils.decodeString(text, key, step);
+    }
+}

@@ -1,0 +1,12 @@
+package common;
+
+import app.core.RuntimeKeys;
+
+public final class OffsetSeed {
+    private OffsetSeed() {
+    }
+
+    public static int value() {
+        return RuntimeKeys.keyE();
+    }
+}

@@ -1,0 +1,21 @@
+package common;
+
+import app.core.NativeUtils;
+import app.core.StringDecoder;
+
+public final class PairDecoder {
+    private PairDecoder() {
+    }
+
+    public static String decode(String text, short key, short step) {
+        return NativeUtils.decodeString(text, key, step);
+    }
+
+    public static String decodeWithKey(String text, short key) {
+        return StringDecoder.decode(text, key);
+    }
+
+    public static String decodeWithPair(String text, short key, short step) {
+        return NativeUtils.decodeString(text, key, step);
+    }
+}

@@ -1,0 +1,12 @@
+package common;
+
+import app.core.PcgRandom;
+
+public final class ShiftSeed {
+    private ShiftSeed() {
+    }
+
+    public static int value() {
+        return PcgRandom.randomInt();
+    }
+}

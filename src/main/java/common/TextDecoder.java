@@ -1,0 +1,25 @@
+package common;
+
+import app.core.NativeUtils;
+import app.core.StringDecoder;
+
+public final class TextDecoder {
+    private TextDecoder() {
+    }
+
+    public static void report(Throwable t) throws Throwable {
+        throw t;
+    }
+
+    public static String decode(String text, short key) {
+        return StringDecoder.decode(text, key);
+    }
+
+    public static String decode(String text, short key, short step) {
+        return NativeUtils.decodeString(text, key, step);
+    }
+
+    public static String unscramble(String text, short key) {
+        return StringDecoder.decode(text, key);
+    }
+}

@@ -1,0 +1,20 @@
+package guard;
+
+import app.core.RandomSource3;
+
+public final class EntropySource {
+    private EntropySource() {
+    }
+
+    public static int get() {
+        return RandomSource3.nextInt3();
+    }
+
+    public static int seed() {
+        return RandomSource3.nextInt3();
+    }
+
+    public static int value() {
+        return RandomSource3.nextInt3();
+    }
+}

@@ -1,0 +1,12 @@
+package guard;
+
+import app.core.RuntimeKeys;
+
+public final class MaskSupplier {
+    private MaskSupplier() {
+    }
+
+    public static int next() {
+        return RuntimeKeys.keyC();
+    }
+}

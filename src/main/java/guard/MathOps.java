@@ -1,0 +1,25 @@
+package guard;
+
+import app.core.NoOp;
+import app.core.StringDecoder;
+
+public final class MathOps {
+    private MathOps() {
+    }
+
+    public static void reset() {
+        NoOp.init();
+    }
+
+    public static String decode(String text, short key) {
+        return StringDecoder.decode(text, key);
+    }
+
+    public static String decodeSingle(String text, short key) {
+        return StringDecoder.decode(text, key);
+    }
+
+    public static int add(int a, int b) {
+        return a + b;
+    }
+}

@@ -1,0 +1,21 @@
+package guard;
+
+import app.core.NativeUtils;
+import app.core.StringDecoder;
+
+public final class NameDecoder {
+    private NameDecoder() {
+    }
+
+    public static String decode(String text, short key) {
+        return StringDecoder.decode(text, key);
+    }
+
+    public static String decode(String text, short key, short step) {
+        return NativeUtils.decodeString(text, key, step);
+    }
+
+    public static String decodePair(String text, short key, short step) {
+        return NativeUtils.decodeString(text, key, step);
+    }
+}

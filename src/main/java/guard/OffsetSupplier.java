@@ -1,0 +1,10 @@
+package guard;
+
+public final class OffsetSupplier {
+    private OffsetSupplier() {
+    }
+
+    public static int next() {
+        return support.OffsetSupplier.get();
+    }
+}

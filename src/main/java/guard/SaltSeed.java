@@ -1,0 +1,21 @@
+package guard;
+
+import app.core.RandomSource3;
+import support.OffsetSupplier;
+
+public final class SaltSeed {
+    private SaltSeed() {
+    }
+
+    public static int get() {
+        return RandomSource3.nextInt3();
+    }
+
+    public static int seed() {
+        return RandomSource3.nextInt3();
+    }
+
+    public static int value() {
+        return OffsetSupplier.get();
+    }
+}

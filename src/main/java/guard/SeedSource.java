@@ -1,0 +1,10 @@
+package guard;
+
+public final class SeedSource {
+    private SeedSource() {
+    }
+
+    public static int value() {
+        return IdKey.value();
+    }
+}

@@ -1,0 +1,16 @@
+package guard;
+
+import app.core.NativeUtils;
+
+public final class SplitDecoder {
+    private SplitDecoder() {
+    }
+
+    public static String decode(String text, short key, short step) {
+        return NativeUtils.decodeString(text, key, step);
+    }
+
+    public static int mix(int a, int b) {
+        return a + b;
+    }
+}

@@ -1,0 +1,37 @@
+package guard;
+
+import app.core.NativeUtils;
+import app.core.StringDecoder;
+
+public final class StringResolverB {
+    private StringResolverB() {
+    }
+
+    public static String decode(String text, short key) {
+        return StringDecoder.decode(text, key);
+    }
+
+    public static String decodePair(String text, short key, short step) {
+        return NativeUtils.decodeString(text, key, step);
+    }
+
+    public static String decodeSingle(String text, short key) {
+        return StringDecoder.decode(text, key);
+    }
+
+    public static String resolve(String text, short key, short step) {
+        return NativeUtils.decodeString(text, key, step);
+    }
+
+    public static String resolveSingle(String text, short key) {
+        return StringDecoder.decode(text, key);
+    }
+
+    public static int combine(int a, int b) {
+        return a + b;
+    }
+
+    public static int mix(int a, int b) {
+        return a + b;
+    }
+}

@@ -1,0 +1,18 @@
+package guard;
+
+import app.core.StringDecoder;
+
+public final class TableDecoder {
+    public static final short[] KEYS = StringDecoder.decodeTable;
+
+    private TableDecoder() {
+    }
+
+    public static String decodeWithKey(String text, short key) {
+        return StringDecoder.decode(text, key);
+    }
+
+    public static String decodeWithTable(String text, short key) {
+        return StringDecoder.decode(text, key);
+    }
+}

@@ -1,0 +1,17 @@
+package guard;
+
+import app.core.NativeUtils;
+import app.core.StringDecoder;
+
+public final class Unwrapper {
+    private Unwrapper() {
+    }
+
+    public static String decode(String text, short key) {
+        return StringDecoder.decode(text, key);
+    }
+
+    public static String decodeKeyed(String text, short key, short step) {
+        return NativeUtils.decodeString(text, key, step);
+    }
+}

@@ -1,0 +1,12 @@
+package protect;
+
+import support.IndexSupplier;
+
+public final class MaskSupplier {
+    private MaskSupplier() {
+    }
+
+    public static int value() {
+        return IndexSupplier.get();
+    }
+}

@@ -1,0 +1,10 @@
+package protect;
+
+public final class OffsetSupplier {
+    private OffsetSupplier() {
+    }
+
+    public static int value() {
+        return support.OffsetSupplier.get();
+    }
+}

@@ -1,0 +1,16 @@
+package protection;
+
+import app.core.NativeUtils;
+
+public final class ArgStringDecoder {
+    private ArgStringDecoder() {
+    }
+
+    public static boolean isFlagged() {
+        return false;
+    }
+
+    public static String decode(String text, short key, short step) {
+        return NativeUtils.decodeString(text, key, step);
+    }
+}

@@ -1,0 +1,23 @@
+package protection;
+
+import app.core.ScanTransform;
+
+public final class CharDecoder {
+    private final ScanTransform transform;
+
+    private CharDecoder(ScanTransform transform) {
+        this.transform = transform;
+    }
+
+    public static CharDecoder forCodePoint(int c) {
+        return new CharDecoder(ScanTransform.select(c));
+    }
+
+    public int fromValue(int c) {
+        return transform.inverse(c);
+    }
+
+    public int toValue(int c) {
+        return transform.forward(c);
+    }
+}

@@ -1,0 +1,4 @@
+package protection;
+
+public @interface FieldMarker {
+}

@@ -1,0 +1,26 @@
+package protection;
+
+import app.core.NativeUtils;
+import app.core.StringDecoder;
+import guard.IdKey;
+
+public final class MemberNameDecoder {
+    private MemberNameDecoder() {
+    }
+
+    public static int value() {
+        return IdKey.value();
+    }
+
+    public static void handleTargetException(Throwable t) throws Throwable {
+        throw t;
+    }
+
+    public static String decode(String text, short key) {
+        return StringDecoder.decode(text, key);
+    }
+
+    public static String decodePair(String text, short key, short step) {
+        return NativeUtils.decodeString(text, key, step);
+    }
+}

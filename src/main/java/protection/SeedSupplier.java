@@ -1,0 +1,12 @@
+package protection;
+
+import guard.ShiftSeed;
+
+public final class SeedSupplier {
+    private SeedSupplier() {
+    }
+
+    public static int value() {
+        return (int) ShiftSeed.longValue();
+    }
+}

@@ -1,0 +1,10 @@
+package protection;
+
+public final class StateMonitor {
+    private StateMonitor() {
+    }
+
+    public static boolean isFlagged() {
+        return false;
+    }
+}

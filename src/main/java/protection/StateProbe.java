@@ -1,0 +1,10 @@
+package protection;
+
+public final class StateProbe {
+    private StateProbe() {
+    }
+
+    public static boolean isFlagged() {
+        return false;
+    }
+}

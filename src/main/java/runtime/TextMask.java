@@ -1,0 +1,21 @@
+package runtime;
+
+import app.core.NativeUtils;
+import app.core.StringDecoder;
+
+public final class TextMask {
+    private TextMask() {
+    }
+
+    public static String decode(String text, short key) {
+        return StringDecoder.decode(text, key);
+    }
+
+    public static String decodeWith(String text, short key, short step) {
+        return NativeUtils.decodeString(text, key, step);
+    }
+
+    public static int mix(int a, int b) {
+        return a + b;
+    }
+}

@@ -1,0 +1,16 @@
+package runtime;
+
+import app.core.StringDecoder;
+
+public final class TextOffset {
+    private TextOffset() {
+    }
+
+    public static String decode(String text, short key) {
+        return StringDecoder.decode(text, key);
+    }
+
+    public static int add(int a, int b) {
+        return a + b;
+    }
+}

@@ -1,0 +1,16 @@
+package shared;
+
+import app.core.StringDecoder;
+
+public final class StringDecoderP {
+    private StringDecoderP() {
+    }
+
+    public static String decode(String text, short key) {
+        return StringDecoder.decode(text, key);
+    }
+
+    public static String unwrap(String text, short key) {
+        return StringDecoder.decode(text, key);
+    }
+}

@@ -1,0 +1,21 @@
+package support;
+
+import app.core.NativeUtils;
+import app.core.StringDecoder;
+
+public final class ArithmeticMixer {
+    private ArithmeticMixer() {
+    }
+
+    public static String decode(String text, short key) {
+        return StringDecoder.decode(text, key);
+    }
+
+    public static String decodePair(String text, short key, short step) {
+        return NativeUtils.decodeString(text, key, step);
+    }
+
+    public static int mix(int a, int b) {
+        return a + b;
+    }
+}

@@ -1,0 +1,10 @@
+package support;
+
+public final class BaseKey {
+    private BaseKey() {
+    }
+
+    public static int value() {
+        return IndexSupplier.get();
+    }
+}

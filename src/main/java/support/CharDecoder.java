@@ -1,0 +1,23 @@
+package support;
+
+import app.core.ScanTransform;
+
+public final class CharDecoder {
+    private final ScanTransform transform;
+
+    private CharDecoder(ScanTransform transform) {
+        this.transform = transform;
+    }
+
+    public static CharDecoder of(int c) {
+        return new CharDecoder(ScanTransform.select(c));
+    }
+
+    public int toChar(int c) {
+        return transform.inverse(c);
+    }
+
+    public int toValue(int c) {
+        return transform.forward(c);
+    }
+}

@@ -1,0 +1,16 @@
+package support;
+
+import app.core.NativeUtils;
+
+public final class ClassNameDecryptor {
+    private ClassNameDecryptor() {
+    }
+
+    public static String decode(String text, short key, short step) {
+        return NativeUtils.decodeString(text, key, step);
+    }
+
+    public static String unmask(String text, short key, short step) {
+        return NativeUtils.decodeString(text, key, step);
+    }
+}

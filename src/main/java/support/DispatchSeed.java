@@ -1,0 +1,12 @@
+package support;
+
+import app.core.RuntimeKeys;
+
+public final class DispatchSeed {
+    private DispatchSeed() {
+    }
+
+    public static int value() {
+        return RuntimeKeys.keyC();
+    }
+}

@@ -1,0 +1,16 @@
+package support;
+
+import app.core.StringDecoder;
+
+public final class OffsetDecoder {
+    private OffsetDecoder() {
+    }
+
+    public static String decode(String text, short key) {
+        return StringDecoder.decode(text, key);
+    }
+
+    public static String decodeAlt(String text, short key) {
+        return StringDecoder.decode(text, key);
+    }
+}

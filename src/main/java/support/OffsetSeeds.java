@@ -1,0 +1,16 @@
+package support;
+
+import app.core.RandomSource3;
+
+public final class OffsetSeeds {
+    private OffsetSeeds() {
+    }
+
+    public static int get() {
+        return KeySupplier.get();
+    }
+
+    public static int value() {
+        return RandomSource3.nextInt3();
+    }
+}

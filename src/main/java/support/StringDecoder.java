@@ -1,0 +1,14 @@
+package support;
+
+public final class StringDecoder {
+    private StringDecoder() {
+    }
+
+    public static String decode(String text, short key) {
+        return app.core.StringDecoder.decode(text, key);
+    }
+
+    public static String decodeKeyed(String text, short key) {
+        return app.core.StringDecoder.decode(text, key);
+    }
+}

@@ -1,0 +1,12 @@
+package support;
+
+import app.core.NativeUtils;
+
+public final class TextFold {
+    private TextFold() {
+    }
+
+    public static String decode(String text, short key, short step) {
+        return NativeUtils.decodeString(text, key, step);
+    }
+}

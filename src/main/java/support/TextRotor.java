@@ -1,0 +1,17 @@
+package support;
+
+import app.core.NativeUtils;
+import app.core.StringDecoder;
+
+public final class TextRotor {
+    private TextRotor() {
+    }
+
+    public static String decode(String text, short key) {
+        return StringDecoder.decode(text, key);
+    }
+
+    public static String decodeWithStep(String text, short key, short step) {
+        return NativeUtils.decodeString(text, key, step);
+    }
+}

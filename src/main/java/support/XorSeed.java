@@ -1,0 +1,10 @@
+package support;
+
+public final class XorSeed {
+    private XorSeed() {
+    }
+
+    public static int value() {
+        return IndexSupplier.get();
+    }
+}
