@@ -22,6 +22,8 @@ open class OlisDialogFragment : DialogFragment() {
     private var spring: Spring? = null
     private var onClosed: (() -> Unit)? = null
 
+    open fun dispatch(i: Int, vararg args: Any?): Any? = null
+
     fun setDialogListener(listener: DialogListenerAdapter?) {
         dialogListener = listener
     }
