@@ -22,6 +22,18 @@ public final class ActivityMainBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   @NonNull
+  public final RelativeLayout TabBooking;
+
+  @NonNull
+  public final RelativeLayout TabDownload;
+
+  @NonNull
+  public final RelativeLayout TabMore;
+
+  @NonNull
+  public final RelativeLayout TabMyTicket;
+
+  @NonNull
   public final ViewPager2 vpMain;
 
   @NonNull
@@ -30,8 +42,12 @@ public final class ActivityMainBinding implements ViewBinding {
   @NonNull
   public final TextView TabPaymentCount;
 
-  private ActivityMainBinding(@NonNull RelativeLayout rootView, @NonNull ViewPager2 vpMain, @NonNull RelativeLayout TabPayment, @NonNull TextView TabPaymentCount) {
+  private ActivityMainBinding(@NonNull RelativeLayout rootView, @NonNull RelativeLayout TabBooking, @NonNull RelativeLayout TabDownload, @NonNull RelativeLayout TabMore, @NonNull RelativeLayout TabMyTicket, @NonNull ViewPager2 vpMain, @NonNull RelativeLayout TabPayment, @NonNull TextView TabPaymentCount) {
     this.rootView = rootView;
+    this.TabBooking = TabBooking;
+    this.TabDownload = TabDownload;
+    this.TabMore = TabMore;
+    this.TabMyTicket = TabMyTicket;
     this.vpMain = vpMain;
     this.TabPayment = TabPayment;
     this.TabPaymentCount = TabPaymentCount;
@@ -62,6 +78,30 @@ public final class ActivityMainBinding implements ViewBinding {
   public static ActivityMainBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
+      RelativeLayout TabBooking = rootView.findViewById(R.id.TabBooking);
+      if (TabBooking == null) {
+        id = R.id.TabBooking;
+        break missingId;
+      }
+
+      RelativeLayout TabDownload = rootView.findViewById(R.id.TabDownload);
+      if (TabDownload == null) {
+        id = R.id.TabDownload;
+        break missingId;
+      }
+
+      RelativeLayout TabMore = rootView.findViewById(R.id.TabMore);
+      if (TabMore == null) {
+        id = R.id.TabMore;
+        break missingId;
+      }
+
+      RelativeLayout TabMyTicket = rootView.findViewById(R.id.TabMyTicket);
+      if (TabMyTicket == null) {
+        id = R.id.TabMyTicket;
+        break missingId;
+      }
+
       ViewPager2 vpMain = rootView.findViewById(R.id.vp_main);
       if (vpMain == null) {
         id = R.id.vp_main;
@@ -80,7 +120,7 @@ public final class ActivityMainBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityMainBinding((RelativeLayout) rootView, vpMain, TabPayment, TabPaymentCount);
+      return new ActivityMainBinding((RelativeLayout) rootView, TabBooking, TabDownload, TabMore, TabMyTicket, vpMain, TabPayment, TabPaymentCount);
     }
     String missingId = rootView.getResources().getResourceName(id);
     // decode the message prefix

@@ -3,6 +3,7 @@ package tw.com.velvenex.texpress.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -25,6 +26,9 @@ public final class DialogDistributeCodeBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   @NonNull
+  public final LinearLayout BottomLayout;
+
+  @NonNull
   public final CardView Dialog;
 
   @NonNull
@@ -45,8 +49,9 @@ public final class DialogDistributeCodeBinding implements ViewBinding {
   @NonNull
   public final TextInputLayout ValidateCodeTextInputLayout;
 
-  private DialogDistributeCodeBinding(@NonNull RelativeLayout rootView, @NonNull CardView Dialog, @NonNull View Mask, @NonNull TextView NO, @NonNull TextView OK, @NonNull TextView Title, @NonNull FMEditText ValidateCode, @NonNull TextInputLayout ValidateCodeTextInputLayout) {
+  private DialogDistributeCodeBinding(@NonNull RelativeLayout rootView, @NonNull LinearLayout BottomLayout, @NonNull CardView Dialog, @NonNull View Mask, @NonNull TextView NO, @NonNull TextView OK, @NonNull TextView Title, @NonNull FMEditText ValidateCode, @NonNull TextInputLayout ValidateCodeTextInputLayout) {
     this.rootView = rootView;
+    this.BottomLayout = BottomLayout;
     this.Dialog = Dialog;
     this.Mask = Mask;
     this.NO = NO;
@@ -81,6 +86,12 @@ public final class DialogDistributeCodeBinding implements ViewBinding {
   public static DialogDistributeCodeBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
+      LinearLayout BottomLayout = rootView.findViewById(R.id.BottomLayout);
+      if (BottomLayout == null) {
+        id = R.id.BottomLayout;
+        break missingId;
+      }
+
       CardView Dialog = rootView.findViewById(R.id.Dialog);
       if (Dialog == null) {
         id = R.id.Dialog;
@@ -123,7 +134,7 @@ public final class DialogDistributeCodeBinding implements ViewBinding {
         break missingId;
       }
 
-      return new DialogDistributeCodeBinding((RelativeLayout) rootView, Dialog, Mask, NO, OK, Title, ValidateCode, ValidateCodeTextInputLayout);
+      return new DialogDistributeCodeBinding((RelativeLayout) rootView, BottomLayout, Dialog, Mask, NO, OK, Title, ValidateCode, ValidateCodeTextInputLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     // decode the message prefix
