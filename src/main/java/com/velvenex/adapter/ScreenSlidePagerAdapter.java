@@ -1,10 +1,9 @@
 package com.velvenex.adapter;
 
-import android.app.Activity;
-
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.lifecycle.Lifecycle;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.velvenex.DownloadTicketFragment;
 import com.velvenex.MorePage;
@@ -12,9 +11,7 @@ import com.velvenex.booking.BookingMainFragment;
 import com.velvenex.collect.TicketMainFragment;
 import com.velvenex.myTicket.MyTicketFragment;
 
-public class ScreenSlidePagerAdapter extends FragmentStatePagerAdapter {
-
-    private final Activity mActivity;
+public class ScreenSlidePagerAdapter extends FragmentStateAdapter {
 
     public final MyTicketFragment mMyTicketFragment;
     public final BookingMainFragment mBookingMainFragment;
@@ -22,9 +19,8 @@ public class ScreenSlidePagerAdapter extends FragmentStatePagerAdapter {
     public final DownloadTicketFragment mDownloadTicketFragment;
     public final MorePage mMorePage;
 
-    public ScreenSlidePagerAdapter(FragmentManager fm, Activity activity) {
-        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
-        mActivity = activity;
+    public ScreenSlidePagerAdapter(FragmentManager fm, Lifecycle lifecycle) {
+        super(fm, lifecycle);
         mMyTicketFragment = new MyTicketFragment();
         mBookingMainFragment = new BookingMainFragment();
         mTicketMainFragment = new TicketMainFragment();
@@ -33,12 +29,12 @@ public class ScreenSlidePagerAdapter extends FragmentStatePagerAdapter {
     }
 
     @Override
-    public int getCount() {
+    public int getItemCount() {
         return 5;
     }
 
     @Override
-    public Fragment getItem(int position) {
+    public Fragment createFragment(int position) {
 
         switch (position) {
             case 0:
