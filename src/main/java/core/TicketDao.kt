@@ -1,0 +1,6 @@
+package core
+
+import android.content.Context
+
+// The ticket store under another name.
+class TicketDao(context: Context?) : app.core.TicketDao(context)
