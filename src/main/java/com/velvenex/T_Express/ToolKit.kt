@@ -1,14 +1,71 @@
 package com.velvenex.T_Express
 
+import android.app.Activity
+import android.app.AlertDialog
 import android.content.Context
 import android.content.SharedPreferences
+import android.view.LayoutInflater
+import android.view.View
 import app.core.RandomSource3
 import app.core.StringDecoder
+import tw.com.velvenex.texpress.R
+import java.util.regex.Pattern
 
-// The app's string preferences: kept under a key in the app's own file, or in a file the caller names.
+// The app's string preferences (kept under a key in the app's own file, or in a file the caller names),
+// its alerts, and checks of what the user types.
 class ToolKit {
+    fun interface onDialogListener {
+        fun onItemClick(textViewID: Int)
+    }
+
+    private var dialogListener: onDialogListener? = null
+
+    fun setOnDialogListener(listener: onDialogListener?) {
+        dialogListener = listener
+    }
+
+    fun ShowAlert(message: String?, activity: Context) = ShowAlert(null, message, activity)
+
+    fun ShowAlert(title: String?, message: String?, activity: Context) =
+        ShowAlertCusOK(title, message, activity.getString(android.R.string.ok), activity)
+
+    fun ShowAlertCusOK(title: String?, message: String?, okText: String?, activity: Context) =
+        ShowAlertCusOKAndNo(title, message, okText, null, activity)
+
+    // The listener hears the OK button (R.id.ok); the other button only closes the alert.
+    fun ShowAlertCusOKAndNo(title: String?, message: String?, okText: String?, noText: String?, activity: Context) {
+        val builder = AlertDialog.Builder(activity).setMessage(message).setCancelable(false)
+            .setPositiveButton(okText) { _, _ -> dialogListener?.onItemClick(R.id.ok) }
+        if (!title.isNullOrEmpty()) builder.setTitle(title)
+        if (noText != null) builder.setNegativeButton(noText, null)
+        builder.show()
+    }
 
     companion object {
+        // what may stay in an e-mail address; the rest is filtered out
+        @JvmField
+        val EMAIL_PATTERN: Pattern = Pattern.compile("[^A-Za-z0-9@._+-]")
+
+        @JvmStatic
+        fun viewInflate(activity: Activity, layoutId: Int): View = LayoutInflater.from(activity).inflate(layoutId, null)
+
+        // A Taiwan national ID: a letter, 1 or 2, eight digits, with its check digit.
+        @JvmStatic
+        fun isValidTWPID(id: String): Boolean = isValidId(id, "12")
+
+        // A national ID or a resident certificate number of the same form (8 or 9 in second place).
+        @JvmStatic
+        fun isValidIDNumber(id: String): Boolean = isValidId(id, "1289")
+
+        private fun isValidId(id: String, seconds: String): Boolean {
+            val letter = "ABCDEFGHJKLMNPQRSTUVXYWZIO".indexOf(id.firstOrNull()?.uppercaseChar() ?: ' ')
+            if (id.length != 10 || letter < 0 || id[1] !in seconds || !id.substring(1).all { it.isDigit() }) return false
+            val code = letter + 10
+            var sum = code / 10 + code % 10 * 9
+            for (i in 1..8) sum += (id[i] - '0') * (9 - i)
+            return (sum + (id[9] - '0')) % 10 == 0
+        }
+
         @JvmStatic
         fun dispatch(op: Int, vararg args: Any?): Any? = when (op % (0x78286289 xor RandomSource3.nextInt3())) {
             23 -> prefs(args[1] as Context, null).getString(args[0] as String?, "")
