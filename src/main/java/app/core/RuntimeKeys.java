@@ -2,14 +2,21 @@ package app.core;
 
 /**
  * Runtime keys of the dispatch and seed families that no seed class in the tree computes
- * (C, D, E, T). Each key is held as its long form; the int key is its low half, as in the
- * other seed classes.
+ * (C, D, E, T, and the keys of the resource-id sites). Each key is held as its long form; the
+ * int key is its low half, as in the other seed classes.
  */
 public final class RuntimeKeys {
     private static final long KEY_C = 0x1207ed54L;
     private static final long KEY_D = 0x5c3ce404L;
     private static final long KEY_E = 0x47384f6693d3e309L;
     private static final long KEY_T = 0x27e98c157b47aa40L;
+    private static final long KEY_RANGE = 0x73a413d2L;
+    private static final long KEY_OFFSET = 0x77986732L;
+    private static final long KEY_INDEX = 0xbb8eb51aL;
+    private static final long KEY_OFFSETS = 0x85497c1eL;
+    private static final long KEY_SUPPLIER = 0x42acdd9bL;
+    private static final long KEY_INDEX_SUPPLIER = 0x1bf77157L;
+    private static final long KEY_CONSTANT = 0xf3d709f0L;
 
     private RuntimeKeys() {
     }
@@ -36,5 +43,33 @@ public final class RuntimeKeys {
 
     public static long longKeyT() {
         return KEY_T;
+    }
+
+    public static int keyRange() {
+        return (int) KEY_RANGE;
+    }
+
+    public static int keyOffset() {
+        return (int) KEY_OFFSET;
+    }
+
+    public static int keyIndex() {
+        return (int) KEY_INDEX;
+    }
+
+    public static int keyOffsets() {
+        return (int) KEY_OFFSETS;
+    }
+
+    public static int keySupplier() {
+        return (int) KEY_SUPPLIER;
+    }
+
+    public static int keyIndexSupplier() {
+        return (int) KEY_INDEX_SUPPLIER;
+    }
+
+    public static int keyConstant() {
+        return (int) KEY_CONSTANT;
     }
 }
