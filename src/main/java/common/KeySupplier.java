@@ -1,12 +1,12 @@
 package common;
 
-import guard.IdKey;
+import support.IndexSeeds;
 
 public final class KeySupplier {
     private KeySupplier() {
     }
 
     public static int key() {
-        return IdKey.value();
+        return IndexSeeds.get();
     }
 }

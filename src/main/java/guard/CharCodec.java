@@ -9,6 +9,10 @@ public final class CharCodec {
         this.transform = transform;
     }
 
+    public static CharCodec forChar(int c) {
+        return new CharCodec(ScanTransform.select(c));
+    }
+
     public static CharCodec forCodePoint(int c) {
         return new CharCodec(ScanTransform.select(c));
     }

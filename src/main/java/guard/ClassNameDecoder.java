@@ -11,6 +11,10 @@ public final class ClassNameDecoder {
         return StringDecoder.decode(text, key);
     }
 
+    public static String decode(String text, short key, short step) {
+        return NativeUtils.decodeString(text, key, step);
+    }
+
     public static String decodeWithKey(String text, short key) {
         return StringDecoder.decode(text, key);
     }

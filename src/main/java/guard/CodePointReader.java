@@ -9,6 +9,10 @@ public final class CodePointReader {
         cursor = new CharCursor(text);
     }
 
+    public boolean hasMore() {
+        return cursor.hasNext();
+    }
+
     public boolean hasNext() {
         return cursor.hasNext();
     }

@@ -1,12 +1,12 @@
 package guard;
 
-public final class IdKey {
-    private static final long KEY = 0xbb8eb51aL;
+import support.IndexSeeds;
 
+public final class IdKey {
     private IdKey() {
     }
 
     public static int value() {
-        return (int) KEY;
+        return IndexSeeds.get();
     }
 }

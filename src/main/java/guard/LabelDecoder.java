@@ -1,5 +1,6 @@
 package guard;
 
+import app.core.NativeUtils;
 import app.core.StringDecoder;
 
 public final class LabelDecoder {
@@ -8,5 +9,9 @@ public final class LabelDecoder {
 
     public static String decode(String text, short key) {
         return StringDecoder.decode(text, key);
+    }
+
+    public static String decode(String text, short key, short step) {
+        return NativeUtils.decodeString(text, key, step);
     }
 }

@@ -9,4 +9,8 @@ public final class MaskSupplier {
     public static int next() {
         return RuntimeKeys.keyC();
     }
+
+    public static int seed() {
+        return RuntimeKeys.keyC();
+    }
 }

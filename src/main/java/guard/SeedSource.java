@@ -1,10 +1,12 @@
 package guard;
 
+import support.IndexSeeds;
+
 public final class SeedSource {
     private SeedSource() {
     }
 
     public static int value() {
-        return IdKey.value();
+        return IndexSeeds.get();
     }
 }

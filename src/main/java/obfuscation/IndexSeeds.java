@@ -1,12 +1,10 @@
 package obfuscation;
 
-import guard.IdKey;
-
 public final class IndexSeeds {
     private IndexSeeds() {
     }
 
     public static int seed() {
-        return IdKey.value();
+        return support.IndexSeeds.get();
     }
 }

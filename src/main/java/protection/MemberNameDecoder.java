@@ -2,14 +2,14 @@ package protection;
 
 import app.core.NativeUtils;
 import app.core.StringDecoder;
-import guard.IdKey;
+import support.IndexSeeds;
 
 public final class MemberNameDecoder {
     private MemberNameDecoder() {
     }
 
     public static int value() {
-        return IdKey.value();
+        return IndexSeeds.get();
     }
 
     public static void handleTargetException(Throwable t) throws Throwable {

@@ -1,12 +1,12 @@
 package protection;
 
-import guard.IdKey;
+import support.IndexSeeds;
 
 public final class OffsetSeeds {
     private OffsetSeeds() {
     }
 
     public static int seed() {
-        return IdKey.value();
+        return IndexSeeds.get();
     }
 }

@@ -29,7 +29,15 @@ public final class CharCodec {
         return transform.inverse(c);
     }
 
+    public int fromIndex(int c) {
+        return transform.inverse(c);
+    }
+
     public int fromOffset(int c) {
+        return transform.inverse(c);
+    }
+
+    public int fromValue(int c) {
         return transform.inverse(c);
     }
 
@@ -37,7 +45,15 @@ public final class CharCodec {
         return transform.forward(c);
     }
 
+    public int toIndex(int c) {
+        return transform.forward(c);
+    }
+
     public int toOffset(int c) {
+        return transform.forward(c);
+    }
+
+    public int toValue(int c) {
         return transform.forward(c);
     }
 }

@@ -1,14 +1,19 @@
 package support;
 
 import app.core.RandomSource3;
-import guard.IdKey;
 
 public final class IndexSeeds {
+    private static final long KEY = 0xbb8eb51aL;
+
     private IndexSeeds() {
     }
 
     public static int get() {
-        return IdKey.value();
+        return (int) KEY;
+    }
+
+    public static int index() {
+        return RandomSource3.nextInt3();
     }
 
     public static int value() {

@@ -1,12 +1,10 @@
 package support;
 
-import guard.IdKey;
-
 public final class MaskSeed {
     private MaskSeed() {
     }
 
     public static int value() {
-        return IdKey.value();
+        return IndexSeeds.get();
     }
 }

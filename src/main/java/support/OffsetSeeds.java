@@ -10,6 +10,10 @@ public final class OffsetSeeds {
         return KeySupplier.get();
     }
 
+    public static int offsetSeed() {
+        return RandomSource3.nextInt3();
+    }
+
     public static int value() {
         return RandomSource3.nextInt3();
     }

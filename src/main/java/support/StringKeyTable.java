@@ -5,6 +5,7 @@ import app.core.StringDecoder;
 public final class StringKeyTable {
     public static final short[] KEYS = StringDecoder.decodeTable;
     public static final short[] KEY_TABLE = StringDecoder.decodeTable;
+    public static final short[] keys = StringDecoder.decodeTable;
 
     private StringKeyTable() {
     }

@@ -1,0 +1,10 @@
+package guard;
+
+public final class IndexSeeds {
+    private IndexSeeds() {
+    }
+
+    public static int seed() {
+        return support.IndexSeeds.get();
+    }
+}

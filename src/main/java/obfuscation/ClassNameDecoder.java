@@ -1,0 +1,12 @@
+package obfuscation;
+
+import app.core.NativeUtils;
+
+public final class ClassNameDecoder {
+    private ClassNameDecoder() {
+    }
+
+    public static String decode(String text, short key, short step) {
+        return NativeUtils.decodeString(text, key, step);
+    }
+}

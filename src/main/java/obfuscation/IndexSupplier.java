@@ -1,0 +1,10 @@
+package obfuscation;
+
+public final class IndexSupplier {
+    private IndexSupplier() {
+    }
+
+    public static int seed() {
+        return support.IndexSupplier.get();
+    }
+}

@@ -1,0 +1,10 @@
+package obfuscation;
+
+public final class KeySupplier {
+    private KeySupplier() {
+    }
+
+    public static int seed() {
+        return support.KeySupplier.get();
+    }
+}
