@@ -21,7 +21,7 @@ import support.RefundRequester;
 import support.ShiftSupplier;
 import support.StringKeyTable;
 import android.widget.CheckBox;
-import com.velvenex.R;
+import tw.com.velvenex.texpress.R;
 import guard.OffsetSeeds;
 import guard.CharCodec;
 import guard.MemberNameDecoder;

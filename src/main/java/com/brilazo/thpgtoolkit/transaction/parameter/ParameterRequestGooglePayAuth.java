@@ -1,6 +1,6 @@
 package com.brilazo.thpgtoolkit.transaction.parameter;
 
-import payment.MerchantConfig;
+import app.payment.MerchantConfig;
 
 import com.brilazo.thpgtoolkit.parameter.object.GooglePayAuthInputParamObject;
 
