@@ -7,9 +7,9 @@ import android.view.View;
  */
 public final class ActionClickHandler implements View.OnClickListener {
 
-    public final RoutePickerDialog presenter;
+    public final RoutePickerFragment presenter;
 
-    public ActionClickHandler(RoutePickerDialog presenter) {
+    public ActionClickHandler(RoutePickerFragment presenter) {
         this.presenter = presenter;
     }
 
@@ -31,7 +31,7 @@ public final class ActionClickHandler implements View.OnClickListener {
         switch (__method % (0x78286289 ^ DispatchKey.value())) {
             case 3093:
                 View view = (View) __args[0];
-                RoutePickerDialog.handleAction(328834, this.presenter, view);
+                RoutePickerFragment.handleAction(328834, this.presenter, view);
                 return null;
             default:
                 return null;

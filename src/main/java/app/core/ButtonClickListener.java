@@ -1,8 +1,8 @@
 package app.core;
 
 public final class ButtonClickListener implements android.view.View.OnClickListener {
-    public final RoutePickerDialog owner;
-    public ButtonClickListener(RoutePickerDialog owner) { this.owner = owner; }
+    public final RoutePickerFragment owner;
+    public ButtonClickListener(RoutePickerFragment owner) { this.owner = owner; }
 
     @Override
     public final void onClick(android.view.View v) { handle(316565, v); }
@@ -16,7 +16,7 @@ public final class ButtonClickListener implements android.view.View.OnClickListe
         switch (opcode % (0x78286289 ^ RandomSource3.nextInt3())) {
             case 3093: //onClick
                 android.view.View v = (android.view.View) args[0];
-                RoutePickerDialog.handleAction(20447, owner, v);
+                RoutePickerFragment.handleAction(20447, owner, v);
                 break;
 
         }

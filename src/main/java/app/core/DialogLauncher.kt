@@ -15,9 +15,9 @@ class DialogLauncher private constructor() {
     }
 
     private fun showServiceListDialog(context: Activity, listener: PickerListener2) {
-        val dialogFragment = RoutePickerDialog()
+        val dialogFragment = RoutePickerFragment()
         // 設定選擇結果的回呼
-        dialogFragment.routeSelectionCallback = listener
+        dialogFragment.pickerListener = listener
         dialogFragment.show(context)
     }
 }

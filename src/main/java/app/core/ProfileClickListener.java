@@ -9,13 +9,13 @@ import com.velvenex.Tool.RouteProfile;
  *
  * 路線設定列表中的點擊監聽器。
  *
- * 點擊時將路線與被點擊的 View 交給 RoutePickerDialog 處理。
+ * 點擊時將路線與被點擊的 View 交給 RoutePickerFragment 處理。
  */
 public final class ProfileClickListener implements View.OnClickListener {
-    public final RoutePickerDialog controller;
+    public final RoutePickerFragment controller;
     public final RouteProfile profile;
 
-    public ProfileClickListener(RoutePickerDialog dialog, RouteProfile profile) {
+    public ProfileClickListener(RoutePickerFragment dialog, RouteProfile profile) {
         controller = dialog;
         this.profile = profile;
     }
@@ -24,7 +24,7 @@ public final class ProfileClickListener implements View.OnClickListener {
         switch (branch_key % (0x78286289 ^ RandomSource3.nextInt3())) {
             case 3093:
                 View view = (View) _args[0];
-                RoutePickerDialog.handleAction(121539,controller,profile,view);
+                RoutePickerFragment.handleAction(121539,controller,profile,view);
                 break;
         }
         return null;

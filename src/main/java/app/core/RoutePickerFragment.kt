@@ -73,8 +73,8 @@ class RoutePickerFragment : OlisDialogFragment() {
                 handleEvent(162020)
             }
             228 -> binding?.let {
-                it.Mask.setOnClickListener(MaskClickListener(this))
-                it.Add.setOnClickListener(AddClickListener(this))
+                it.Mask.setOnClickListener(ActionClickHandler(this))
+                it.Add.setOnClickListener(ButtonClickListener(this))
             }
             231 -> (ToolKit.Companion.dispatch(25297, requireActivity()) as Array<String>).let {  ss ->
                     for (profile in RouteTool.getRouteProfileArray(requireActivity())) {
@@ -138,7 +138,7 @@ class RoutePickerFragment : OlisDialogFragment() {
                             it.To.text = ss[Integer.parseInt(profile.to)]
                             it.StationSwitch.setImageResource(if (profile.isroundtrip == decodedMarker) R.drawable.ic_station_switch else R.drawable.ic_one_way)
                             it.RadioButton.isChecked = profile.isdefault == decodedMarker
-                            it.RadioButton.setOnClickListener(RouteProfileClickListener(this, profile))
+                            it.RadioButton.setOnClickListener(ProfileClickListener(this, profile))
                             binding?.run { RadioGroup?.addView(it.root) }
                         }
                     }
