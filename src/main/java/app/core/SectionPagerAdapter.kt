@@ -10,9 +10,9 @@ class SectionPagerAdapter(private val tabSource: HistoryActivity) :
     FragmentStateAdapter(tabSource as FragmentActivity) {
 
     override fun getItemCount(): Int =
-        (HistoryActivity.dispatchStatic(116479, this.tabSource) as Array<HistoryPageFragment>).size
+        (HistoryActivity.dispatchStatic(116479, this.tabSource) as Array<HistoryFragment>).size
 
     override fun createFragment(position: Int): Fragment {
-        return (HistoryActivity.dispatchStatic(116479, this.tabSource) as Array<HistoryPageFragment>)[position]
+        return (HistoryActivity.dispatchStatic(116479, this.tabSource) as Array<HistoryFragment>)[position]
     }
 }

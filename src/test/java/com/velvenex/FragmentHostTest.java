@@ -1,0 +1,55 @@
+package com.velvenex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.velvenex.booking.BookingMainFragment;
+import com.velvenex.myTicket.MyTicketFragment;
+import com.velvenex.myTicket.TicketQRCodePage;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The missing pages, each shown in a plain FragmentActivity the way its host adds it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, application = Application.class)
+public class FragmentHostTest {
+
+  private static FragmentActivity host(Fragment fragment) {
+    FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    activity.getSupportFragmentManager().beginTransaction()
+        .add(android.R.id.content, fragment).commitNow();
+    return activity;
+  }
+
+  // ActivityMain's pager (ScreenSlidePagerAdapter) makes tabs 0 and 1 with their no-argument constructors.
+  @Test
+  public void mainTabsResumeInTheirHost() {
+    Fragment myTicket = new MyTicketFragment();
+    Fragment booking = new BookingMainFragment();
+    host(myTicket);
+    host(booking);
+    assertTrue(myTicket.isResumed());
+    assertTrue(booking.isResumed());
+  }
+
+  // MyTicketDetailActivity hands its intent to the QR page; the page keeps the intent's extras.
+  @Test
+  public void ticketQrPageKeepsTheDetailIntentExtras() {
+    Intent intent = new Intent()
+        .putExtra("pnr", "01234567");
+    TicketQRCodePage page = TicketQRCodePage.newInstance(intent);
+    host(page);
+    assertTrue(page.isResumed());
+    assertEquals("01234567", page.requireArguments().getString("pnr"));
+  }
+}
