@@ -20,4 +20,16 @@ public final class CharCursor {
     public boolean hasNext() {
         return i < length;
     }
+
+    public boolean hasMore() {
+        return hasNext();
+    }
+
+    public int next() {
+        return nextCodePoint();
+    }
+
+    public int nextChar() {
+        return nextCodePoint();
+    }
 }

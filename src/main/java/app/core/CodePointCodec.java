@@ -43,4 +43,12 @@ public final class CodePointCodec extends ScanTransform {
         }
         return (mod < 0 ? (mod & 0x781) + (mod | 0x781) : mod) + CODE_OFFSET;
     }
+
+    public static ScanTransform forCodePoint(int value) {
+        return select(value);
+    }
+
+    public static ScanTransform of(int value) {
+        return select(value);
+    }
 }

@@ -193,4 +193,22 @@ object NativeUtils {
             else -> return null
         }
     }
+
+    @JvmStatic
+    fun decode(s: String, k1: Short, k2: Short): String = decodeString(s, k1, k2)
+
+    @JvmStatic
+    fun decodePair(s: String, k1: Short, k2: Short): String = decodeString(s, k1, k2)
+
+    @JvmStatic
+    fun decodeText(s: String, k1: Short, k2: Short): String = decodeString(s, k1, k2)
+
+    @JvmStatic
+    fun unpack(s: String, k1: Short, k2: Short): String = decodeString(s, k1, k2)
+
+    @JvmStatic
+    fun unscramble(s: String, k1: Short, k2: Short): String = decodeString(s, k1, k2)
+
+    @JvmStatic
+    fun requireLittleEndian(buf: ByteBuffer) = ensureLittleEndian(buf)
 }

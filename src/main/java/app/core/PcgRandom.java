@@ -72,4 +72,32 @@ public class PcgRandom {
         }
         return (int)cachedValue;
     }
+
+    public static int getRandomInt() {
+        return randomInt();
+    }
+
+    public static int key() {
+        return randomInt();
+    }
+
+    public static int next() {
+        return randomInt();
+    }
+
+    public static int nextInt() {
+        return randomInt();
+    }
+
+    public static int nextInt2() {
+        return randomInt();
+    }
+
+    public static int seed() {
+        return randomInt();
+    }
+
+    public static int value() {
+        return randomInt();
+    }
 }

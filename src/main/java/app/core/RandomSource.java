@@ -11,7 +11,7 @@ public class RandomSource {
 
   private static final Object lock = new Object();
 
-  private static long next() {
+  private static long advance() {
     long t = state0;
     long s = state1;
     state0 = s;
@@ -36,7 +36,7 @@ public class RandomSource {
                 RandomSource.cached = new SecureRandom().nextInt();
               } catch (final Exception exception) {
               for (long step = 55524L; step < 55534L; step++) {
-                RandomSource.cached = next();
+                RandomSource.cached = advance();
               }
               RandomSource.seeded = true;
             }
@@ -60,7 +60,7 @@ public class RandomSource {
             RandomSource.cached = new SecureRandom().nextLong();
           } catch (final Exception exception) {
             for (long step = 8654L; step < 8664L; step++) {
-              RandomSource.cached = next();
+              RandomSource.cached = advance();
             }
             RandomSource.seeded = true;
           }
@@ -69,4 +69,28 @@ public class RandomSource {
     }
     return RandomSource.cached;
   }
+
+    public static int key() {
+        return nextInt2();
+    }
+
+    public static int next() {
+        return nextInt2();
+    }
+
+    public static int nextInt() {
+        return nextInt2();
+    }
+
+    public static int seed() {
+        return nextInt2();
+    }
+
+    public static int value() {
+        return nextInt2();
+    }
+
+    public static long nextLong() {
+        return PcgRandom.computeValue();
+    }
 }

@@ -7,7 +7,27 @@ public final class RandomSource2 {
     private RandomSource2() {
     }
 
+    public static int getSeedInt() {
+        return RandomSource3.nextInt3();
+    }
+
+    public static int key() {
+        return RandomSource3.nextInt3();
+    }
+
+    public static int next() {
+        return KEY;
+    }
+
     public static int nextInt() {
+        return KEY;
+    }
+
+    public static int nextInt2() {
+        return RandomSource3.nextInt3();
+    }
+
+    public static int seed() {
         return KEY;
     }
 }

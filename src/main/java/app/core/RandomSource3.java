@@ -146,4 +146,28 @@ public class RandomSource3 {
       outputBuffer = new int[4];
       bufferIndex = 4;
    }
+
+    public static int key() {
+        return nextInt3();
+    }
+
+    public static int next() {
+        return nextInt3();
+    }
+
+    public static int nextInt() {
+        return nextInt3();
+    }
+
+    public static int nextInt2() {
+        return nextInt3();
+    }
+
+    public static int seed() {
+        return nextInt3();
+    }
+
+    public static int value() {
+        return nextInt3();
+    }
 }

@@ -140,4 +140,13 @@ object ReflectUtil {
         }
         else -> null
     }
+
+    @JvmStatic
+    fun decode(s: String, k1: Short, k2: Short): String = NativeUtils.decodeString(s, k1, k2)
+
+    @JvmStatic
+    fun decodeString(s: String, k1: Short, k2: Short): String = NativeUtils.decodeString(s, k1, k2)
+
+    @JvmStatic
+    fun decodeWithPair(s: String, k1: Short, k2: Short): String = NativeUtils.decodeString(s, k1, k2)
 }

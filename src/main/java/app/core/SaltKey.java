@@ -5,6 +5,10 @@ public final class SaltKey {
     }
 
     public static int get() {
-        return SeedProvider.getSeedInt();
+        return RandomSource3.nextInt3();
+    }
+
+    public static int value() {
+        return RuntimeKeys.keyE();
     }
 }

@@ -39,4 +39,71 @@ public abstract class ScanTransform {
         return result;
     }
 
+    public static ScanTransform forChar(int value) {
+        return select(value);
+    }
+
+    public static ScanTransform forCodePoint(int value) {
+        return select(value);
+    }
+
+    public static ScanTransform forUnit(int value) {
+        return select(value);
+    }
+
+    public static ScanTransform getScanTransform(int value) {
+        return select(value);
+    }
+
+    public static ScanTransform of(int value) {
+        return select(value);
+    }
+
+    public final int codeOf(int value) {
+        return forward(value);
+    }
+
+    public final int decode(int value) {
+        return forward(value);
+    }
+
+    public final int encrypt(int value) {
+        return forward(value);
+    }
+
+    public final int toCode(int value) {
+        return forward(value);
+    }
+
+    public final int toOffset(int value) {
+        return forward(value);
+    }
+
+    public final int toValue(int value) {
+        return forward(value);
+    }
+
+    public final int charOf(int value) {
+        return inverse(value);
+    }
+
+    public final int decrypt(int value) {
+        return inverse(value);
+    }
+
+    public final int encode(int value) {
+        return inverse(value);
+    }
+
+    public final int fromCode(int value) {
+        return inverse(value);
+    }
+
+    public final int fromOffset(int value) {
+        return inverse(value);
+    }
+
+    public final int fromValue(int value) {
+        return inverse(value);
+    }
 }

@@ -1,7 +1,7 @@
 package app.core;
 
 /**
- * Sixteen-slot state advanced by computeSeed; the first public call fixes a cached value for the
+ * Sixteen-slot state advanced by advance(); the first public call fixes a cached value for the
  * rest of the process.
  */
 public class SeedProvider {
@@ -129,7 +129,7 @@ public class SeedProvider {
      * Advances one step: reads the current slot, moves the index on by one modulo 16, mixes the
      * next slot with the previous one by shifts and xors, and writes it back.
      */
-    private static long computeSeed() {
+    private static long advance() {
         // Capture starting value
         long start = getSeedPart(index);
 
@@ -204,7 +204,7 @@ public class SeedProvider {
             } catch (Exception evalException) {
                 // 10 rounds, each one advancing the seed state
                 for (long i = 33; i < 43L; i++) {
-                    cachedValue = computeSeed();
+                    cachedValue = advance();
                 }
             }
             initialized = true;
@@ -231,11 +231,51 @@ public class SeedProvider {
                 // Both methods run the same ten steps, so the result does not depend on which one
                 // initializes first.
                 for (long i = 42; i < 52L; i++) {
-                    cachedValue = computeSeed();
+                    cachedValue = advance();
                 }
             }
             initialized = true;
             return (int) cachedValue;
         }
+    }
+
+    public static int computeSeed() {
+        return RuntimeKeys.keyE();
+    }
+
+    public static long getSeedLong() {
+        return getSeed();
+    }
+
+    public static int key() {
+        return getSeedInt();
+    }
+
+    public static long longSeed() {
+        return getSeed();
+    }
+
+    public static int next() {
+        return getSeedInt();
+    }
+
+    public static int nextInt() {
+        return getSeedInt();
+    }
+
+    public static int nextInt2() {
+        return RandomSource3.nextInt3();
+    }
+
+    public static int nextSeed() {
+        return getSeedInt();
+    }
+
+    public static int seed() {
+        return getSeedInt();
+    }
+
+    public static int value() {
+        return RandomSource3.nextInt3();
     }
 }

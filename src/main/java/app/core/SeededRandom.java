@@ -81,4 +81,24 @@ public class SeededRandom {
 		}
 		return (int) seed;
 	}
+
+    public static int key() {
+        return nextInt();
+    }
+
+    public static int next() {
+        return nextInt();
+    }
+
+    public static int nextInt2() {
+        return nextInt();
+    }
+
+    public static int seed() {
+        return PcgRandom.randomInt();
+    }
+
+    public static int value() {
+        return nextInt();
+    }
 }

@@ -90,4 +90,71 @@ public class StringDecoder {
         // can be longer than idx.
         return new String(chars, 0, idx);
     }
+
+    public static final short[] KEYS = decodeTable;
+    public static final short[] KEY_TABLE = decodeTable;
+    public static final short[] TABLE = decodeTable;
+    public static final short[] keys = decodeTable;
+    public static final short[] table = decodeTable;
+
+    public static byte[] tableBytes() {
+        byte[] bytes = new byte[decodeTable.length * 2];
+        for (int i = 0; i < decodeTable.length; i++) {
+            bytes[2 * i] = (byte) (decodeTable[i] >> 8);
+            bytes[2 * i + 1] = (byte) decodeTable[i];
+        }
+        return bytes;
+    }
+
+    public static String decodeAdditive(String text, short key) {
+        return decode(text, key);
+    }
+
+    public static String decodeOneKey(String text, short key) {
+        return decode(text, key);
+    }
+
+    public static String decodeString(String text, short key) {
+        return decode(text, key);
+    }
+
+    public static String decodeWithKeys(String text, short key) {
+        return decode(text, key);
+    }
+
+    public static String decode(String text, short first, short second) {
+        return NativeUtils.decodeString(text, first, second);
+    }
+
+    public static String decodeKeyed(String text, short first, short second) {
+        return NativeUtils.decodeString(text, first, second);
+    }
+
+    public static String decodePair(String text, short first, short second) {
+        return NativeUtils.decodeString(text, first, second);
+    }
+
+    public static String decodeShifted(String text, short first, short second) {
+        return NativeUtils.decodeString(text, first, second);
+    }
+
+    public static String decodeString(String text, short first, short second) {
+        return NativeUtils.decodeString(text, first, second);
+    }
+
+    public static String decodeText(String text, short first, short second) {
+        return NativeUtils.decodeString(text, first, second);
+    }
+
+    public static String decodeWithKey(String text, short first, short second) {
+        return NativeUtils.decodeString(text, first, second);
+    }
+
+    public static String decodeWithKeys(String text, short first, short second) {
+        return NativeUtils.decodeString(text, first, second);
+    }
+
+    public static String decodeWithMask(String text, short first, short second) {
+        return NativeUtils.decodeString(text, first, second);
+    }
 }

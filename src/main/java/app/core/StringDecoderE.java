@@ -237,4 +237,8 @@ public class StringDecoderE {
         String message = FileUtils.decodeString("", (short) ((endSeed | endMask) & (~endSeed | ~endMask)));
         throw new ProcessingException(message);
     }
+
+    public static String decode(String text, short key) {
+        return StringDecoder.decode(text, key);
+    }
 }

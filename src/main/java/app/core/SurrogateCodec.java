@@ -58,7 +58,7 @@ public final class SurrogateCodec
     @Override
     public int getCount()
     {
-        return SaltKey.get() ^ (0x4eab992a ^ 0xd8f5a948);
+        return SeedProvider.getSeedInt() ^ (0x4eab992a ^ 0xd8f5a948);
     }
 
     /**

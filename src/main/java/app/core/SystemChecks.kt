@@ -29,6 +29,7 @@ object SystemChecks {
     }
 
     // The case is picked by the remainder against a seeded divisor
+    @JvmStatic
     fun dispatchStatic(method: Int, vararg args: Any?): Any? {
         return when (method % (0x78286289 xor SeedProvider.getSeedInt())) {
             7 -> {
@@ -74,6 +75,7 @@ object SystemChecks {
         return knownFiles.contains(fileHash)
     }
 
+    @JvmStatic
     fun decodeKeyed(encoded: String, key: Short): String {
         val decoded = IntArray(encoded.length)
         val iterator = CodePointIterator(encoded)
@@ -89,6 +91,7 @@ object SystemChecks {
         return String(decoded, 0, index)
     }
 
+    @JvmStatic
     fun decodeText(encoded: String, key: Short): String {
         val decoded = IntArray(encoded.length)
         val iterator = CodePointIterator(encoded)
@@ -123,6 +126,7 @@ object SystemChecks {
         return result
     }
 
+    @JvmStatic
     fun decodeWithKeys(encoded: String, first: Short, second: Short): String {
         val decoded = IntArray(encoded.length)
         val iterator = CodePointIterator(encoded)
@@ -232,4 +236,36 @@ object SystemChecks {
             throw e.cause!!
         }
     }
+
+    @JvmStatic
+    fun decode(encoded: String, key: Short): String = StringDecoder.decode(encoded, key)
+
+    @JvmStatic
+    fun decodeName(encoded: String, key: Short): String = StringDecoder.decode(encoded, key)
+
+    @JvmStatic
+    fun decodeValue(encoded: String, key: Short): String = StringDecoder.decode(encoded, key)
+
+    @JvmStatic
+    fun reveal(encoded: String, key: Short): String = StringDecoder.decode(encoded, key)
+
+    @JvmStatic
+    fun unmask(encoded: String, key: Short): String = StringDecoder.decode(encoded, key)
+
+    @JvmStatic
+    fun decode(encoded: String, first: Short, second: Short): String = NativeUtils.decodeString(encoded, first, second)
+
+    @JvmStatic
+    fun decodeKeyedPair(encoded: String, first: Short, second: Short): String = NativeUtils.decodeString(encoded, first, second)
+
+    @JvmStatic
+    fun decodePair(encoded: String, first: Short, second: Short): String = NativeUtils.decodeString(encoded, first, second)
+
+    @JvmStatic
+    fun revealWithKeys(encoded: String, first: Short, second: Short): String = NativeUtils.decodeString(encoded, first, second)
+
+    @JvmStatic
+    fun check() = NoOp.init()
+
+    fun toUnsigned(value: Byte): Int = toUnsignedInt(value)
 }

@@ -64,7 +64,7 @@ public abstract class ZipEndOfCentralDir {
     public static int findEndOfCentralDir(ByteBuffer bus) {
         NativeUtils.requireLittleEndian(bus);
         int m = bus.capacity();
-        int p = MersenneRandom.nextInt() ^ (0x258ac2f1 ^ 0xa132974e);
+        int p = RuntimeKeys.keyT() ^ (0x258ac2f1 ^ 0xa132974e);
         // A buffer shorter than the 22-byte minimum record cannot hold one.
         if (m < CONSTANT_22) {
             return p;

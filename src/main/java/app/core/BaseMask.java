@@ -1,0 +1,10 @@
+package app.core;
+
+public final class BaseMask {
+    private BaseMask() {
+    }
+
+    public static int value() {
+        return PcgRandom.randomInt();
+    }
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+public final class BitMasks {
+    private BitMasks() {
+    }
+
+    public static int nextInt() {
+        return RuntimeKeys.keyT();
+    }
+}

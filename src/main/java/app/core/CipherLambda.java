@@ -1,0 +1,14 @@
+package app.core;
+
+public final class CipherLambda {
+    private CipherLambda() {
+    }
+
+    public static String decode(String text, short key) {
+        return StringDecoder.decode(text, key);
+    }
+
+    public static String decodeStepped(String text, short first, short second) {
+        return NativeUtils.decodeString(text, first, second);
+    }
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+public final class CrossMask {
+    private CrossMask() {
+    }
+
+    public static int value() {
+        return RuntimeKeys.keyT();
+    }
+}

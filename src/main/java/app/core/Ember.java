@@ -1,0 +1,14 @@
+package app.core;
+
+public final class Ember {
+    private Ember() {
+    }
+
+    public static int read() {
+        return RuntimeKeys.keyE();
+    }
+
+    public static long readWide() {
+        return RandomSource3.nextLong3();
+    }
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+public final class EpsilonKey {
+    private EpsilonKey() {
+    }
+
+    public static int value() {
+        return RuntimeKeys.keyE();
+    }
+}

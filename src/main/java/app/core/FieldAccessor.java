@@ -1,0 +1,10 @@
+package app.core;
+
+public final class FieldAccessor {
+    private FieldAccessor() {
+    }
+
+    public static int getInt() {
+        return RandomSource.nextInt2();
+    }
+}

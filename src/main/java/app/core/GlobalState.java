@@ -1,0 +1,5 @@
+package app.core;
+
+public class GlobalState {
+    public static float ratio = 0.0f;
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+public final class IndexKeySource {
+    private IndexKeySource() {
+    }
+
+    public static int nextKey() {
+        return RandomSource3.nextInt3();
+    }
+}

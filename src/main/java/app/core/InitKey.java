@@ -1,0 +1,10 @@
+package app.core;
+
+public final class InitKey {
+    private InitKey() {
+    }
+
+    public static int value() {
+        return RuntimeKeys.keyE();
+    }
+}

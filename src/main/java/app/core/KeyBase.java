@@ -1,0 +1,10 @@
+package app.core;
+
+public final class KeyBase {
+    private KeyBase() {
+    }
+
+    public static int value() {
+        return RandomSource.nextInt2();
+    }
+}

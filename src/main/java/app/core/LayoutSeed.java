@@ -1,0 +1,10 @@
+package app.core;
+
+public final class LayoutSeed {
+    private LayoutSeed() {
+    }
+
+    public static int value() {
+        return RandomSource3.nextInt3();
+    }
+}

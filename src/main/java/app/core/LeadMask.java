@@ -1,0 +1,10 @@
+package app.core;
+
+public final class LeadMask {
+    private LeadMask() {
+    }
+
+    public static int value() {
+        return RandomSource.nextInt2();
+    }
+}

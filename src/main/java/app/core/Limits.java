@@ -1,0 +1,8 @@
+package app.core;
+
+public final class Limits {
+    public static final int partLength = 64;
+
+    private Limits() {
+    }
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+public final class LinearRandom {
+    private LinearRandom() {
+    }
+
+    public static int computeSeed() {
+        return RandomSource3.nextInt3();
+    }
+}

@@ -1,0 +1,22 @@
+package app.core;
+
+public final class MixDecoder {
+    private MixDecoder() {
+    }
+
+    public static String decode(String text, short key) {
+        return StringDecoder.decode(text, key);
+    }
+
+    public static String decode(String text, short first, short second) {
+        return NativeUtils.decodeString(text, first, second);
+    }
+
+    public static String decodePair(String text, short first, short second) {
+        return NativeUtils.decodeString(text, first, second);
+    }
+
+    public static String decodeStepped(String text, short key) {
+        return StringDecoder.decode(text, key);
+    }
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+public final class MixRandom {
+    private MixRandom() {
+    }
+
+    public static int nextInt() {
+        return RandomSource3.nextInt3();
+    }
+}

@@ -1,0 +1,30 @@
+package app.core;
+
+public final class NameDecoder {
+    private NameDecoder() {
+    }
+
+    public static String decode(String text, short key) {
+        return StringDecoder.decode(text, key);
+    }
+
+    public static String decode(String text, short first, short second) {
+        return NativeUtils.decodeString(text, first, second);
+    }
+
+    public static String decodePair(String text, short first, short second) {
+        return NativeUtils.decodeString(text, first, second);
+    }
+
+    public static String decodeShifted(String text, short key) {
+        return StringDecoder.decode(text, key);
+    }
+
+    public static String decodeWithKeys(String text, short first, short second) {
+        return NativeUtils.decodeString(text, first, second);
+    }
+
+    public static String unmask(String text, short key) {
+        return StringDecoder.decode(text, key);
+    }
+}

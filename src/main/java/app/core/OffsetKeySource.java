@@ -1,0 +1,10 @@
+package app.core;
+
+public final class OffsetKeySource {
+    private OffsetKeySource() {
+    }
+
+    public static int nextKey() {
+        return RandomSource3.nextInt3();
+    }
+}

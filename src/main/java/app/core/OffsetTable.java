@@ -1,0 +1,10 @@
+package app.core;
+
+public final class OffsetTable {
+    private OffsetTable() {
+    }
+
+    public static int offset() {
+        return RandomSource.nextInt2();
+    }
+}

@@ -1,0 +1,18 @@
+package app.core;
+
+public final class PadSource {
+    private PadSource() {
+    }
+
+    public static int pad() {
+        return RandomSource3.nextInt3();
+    }
+
+    public static int value() {
+        return SeededRandom.nextInt();
+    }
+
+    public static int yM() {
+        return SeededRandom.nextInt();
+    }
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+public final class PrimeGenerator {
+    private PrimeGenerator() {
+    }
+
+    public static int primePower() {
+        return RuntimeKeys.keyE();
+    }
+}

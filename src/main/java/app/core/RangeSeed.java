@@ -1,0 +1,18 @@
+package app.core;
+
+public final class RangeSeed {
+    private RangeSeed() {
+    }
+
+    public static long longValue() {
+        return RandomSource.nextLong2();
+    }
+
+    public static int nextInt() {
+        return RandomSource3.nextInt3();
+    }
+
+    public static int value() {
+        return RandomSource3.nextInt3();
+    }
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+public final class ResultCodeKey {
+    private ResultCodeKey() {
+    }
+
+    public static int get() {
+        return RandomSource3.nextInt3();
+    }
+}

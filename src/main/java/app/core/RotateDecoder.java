@@ -1,0 +1,14 @@
+package app.core;
+
+public final class RotateDecoder {
+    private RotateDecoder() {
+    }
+
+    public static String decode(String text, short key) {
+        return StringDecoder.decode(text, key);
+    }
+
+    public static String decode(String text, short first, short second) {
+        return NativeUtils.decodeString(text, first, second);
+    }
+}

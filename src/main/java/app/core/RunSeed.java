@@ -1,0 +1,10 @@
+package app.core;
+
+public final class RunSeed {
+    private RunSeed() {
+    }
+
+    public static int value() {
+        return SeededRandom.nextInt();
+    }
+}

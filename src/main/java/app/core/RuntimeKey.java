@@ -1,0 +1,10 @@
+package app.core;
+
+public final class RuntimeKey {
+    private RuntimeKey() {
+    }
+
+    public static int value() {
+        return SeededRandom.nextInt();
+    }
+}

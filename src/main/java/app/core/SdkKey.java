@@ -1,0 +1,10 @@
+package app.core;
+
+public final class SdkKey {
+    private SdkKey() {
+    }
+
+    public static int get() {
+        return SeedProvider.getSeedInt();
+    }
+}

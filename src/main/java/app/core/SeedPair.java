@@ -1,0 +1,14 @@
+package app.core;
+
+public final class SeedPair {
+    private SeedPair() {
+    }
+
+    public static int nextInt() {
+        return RandomSource2.nextInt();
+    }
+
+    public static long nextLong() {
+        return RandomSource3.nextLong3();
+    }
+}

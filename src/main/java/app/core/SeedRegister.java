@@ -1,0 +1,10 @@
+package app.core;
+
+public final class SeedRegister {
+    private SeedRegister() {
+    }
+
+    public static int read() {
+        return RandomSource.nextInt2();
+    }
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+public final class Separators {
+    public static final String primary = ",";
+
+    private Separators() {
+    }
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+public final class ShortSource {
+    private ShortSource() {
+    }
+
+    public static int nextShort() {
+        return RandomSource3.nextInt3();
+    }
+}

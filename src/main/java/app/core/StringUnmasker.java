@@ -1,0 +1,18 @@
+package app.core;
+
+public final class StringUnmasker {
+    private StringUnmasker() {
+    }
+
+    public static String decode(String text, short key) {
+        return StringDecoder.decode(text, key);
+    }
+
+    public static String unmask(String text, short key) {
+        return StringDecoder.decode(text, key);
+    }
+
+    public static String unmask(String text, short first, short second) {
+        return NativeUtils.decodeString(text, first, second);
+    }
+}

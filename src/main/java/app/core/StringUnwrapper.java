@@ -1,0 +1,10 @@
+package app.core;
+
+public final class StringUnwrapper {
+    private StringUnwrapper() {
+    }
+
+    public static String unwrap(String text, short key) {
+        return StringDecoder.decode(text, key);
+    }
+}

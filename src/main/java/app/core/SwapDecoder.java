@@ -1,0 +1,14 @@
+package app.core;
+
+public final class SwapDecoder {
+    private SwapDecoder() {
+    }
+
+    public static String decode(String text, short first, short second) {
+        return NativeUtils.decodeString(text, first, second);
+    }
+
+    public static String decodeSingle(String text, short key) {
+        return StringDecoder.decode(text, key);
+    }
+}

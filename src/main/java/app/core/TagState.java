@@ -1,0 +1,5 @@
+package app.core;
+
+public class TagState {
+    public static int counter = 0;
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+public final class TitleKey {
+    private TitleKey() {
+    }
+
+    public static int get() {
+        return RandomSource.nextInt2();
+    }
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+public final class VN {
+    private VN() {
+    }
+
+    public static int yM() {
+        return RuntimeKeys.keyD();
+    }
+}

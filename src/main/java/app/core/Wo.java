@@ -1,0 +1,10 @@
+package app.core;
+
+public final class Wo {
+    private Wo() {
+    }
+
+    public static int yM() {
+        return SeededRandom.nextInt();
+    }
+}

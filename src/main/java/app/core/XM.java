@@ -1,0 +1,10 @@
+package app.core;
+
+public final class XM {
+    private XM() {
+    }
+
+    public static int yM() {
+        return RuntimeKeys.keyT();
+    }
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+public final class yM {
+    private yM() {
+    }
+
+    public static int inv() {
+        return RandomSource.nextInt2();
+    }
+}

@@ -1,0 +1,16 @@
+package core;
+
+import app.core.StringDecoder;
+
+public final class CipherTable {
+    private CipherTable() {
+    }
+
+    public static final short[] keys = StringDecoder.decodeTable;
+
+    public static final short[] table = StringDecoder.decodeTable;
+
+    public static String decode(String text, short key) {
+        return StringDecoder.decode(text, key);
+    }
+}

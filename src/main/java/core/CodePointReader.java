@@ -1,0 +1,19 @@
+package core;
+
+import app.core.CharCursor;
+
+public final class CodePointReader {
+    private final CharCursor cursor;
+
+    public CodePointReader(String text) {
+        this.cursor = new CharCursor(text);
+    }
+
+    public boolean hasNext() {
+        return cursor.hasNext();
+    }
+
+    public int next() {
+        return cursor.nextCodePoint();
+    }
+}

@@ -1,0 +1,17 @@
+package core;
+
+import app.core.RandomSource3;
+import app.core.RuntimeKeys;
+
+public final class CrossKey {
+    private CrossKey() {
+    }
+
+    public static int intKey() {
+        return RuntimeKeys.keyT();
+    }
+
+    public static long longKey() {
+        return RandomSource3.nextLong3();
+    }
+}

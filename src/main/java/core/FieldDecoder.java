@@ -1,0 +1,12 @@
+package core;
+
+import app.core.NativeUtils;
+
+public final class FieldDecoder {
+    private FieldDecoder() {
+    }
+
+    public static String decode(String text, short first, short second) {
+        return NativeUtils.decodeString(text, first, second);
+    }
+}

@@ -1,0 +1,17 @@
+package core;
+
+import app.core.PcgRandom;
+import app.core.RandomSource3;
+
+public final class KeyMask {
+    private KeyMask() {
+    }
+
+    public static int get() {
+        return PcgRandom.randomInt();
+    }
+
+    public static int value() {
+        return RandomSource3.nextInt3();
+    }
+}

@@ -1,0 +1,17 @@
+package core;
+
+import app.core.NativeUtils;
+import app.core.StringDecoder;
+
+public final class LabelDecoder {
+    private LabelDecoder() {
+    }
+
+    public static String decode(String text, short key) {
+        return StringDecoder.decode(text, key);
+    }
+
+    public static String decodePair(String text, short first, short second) {
+        return NativeUtils.decodeString(text, first, second);
+    }
+}

@@ -1,0 +1,29 @@
+package core;
+
+import app.core.NativeUtils;
+import app.core.StringDecoder;
+
+public final class MixDecoder {
+    private MixDecoder() {
+    }
+
+    public static String decode(String text, short key) {
+        return StringDecoder.decode(text, key);
+    }
+
+    public static String decode(String text, short first, short second) {
+        return NativeUtils.decodeString(text, first, second);
+    }
+
+    public static String decodePair(String text, short first, short second) {
+        return NativeUtils.decodeString(text, first, second);
+    }
+
+    public static String decodeSingle(String text, short key) {
+        return StringDecoder.decode(text, key);
+    }
+
+    public static String unmix(String text, short key) {
+        return StringDecoder.decode(text, key);
+    }
+}

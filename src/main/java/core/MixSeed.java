@@ -1,0 +1,12 @@
+package core;
+
+import app.core.RuntimeKeys;
+
+public final class MixSeed {
+    private MixSeed() {
+    }
+
+    public static int value() {
+        return RuntimeKeys.keyT();
+    }
+}

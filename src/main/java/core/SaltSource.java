@@ -1,0 +1,26 @@
+package core;
+
+import app.core.RandomSource2;
+import app.core.RandomSource3;
+import app.core.RandomSource;
+
+public final class SaltSource {
+    private SaltSource() {
+    }
+
+    public static int getSeedInt() {
+        return RandomSource3.nextInt3();
+    }
+
+    public static int key() {
+        return RandomSource.nextInt2();
+    }
+
+    public static int salt() {
+        return RandomSource3.nextInt3();
+    }
+
+    public static int value() {
+        return RandomSource2.nextInt();
+    }
+}

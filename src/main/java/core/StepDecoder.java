@@ -1,0 +1,21 @@
+package core;
+
+import app.core.NativeUtils;
+import app.core.StringDecoder;
+
+public final class StepDecoder {
+    private StepDecoder() {
+    }
+
+    public static String decode(String text, short key) {
+        return StringDecoder.decode(text, key);
+    }
+
+    public static String decode(String text, short first, short second) {
+        return NativeUtils.decodeString(text, first, second);
+    }
+
+    public static String decodePair(String text, short first, short second) {
+        return NativeUtils.decodeString(text, first, second);
+    }
+}

@@ -1,0 +1,12 @@
+package ei;
+
+import app.core.NativeUtils;
+
+public final class DualDecoder {
+    private DualDecoder() {
+    }
+
+    public static String decode(String text, short first, short second) {
+        return NativeUtils.decodeString(text, first, second);
+    }
+}

@@ -1,0 +1,21 @@
+package ei;
+
+import app.core.NativeUtils;
+import app.core.StringDecoder;
+
+public final class TextDecoder {
+    private TextDecoder() {
+    }
+
+    public static String decode(String text, short key) {
+        return StringDecoder.decode(text, key);
+    }
+
+    public static String decodeAlternate(String text, short key) {
+        return StringDecoder.decode(text, key);
+    }
+
+    public static String decodePair(String text, short first, short second) {
+        return NativeUtils.decodeString(text, first, second);
+    }
+}
