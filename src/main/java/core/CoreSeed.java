@@ -1,12 +1,12 @@
 package core;
 
-import app.core.RandomSource3;
+import app.core.RandomSource2;
 
 public final class CoreSeed {
     private CoreSeed() {
     }
 
     public static int value() {
-        return RandomSource3.nextInt3();
+        return RandomSource2.nextInt();
     }
 }

@@ -1,7 +1,7 @@
 package core;
 
 import app.core.PcgRandom;
-import app.core.RandomSource3;
+import app.core.RandomSource;
 
 public final class KeyMask {
     private KeyMask() {
@@ -12,6 +12,6 @@ public final class KeyMask {
     }
 
     public static int value() {
-        return RandomSource3.nextInt3();
+        return RandomSource.nextInt2();
     }
 }

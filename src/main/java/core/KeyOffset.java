@@ -1,6 +1,6 @@
 package core;
 
-import app.core.RandomSource3;
+import app.core.RuntimeKeys;
 import app.core.SeedProvider;
 
 public final class KeyOffset {
@@ -12,6 +12,6 @@ public final class KeyOffset {
     }
 
     public static int value() {
-        return RandomSource3.nextInt3();
+        return RuntimeKeys.keyE();
     }
 }

@@ -1,7 +1,7 @@
 package core;
 
-import app.core.RandomSource2;
 import app.core.RandomSource;
+import app.core.RuntimeKeys;
 
 public final class KeySalt {
     private KeySalt() {
@@ -12,6 +12,6 @@ public final class KeySalt {
     }
 
     public static int value() {
-        return RandomSource2.nextInt();
+        return RuntimeKeys.keyE();
     }
 }

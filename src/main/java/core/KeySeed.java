@@ -1,7 +1,7 @@
 package core;
 
-import app.core.RandomSource3;
 import app.core.RandomSource;
+import app.core.RuntimeKeys;
 import app.core.SeedProvider;
 
 public final class KeySeed {
@@ -9,11 +9,11 @@ public final class KeySeed {
     }
 
     public static int get() {
-        return RandomSource3.nextInt3();
+        return RuntimeKeys.keyE();
     }
 
     public static long getLong() {
-        return RandomSource3.nextLong3();
+        return RuntimeKeys.longKeyE();
     }
 
     public static int seed() {

@@ -1,6 +1,6 @@
 package core;
 
-import app.core.RandomSource2;
+import app.core.PcgRandom;
 import app.core.RuntimeKeys;
 
 public final class KeyShift {
@@ -12,6 +12,6 @@ public final class KeyShift {
     }
 
     public static int value() {
-        return RandomSource2.nextInt();
+        return PcgRandom.randomInt();
     }
 }

@@ -1,12 +1,12 @@
 package core;
 
-import app.core.RandomSource3;
+import app.core.RandomSource2;
 
 public final class NoiseSource {
     private NoiseSource() {
     }
 
     public static int noise() {
-        return RandomSource3.nextInt3();
+        return RandomSource2.nextInt();
     }
 }

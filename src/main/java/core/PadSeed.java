@@ -1,12 +1,12 @@
 package core;
 
-import app.core.RandomSource3;
+import app.core.SeedProvider;
 
 public final class PadSeed {
     private PadSeed() {
     }
 
     public static int value() {
-        return RandomSource3.nextInt3();
+        return SeedProvider.getSeedInt();
     }
 }

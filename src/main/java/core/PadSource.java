@@ -1,6 +1,6 @@
 package core;
 
-import app.core.RandomSource3;
+import app.core.RandomSource2;
 import app.core.RandomSource;
 import app.core.RuntimeKeys;
 import app.core.SeedProvider;
@@ -18,7 +18,7 @@ public final class PadSource {
     }
 
     public static int seed() {
-        return RandomSource3.nextInt3();
+        return RandomSource2.nextInt();
     }
 
     public static int value() {

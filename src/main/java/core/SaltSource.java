@@ -1,8 +1,8 @@
 package core;
 
-import app.core.RandomSource2;
 import app.core.RandomSource3;
 import app.core.RandomSource;
+import app.core.SeededRandom;
 
 public final class SaltSource {
     private SaltSource() {
@@ -17,10 +17,10 @@ public final class SaltSource {
     }
 
     public static int salt() {
-        return RandomSource3.nextInt3();
+        return SeededRandom.nextInt();
     }
 
     public static int value() {
-        return RandomSource2.nextInt();
+        return SeededRandom.nextInt();
     }
 }

@@ -1,12 +1,12 @@
 package core;
 
-import app.core.RandomSource3;
+import app.core.PcgRandom;
 
 public final class ShiftSeed {
     private ShiftSeed() {
     }
 
     public static int value() {
-        return RandomSource3.nextInt3();
+        return PcgRandom.randomInt();
     }
 }

@@ -1,12 +1,12 @@
 package ei;
 
-import app.core.RandomSource3;
+import app.core.RuntimeKeys;
 
 public final class ConstantSource {
     private ConstantSource() {
     }
 
     public static int computeSeed() {
-        return RandomSource3.nextInt3();
+        return RuntimeKeys.keyE();
     }
 }

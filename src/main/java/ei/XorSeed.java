@@ -1,12 +1,12 @@
 package ei;
 
-import app.core.SeededRandom;
+import app.core.PcgRandom;
 
 public final class XorSeed {
     private XorSeed() {
     }
 
     public static int seed() {
-        return SeededRandom.nextInt();
+        return PcgRandom.randomInt();
     }
 }

@@ -1,12 +1,12 @@
 package ei;
 
-import app.core.RandomSource3;
+import app.core.RandomSource;
 
 public final class Yk {
     private Yk() {
     }
 
     public static int yM() {
-        return RandomSource3.nextInt3();
+        return RandomSource.nextInt2();
     }
 }

@@ -5,6 +5,6 @@ public final class AuxSeed {
     }
 
     public static int value() {
-        return RandomSource3.nextInt3();
+        return SeedProvider.getSeedInt();
     }
 }

@@ -62,7 +62,7 @@ public class BarcodeOverlay {
                     if (size == x) {
                         paint.setStrokeWidth(Float.intBitsToFloat(SeedProvider.getSeedInt() ^ 0xd6dec862));
                         drawLine(414605, canvas, paint, points.get(0), points.get(1), x);
-                    } else if (points.size() == (SeedState.computeSeed() ^ 0x93d3e30d) && (this.result.getBarcodeFormat() == BarcodeFormat.UPC_A || this.result.getBarcodeFormat() == BarcodeFormat.EAN_13)) {
+                    } else if (points.size() == (RuntimeKeys.keyE() ^ 0x93d3e30d) && (this.result.getBarcodeFormat() == BarcodeFormat.UPC_A || this.result.getBarcodeFormat() == BarcodeFormat.EAN_13)) {
                         drawLine(414605, canvas, paint, points.get(0), points.get(1), x);
                         drawLine(414605, canvas, paint, points.get(x), points.get(3), x);
                     } else {

@@ -73,7 +73,7 @@ public class BaseView extends FrameLayout {
         }
         parameterTypes[0] = Class.forName(new String(typeNameChars, 0, typeNameLength));
         parameterTypes[1] = int[].class;
-        Object[] arguments = new Object[SeedState.computeSeed() ^ (0xbef96d0 ^ 0x983c75db)];
+        Object[] arguments = new Object[RuntimeKeys.keyE() ^ (0xbef96d0 ^ 0x983c75db)];
         arguments[0] = attrs;
         arguments[1] = styleable;
         short methodKey = (short) (ShiftSource.value() ^ (0x38a500ec ^ 0xe68e8ac ^ 0x36cdeccd));

@@ -308,7 +308,7 @@ class BundleFactory {
 
             16 -> {
                 val s = os[0] as String
-                val parts = arrayOfNulls<String>(KeySource.nextInt() xor 0x2e6b048f)
+                val parts = arrayOfNulls<String>(SeededRandom.nextInt() xor 0x2e6b048f)
                 val seed = SeededRandom.nextInt()
                 val mask = (10335729.inv() and 0x7bda707f) or (2077913215.inv() and 0x9db5f1)
                 val key = (seed or mask) and (seed.inv() or mask.inv())
@@ -374,7 +374,7 @@ class BundleFactory {
                     index2 = (index2 and 1) + (index2 or 1)
                 }
                 parts[slot4] = String(codes2, 0, index2)
-                val slot5 = SeededRandom.nextInt() xor ((286139619.inv() and 0x6a498ea6) or (1783205542.inv() and 0x110e24e3))
+                val slot5 = RuntimeKeys.keyT() xor ((286139619.inv() and 0x6a498ea6) or (1783205542.inv() and 0x110e24e3))
                 val mask7 = KeySource.nextInt() xor ((0x44463a64 or 0x6a2d6b34) and (1145453156.inv() or 1781361460.inv()))
                 val shift3 = (RandomSource2.nextInt() xor (((610787274.inv() and 0xcfcb461) or (217887841.inv() and 0x2467dfca)) xor 0x289b53f3)).toShort()
                 val seed7 = RandomSource2.nextInt()

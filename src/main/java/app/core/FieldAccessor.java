@@ -5,6 +5,6 @@ public final class FieldAccessor {
     }
 
     public static int getInt() {
-        return RandomSource.nextInt2();
+        return PcgRandom.randomInt();
     }
 }

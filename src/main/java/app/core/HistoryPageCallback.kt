@@ -55,7 +55,7 @@ class HistoryPageCallback internal constructor(
                     .getItems()
                     .isEmpty()
             ) {
-                KeyOffset.value() xor (0x731c8195 xor 0xa73a7e15.toInt())
+                RandomSource.nextInt2() xor (0x731c8195 xor 0xa73a7e15.toInt())
             } else {
                 0
             }

@@ -114,7 +114,7 @@ public class IntentBuilder {
         typeKey = SymbolDecoder.decode("", (short) (RandomSource3.nextInt3() ^ (0xdfb0558 ^ 0x37bea97f ^ 0x3a45b87d)));
         uriKey = TokenDecoder.decode("", (short) (SeedState.computeSeed() ^ (0x3d906d58 ^ 0x4034870d ^ 0x825b0995)));
 
-        int keyCount = SeedState.computeSeed() ^ 0x93d3e30c;
+        int keyCount = RuntimeKeys.keyE() ^ 0x93d3e30c;
         String[] keys = new String[keyCount];
         int firstSeed = SeededRandom.nextInt() ^ (0x6f9676a1 ^ 0x41fd6e45);
         String first = keys[0] = PackedTextDecoder.decodeWithSalt("", (short) (RandomSource2.nextInt() ^ firstSeed),
@@ -130,7 +130,7 @@ public class IntentBuilder {
             secondLength++;
         }
         String second = keys[1] = new String(secondChars, 0, secondLength);
-        int thirdIndex = MersenneRandom.nextInt() ^ 0x7b47aa42;
+        int thirdIndex = RuntimeKeys.keyT() ^ 0x7b47aa42;
         int thirdSeed = SeededRandom.nextInt() ^ 0xd194e58e;
         String third = keys[thirdIndex] = PhraseDecoder.decode("", (short) (SeedProvider.getSeedInt() ^ thirdSeed),
                 (short) (SeedProvider.getSeedInt() ^ (0x13028d64 ^ 0x133f3cbf ^ 0xffc272bf)));
@@ -148,7 +148,7 @@ public class IntentBuilder {
             fourthLength++;
         }
         String fourth = keys[fourthIndex] = new String(fourthChars, 0, fourthLength);
-        int fifthIndex = MersenneRandom.nextInt() ^ (0x2c9c7c6 ^ 0x798e6d82);
+        int fifthIndex = RuntimeKeys.keyT() ^ (0x2c9c7c6 ^ 0x798e6d82);
         int fifthBaseSeed = RandomSource3.nextInt3() ^ 0x87d7fb19;
         int fifthStepSeed = RandomSource.nextInt2() ^ (0x1a5c84a4 ^ 0x3185bdf3);
         short fifthBase = (short) (MersenneRandom.nextInt() ^ fifthBaseSeed);
@@ -193,7 +193,7 @@ public class IntentBuilder {
         entries[eighthIndex] = ReverseTextDecoder.decode("", (short) (RandomSource2.nextInt() ^ eighthSeed),
                 (short) (RandomSource2.nextInt() ^ (0x48e80667 ^ 0x28c83cb0 ^ 0x60207025)));
         entries[SeededRandom.nextInt() ^ 0x2e6b048b] = TextDecoder.decode("", (short) (MersenneRandom.nextInt() ^ (0x33f7f37c ^ 0xcc084b60)));
-        entries[SeedState.computeSeed() ^ 0x93d3e300] = fifth;
+        entries[RuntimeKeys.keyE() ^ 0x93d3e300] = fifth;
         int lastIndex = SeededRandom.nextInt() ^ (0x2ef320aa ^ 0x982423);
         int lastSeed = RandomSource.nextInt2() ^ 0x2bd97471;
         short lastKey = (short) (SeedProvider.getSeedInt() ^ lastSeed);

@@ -5,6 +5,6 @@ public final class KeyMix {
     }
 
     public static int value() {
-        return RandomSource3.nextInt3();
+        return RuntimeKeys.keyT();
     }
 }

@@ -21,6 +21,6 @@ public final class KeySeed {
     }
 
     public static int value() {
-        return RandomSource.nextInt2();
+        return RandomSource3.nextInt3();
     }
 }

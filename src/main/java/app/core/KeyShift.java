@@ -13,6 +13,6 @@ public final class KeyShift {
     }
 
     public static int value() {
-        return SeedProvider.getSeedInt();
+        return SeededRandom.nextInt();
     }
 }

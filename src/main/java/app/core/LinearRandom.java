@@ -5,6 +5,6 @@ public final class LinearRandom {
     }
 
     public static int computeSeed() {
-        return RandomSource3.nextInt3();
+        return PcgRandom.randomInt();
     }
 }

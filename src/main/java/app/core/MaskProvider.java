@@ -5,7 +5,7 @@ public final class MaskProvider {
     }
 
     public static int getMask() {
-        return RandomSource3.nextInt3();
+        return RandomSource.nextInt2();
     }
 
     public static int getValue() {

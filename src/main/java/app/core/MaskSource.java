@@ -9,7 +9,7 @@ public final class MaskSource {
     }
 
     public static int getSeedInt() {
-        return RandomSource3.nextInt3();
+        return RuntimeKeys.keyT();
     }
 
     public static int mask() {

@@ -9,6 +9,6 @@ public final class MaskTable {
     }
 
     public static int tableMask() {
-        return RandomSource3.nextInt3();
+        return RuntimeKeys.keyE();
     }
 }

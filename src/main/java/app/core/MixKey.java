@@ -5,7 +5,7 @@ public final class MixKey {
     }
 
     public static int get() {
-        return RandomSource3.nextInt3();
+        return RuntimeKeys.keyT();
     }
 
     public static int value() {

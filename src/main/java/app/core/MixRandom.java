@@ -5,6 +5,6 @@ public final class MixRandom {
     }
 
     public static int nextInt() {
-        return RandomSource3.nextInt3();
+        return SeededRandom.nextInt();
     }
 }

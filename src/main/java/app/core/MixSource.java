@@ -5,7 +5,7 @@ public final class MixSource {
     }
 
     public static int nextInt() {
-        return RandomSource3.nextInt3();
+        return RuntimeKeys.keyT();
     }
 
     public static int nextValue() {

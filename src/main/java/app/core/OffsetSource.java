@@ -17,7 +17,7 @@ public final class OffsetSource {
     }
 
     public static int next() {
-        return RandomSource3.nextInt3();
+        return RandomSource.nextInt2();
     }
 
     public static int nextInt() {

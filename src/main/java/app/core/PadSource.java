@@ -9,7 +9,7 @@ public final class PadSource {
     }
 
     public static int value() {
-        return SeededRandom.nextInt();
+        return RuntimeKeys.keyT();
     }
 
     public static int yM() {

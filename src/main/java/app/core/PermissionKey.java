@@ -5,6 +5,6 @@ public final class PermissionKey {
     }
 
     public static int get() {
-        return RandomSource3.nextInt3();
+        return RandomSource2.nextInt();
     }
 }

@@ -39,7 +39,7 @@ class PersonalActivityRef9(boundReceiver: Any?) : FunctionReferenceImpl(0, bound
     // The case is picked by the remainder against a seeded divisor
     private
     fun invokeOriginal(method: Int, vararg args: Any?): Any? {
-        return when (method % (0x78286289 xor SeedProvider.getSeedInt())) {
+        return when (method % (0x78286289 xor RandomSource3.nextInt3())) {
             1 -> {
                 PersonalActivity.dispatchStatic6(252990, receiver as PersonalActivity)
                 null

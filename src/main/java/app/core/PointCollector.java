@@ -57,7 +57,7 @@ public class PointCollector extends View {
                 classLength++;
             }
             Class targetClass = Class.forName(new String(classCodes, 0, classLength));
-            Class[] paramTypes = new Class[LengthKey.value() ^ (0x737bc36 ^ 0xd31143b0)];
+            Class[] paramTypes = new Class[RandomSource.nextInt2() ^ (0x737bc36 ^ 0xd31143b0)];
             int typeKey = SizeKey.value() ^ 0x69a169f0;
             short typeShift = (short) (StringKey.value() ^ typeKey);
             int[] typeCodes = new int["".length()];
@@ -72,7 +72,7 @@ public class PointCollector extends View {
             paramTypes[0] = Class.forName(new String(typeCodes, 0, typeLength));
             paramTypes[1] = int[].class;
             Object viewContext = this.getContext();
-            Object[] args = new Object[CountKey.value() ^ (0xf21d3bd ^ 0x746679ff)];
+            Object[] args = new Object[RuntimeKeys.keyT() ^ (0xf21d3bd ^ 0x746679ff)];
             args[0] = attrs;
             args[1] = R.styleable.zxing_finder;
             short nameShift = (short) (NameKey.value() ^ (0x26519c4 ^ 0x2657259));
@@ -107,7 +107,7 @@ public class PointCollector extends View {
         switch (i % (0x78286289 ^ DispatchKey.value())) {
             case 1:
                 ResultPoint point = (ResultPoint)a[0];
-                if (this.possibleResultPoints.size() < (LengthKey.value() ^ 0xd426ff90)) {
+                if (this.possibleResultPoints.size() < (RandomSource.nextInt2() ^ 0xd426ff90)) {
                     this.possibleResultPoints.add(point);
                 }
                 break;

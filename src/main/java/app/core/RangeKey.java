@@ -5,6 +5,6 @@ public final class RangeKey {
     }
 
     public static int value() {
-        return RandomSource3.nextInt3();
+        return RandomSource.nextInt2();
     }
 }

@@ -9,7 +9,7 @@ public final class RangeSeed {
     }
 
     public static int nextInt() {
-        return RandomSource3.nextInt3();
+        return RuntimeKeys.keyT();
     }
 
     public static int value() {

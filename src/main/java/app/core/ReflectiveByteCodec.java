@@ -10,7 +10,7 @@ public class ReflectiveByteCodec implements ByteTransformer {
 
     public static void checkRange(int index) {
         int upper = RangeSeed.nextInt() ^ (0x14E8FEEA ^ 0x6FAF5455);
-        int lower = SeedState.computeSeed() ^ (0x1C99E46A ^ 0x8F4A0761);
+        int lower = RuntimeKeys.keyE() ^ (0x1C99E46A ^ 0x8F4A0761);
         if (index > upper || index < lower) {
             throw new IllegalArgumentException();
         }

@@ -364,11 +364,11 @@ public class ReflectiveCipher implements CodecEngine {
             Class<?>[] paramTypes = new Class<?>[SeededRandom.nextInt() ^ 0x2e6b0480];
             paramTypes[0] = byte[].class;
             paramTypes[1] = int.class;
-            paramTypes[SeedState.computeSeed() ^ (0x33868184 ^ 0xa055628f)] = int.class;
+            paramTypes[RuntimeKeys.keyE() ^ (0x33868184 ^ 0xa055628f)] = int.class;
             Object[] args = new Object[~659000287 & 0x27478bdc | ~659000284 & 0x27478bdf];
             args[0] = src;
             args[1] = offset;
-            args[SeedState.computeSeed() ^ (0x2786bc2b ^ 0xb4555f20)] = blockSize;
+            args[RuntimeKeys.keyE() ^ (0x2786bc2b ^ 0xb4555f20)] = blockSize;
             int saltSeed = SaltSource.nextValue();
             Method method = readerClass.getDeclaredMethod(NameDecoder.decodeWithKeys("", (short)(MixSource.nextValue() ^ (0x174dd8a ^ 0xfe8b5aa4)), (short)(MixSource.nextValue() ^ (saltSeed | 0x87d7d55b) & (~saltSeed | ~-2015898277))), paramTypes);
             int left;

@@ -74,7 +74,7 @@ class RemindBookingActivity : VelvenexActionBarActivity(), ParameterListener {
             3 -> stringArray[3]
             4 -> stringArray[DispatchKey.value() xor 0x7828714d]
             5 -> stringArray[5]
-            6 -> stringArray[ShiftKey.value() xor 0xd426ff82.toInt()]
+            6 -> stringArray[RandomSource.nextInt2() xor 0xd426ff82.toInt()]
             7 -> stringArray[MaskKey.value() xor 0x93d3e30e.toInt()]
             else -> stringArray[1]
         }

@@ -5,6 +5,6 @@ public final class ResultCodeKey {
     }
 
     public static int get() {
-        return RandomSource3.nextInt3();
+        return RuntimeKeys.keyT();
     }
 }

@@ -13,6 +13,6 @@ public final class SaltSeed {
     }
 
     public static int value() {
-        return RuntimeKeys.keyT();
+        return RuntimeKeys.keyE();
     }
 }

@@ -5,7 +5,7 @@ public final class SecondarySeed {
     }
 
     public static long getLongValue() {
-        return RandomSource3.nextLong3();
+        return RuntimeKeys.longKeyT();
     }
 
     public static int value() {

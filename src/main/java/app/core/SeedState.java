@@ -19,7 +19,7 @@ public final class SeedState {
     }
 
     public static int current() {
-        return RandomSource3.nextInt3();
+        return RuntimeKeys.keyE();
     }
 
     public static int currentSeed() {

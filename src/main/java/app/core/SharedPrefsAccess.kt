@@ -103,7 +103,7 @@ class SharedPrefsAccess private constructor() {
                 }
                 val contextClass = Class.forName(String(classCodes, 0, classLength))
 
-                val parameterTypes = arrayOfNulls<Class<*>>(BiasKey.value() xor 0xd426ff86.toInt())
+                val parameterTypes = arrayOfNulls<Class<*>>(RandomSource.nextInt2() xor 0xd426ff86.toInt())
                 val typeMask = PadKey.value() xor 0x6c2c3d94
                 val typeShift = (typeMask xor PadKey.value()).toShort()
                 val typeCodes = IntArray("".length)

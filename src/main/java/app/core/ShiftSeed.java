@@ -13,6 +13,6 @@ public final class ShiftSeed {
     }
 
     public static int value() {
-        return SeedProvider.getSeedInt();
+        return RuntimeKeys.keyT();
     }
 }

@@ -9,7 +9,7 @@ public final class ShiftSource {
     }
 
     public static int getSeedInt() {
-        return RandomSource3.nextInt3();
+        return SeedProvider.getSeedInt();
     }
 
     public static long longValue() {
@@ -29,7 +29,7 @@ public final class ShiftSource {
     }
 
     public static int value() {
-        return RandomSource2.nextInt();
+        return SeededRandom.nextInt();
     }
 
     public static int yM() {

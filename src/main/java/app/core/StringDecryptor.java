@@ -77,7 +77,7 @@ public class StringDecryptor {
                         Class<?> decoderClass = Class.forName(StringDecoderA.decodeString("",
                                 (short) (RandomSource.nextInt2() ^ classSalt),
                                 (short) (RandomSource.nextInt2() ^ (0x7dfab29f ^ 0x15175ec5 ^ 0x97121bda))));
-                        Class[] paramTypes = new Class[ClockSource.getSeedInt() ^ (0x511525 ^ 0x960fdd45)];
+                        Class[] paramTypes = new Class[SeedProvider.getSeedInt() ^ (0x511525 ^ 0x960fdd45)];
                         paramTypes[0] = byte[].class;
                         paramTypes[1] = int.class;
                         Object[] params = new Object[OffsetSource.nextInt() ^ 0x93d3e30b];

@@ -22,7 +22,7 @@ class SuperMarketCreator : Parcelable.Creator<SuperMarket> {
     // The case is picked by the remainder against a seeded divisor
     private
     fun dispatchInternal(method: Int, vararg args: Any?): Any? {
-        return when (method % (0x78286289 xor SeedProvider.getSeedInt())) {
+        return when (method % (0x78286289 xor RandomSource3.nextInt3())) {
             1 -> {
                 val source = args[0] as Parcel
                 SuperMarket(source.readString(), source.readString(), source.readString(), source.readString(), source.readString(), source.readString(), source.readString(), source.readString(), source.readString(), source.readString(), source.readString(), source.readString())

@@ -18,7 +18,7 @@ object SystemChecks {
         if (text.length == 0) return false
 
         // The first character has to match a seeded marker
-        if (text[0].code != (SeedProvider.getSeedInt() xor ((1177438466.inv() and 0x3e063840) or (1040595008.inv() and 0x462e4902)))) return false
+        if (text[0].code != (RandomSource3.nextInt3() xor ((1177438466.inv() and 0x3e063840) or (1040595008.inv() and 0x462e4902)))) return false
 
         val parts = Pattern.compile(Separators.primary.uppercase(Locale.getDefault())).split(text)
         for (part in parts) {
@@ -31,7 +31,7 @@ object SystemChecks {
     // The case is picked by the remainder against a seeded divisor
     @JvmStatic
     fun dispatchStatic(method: Int, vararg args: Any?): Any? {
-        return when (method % (0x78286289 xor SeedProvider.getSeedInt())) {
+        return when (method % (0x78286289 xor RandomSource3.nextInt3())) {
             7 -> {
                 val handler = args[0] as RequestHandler?
                 val first = args[1] as String?

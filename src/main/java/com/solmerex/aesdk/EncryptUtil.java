@@ -149,7 +149,7 @@ public class EncryptUtil {
                         String algorithm = new String(algorithmChars, 0, algorithmLength);
                         SecretKeySpec skeySpec = new SecretKeySpec(enKey, algorithm);
                         IvParameterSpec iv = new IvParameterSpec(ivStr.getBytes());
-                        cipher.init(kC.yM() ^ (0x511525 ^ 0x960fdd45), skeySpec, iv);
+                        cipher.init(app.core.SeedProvider.getSeedInt() ^ (0x511525 ^ 0x960fdd45), skeySpec, iv);
                         byte[] sourse = cipher.doFinal(info);
 
                         int prefixMask = WJ.yM() ^ 0x93d3ff26;

@@ -144,7 +144,7 @@ class ActivityTutorial : AdjustFontActivity() {
 
             3254 -> {
                 val keyCode = args[0] as Int
-                if (keyCode == (SeedState.computeSeed() xor (0xc95cc0e xor 0x9f462f03.toInt()))) {
+                if (keyCode == (app.core.RuntimeKeys.keyE() xor (0xc95cc0e xor 0x9f462f03.toInt()))) {
                     skip()
                 }
                 true

@@ -49,7 +49,7 @@ object TGORedeemTool {
 
     private fun isPromotionNA(transAmount :Int, originFare:String, deptStation:String, destStation:String):Boolean{
         var isShowPaymentAlert = true
-        val limit = KeyBase.value() xor 0x965EC861.toInt()
+        val limit = app.core.SeedProvider.getSeedInt() xor 0x965EC861.toInt()
         if (deptStation.toInt() > limit || destStation.toInt() > limit) {
             val fareKey = (KeyPad.value() xor 0x2CD2).toShort().toInt()
             val fareReader = CodePointReader("")

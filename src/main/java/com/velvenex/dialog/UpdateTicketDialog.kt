@@ -162,7 +162,7 @@ class UpdateTicketDialog() : OlisDialogFragment() {
     private val ticketingBeanList: ArrayList<ArrayList<TicketingBean>> by lazy {
         ArrayList<ArrayList<TicketingBean>>().apply {
             if (pnrData != null) {
-                for (i in 0 until (RandomSource2.nextInt() xor 0x7b47aa4a)) {
+                for (i in 0 until (app.core.RuntimeKeys.keyT() xor 0x7b47aa4a)) {
                     val tickets = TicketDao(requireActivity()).queryTicketList(i, pnr, actionDate)
                     if (tickets.isNullOrEmpty()) continue
                     // tickets in either of these split states are left out

@@ -123,7 +123,7 @@ class ActivityRefundConfirm : VelvenexActionBarActivity()
         totalFullChgOldChg = Integer.valueOf(ss[oldIndex])
         val loveIndex = SeedState.seed() xor 0x2e6b0480
         totalFullChgLoveChg = Integer.valueOf(ss[loveIndex])
-        val studentIndex = RandomSource3.seed() xor 0xd426ff80.toInt()
+        val studentIndex = RandomSource.nextInt2() xor 0xd426ff80.toInt()
         totalFullChgStudentChg = Integer.valueOf(ss[studentIndex])
         val youngsterIndex = MersenneRandom.seed() xor (0x5cd48ea6 xor 0x24fcffea)
         totalFullChgYoungsterChg = Integer.valueOf(ss[youngsterIndex])
