@@ -1,12 +1,12 @@
 package common;
 
-import app.core.RandomSource3;
+import app.core.RandomSource;
 
 public final class SaltSeed {
     private SaltSeed() {
     }
 
     public static int value() {
-        return RandomSource3.nextInt3();
+        return RandomSource.nextInt2();
     }
 }

@@ -1,13 +1,14 @@
 package guard;
 
 import app.core.RandomSource3;
+import common.OffsetSeeds;
 
 public final class KeySeed {
     private KeySeed() {
     }
 
     public static int seed() {
-        return RandomSource3.nextInt3();
+        return (int) OffsetSeeds.longKey();
     }
 
     public static int value() {

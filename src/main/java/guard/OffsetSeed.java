@@ -1,14 +1,14 @@
 package guard;
 
-import app.core.RandomSource3;
 import app.core.SeededRandom;
+import support.KeySupplier;
 
 public final class OffsetSeed {
     private OffsetSeed() {
     }
 
     public static int get() {
-        return RandomSource3.nextInt3();
+        return KeySupplier.get();
     }
 
     public static int seed() {

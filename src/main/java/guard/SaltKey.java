@@ -1,12 +1,12 @@
 package guard;
 
-import app.core.RandomSource3;
+import support.OffsetSupplier;
 
 public final class SaltKey {
     private SaltKey() {
     }
 
     public static int value() {
-        return RandomSource3.nextInt3();
+        return OffsetSupplier.get();
     }
 }

@@ -1,6 +1,7 @@
 package guard;
 
 import app.core.RandomSource3;
+import common.ConstantSupplier;
 import support.OffsetSupplier;
 
 public final class SaltSeed {
@@ -12,7 +13,7 @@ public final class SaltSeed {
     }
 
     public static int seed() {
-        return RandomSource3.nextInt3();
+        return (int) ConstantSupplier.longKey();
     }
 
     public static int value() {

@@ -1,12 +1,12 @@
 package guard;
 
-import app.core.RandomSource3;
+import common.OffsetSeeds;
 
 public final class SeedKey {
     private SeedKey() {
     }
 
     public static int value() {
-        return RandomSource3.nextInt3();
+        return (int) OffsetSeeds.longKey();
     }
 }

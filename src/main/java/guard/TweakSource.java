@@ -1,12 +1,12 @@
 package guard;
 
-import app.core.RandomSource3;
+import app.core.PcgRandom;
 
 public final class TweakSource {
     private TweakSource() {
     }
 
     public static int seed() {
-        return RandomSource3.nextInt3();
+        return PcgRandom.randomInt();
     }
 }

@@ -1,12 +1,12 @@
 package obfuscation;
 
-import app.core.RandomSource3;
+import common.OffsetSeeds;
 
 public final class RangeSeeds {
     private RangeSeeds() {
     }
 
     public static int seed() {
-        return RandomSource3.nextInt3();
+        return (int) OffsetSeeds.longKey();
     }
 }
