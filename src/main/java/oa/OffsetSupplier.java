@@ -2,7 +2,7 @@ package oa;
 
 // Runtime key of a seed family that no app.core class computes.
 public final class OffsetSupplier {
-    private static final int KEY = 0x77986725;
+    private static final int KEY = 0x77986732;
 
     private OffsetSupplier() {
     }
