@@ -1,12 +1,12 @@
 package decoder;
 
-import app.core.RandomSource3;
+import app.core.RandomSource2;
 
 public final class SaltKey {
     private SaltKey() {
     }
 
     public static int value() {
-        return RandomSource3.nextInt3();
+        return RandomSource2.nextInt();
     }
 }
