@@ -1,0 +1,22 @@
+package support;
+
+import app.core.RandomSource3;
+
+public final class IndexSeeds {
+    private static final long KEY = 0xbb8eb51aL;
+
+    private IndexSeeds() {
+    }
+
+    public static int get() {
+        return (int) KEY;
+    }
+
+    public static int index() {
+        return RandomSource3.nextInt3();
+    }
+
+    public static int value() {
+        return RandomSource3.nextInt3();
+    }
+}
