@@ -53,9 +53,9 @@ public final class ActivityNoticeFirstBinding implements ViewBinding {
   public static ActivityNoticeFirstBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      TextView btnAgree = rootView.findViewById(R.id.btnAgree);
+      TextView btnAgree = rootView.findViewById(R.id.btn_agree);
       if (btnAgree == null) {
-        id = R.id.btnAgree;
+        id = R.id.btn_agree;
         break missingId;
       }
 

@@ -64,9 +64,9 @@ public final class DialogNoticeFirstBinding implements ViewBinding {
         break missingId;
       }
 
-      TextView btnAgree = rootView.findViewById(R.id.btnAgree);
+      TextView btnAgree = rootView.findViewById(R.id.btn_agree);
       if (btnAgree == null) {
-        id = R.id.btnAgree;
+        id = R.id.btn_agree;
         break missingId;
       }
 
