@@ -39,7 +39,9 @@ public final class ActivityCouponCodeBinding implements ViewBinding {
   @NonNull
   public final TextView copyText;
 
-  private ActivityCouponCodeBinding(@NonNull LinearLayout rootView, @NonNull ImageView imgBarcode, @NonNull TextView number, @NonNull TextView title, @NonNull TextView couponTips, @NonNull TextView validCode, @NonNull TextView copyText) {
+  private ActivityCouponCodeBinding(@NonNull LinearLayout rootView, @NonNull ImageView imgBarcode,
+      @NonNull TextView number, @NonNull TextView title, @NonNull TextView couponTips,
+      @NonNull TextView validCode, @NonNull TextView copyText) {
     this.rootView = rootView;
     this.imgBarcode = imgBarcode;
     this.number = number;
@@ -110,7 +112,8 @@ public final class ActivityCouponCodeBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityCouponCodeBinding((LinearLayout) rootView, imgBarcode, number, title, couponTips, validCode, copyText);
+      return new ActivityCouponCodeBinding((LinearLayout) rootView, imgBarcode, number, title,
+          couponTips, validCode, copyText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     // decode the message prefix

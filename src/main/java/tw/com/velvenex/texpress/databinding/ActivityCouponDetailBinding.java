@@ -23,7 +23,8 @@ public final class ActivityCouponDetailBinding implements ViewBinding {
   @NonNull
   public final ViewPager2 viewpager;
 
-  private ActivityCouponDetailBinding(@NonNull LinearLayout rootView, @NonNull ViewPager2 viewpager) {
+  private ActivityCouponDetailBinding(@NonNull LinearLayout rootView,
+      @NonNull ViewPager2 viewpager) {
     this.rootView = rootView;
     this.viewpager = viewpager;
   }

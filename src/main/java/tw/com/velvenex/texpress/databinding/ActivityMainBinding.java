@@ -42,7 +42,10 @@ public final class ActivityMainBinding implements ViewBinding {
   @NonNull
   public final TextView TabPaymentCount;
 
-  private ActivityMainBinding(@NonNull RelativeLayout rootView, @NonNull RelativeLayout TabBooking, @NonNull RelativeLayout TabDownload, @NonNull RelativeLayout TabMore, @NonNull RelativeLayout TabMyTicket, @NonNull ViewPager2 vpMain, @NonNull RelativeLayout TabPayment, @NonNull TextView TabPaymentCount) {
+  private ActivityMainBinding(@NonNull RelativeLayout rootView, @NonNull RelativeLayout TabBooking,
+      @NonNull RelativeLayout TabDownload, @NonNull RelativeLayout TabMore,
+      @NonNull RelativeLayout TabMyTicket, @NonNull ViewPager2 vpMain,
+      @NonNull RelativeLayout TabPayment, @NonNull TextView TabPaymentCount) {
     this.rootView = rootView;
     this.TabBooking = TabBooking;
     this.TabDownload = TabDownload;
@@ -120,7 +123,8 @@ public final class ActivityMainBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityMainBinding((RelativeLayout) rootView, TabBooking, TabDownload, TabMore, TabMyTicket, vpMain, TabPayment, TabPaymentCount);
+      return new ActivityMainBinding((RelativeLayout) rootView, TabBooking, TabDownload, TabMore,
+          TabMyTicket, vpMain, TabPayment, TabPaymentCount);
     }
     String missingId = rootView.getResources().getResourceName(id);
     // decode the message prefix

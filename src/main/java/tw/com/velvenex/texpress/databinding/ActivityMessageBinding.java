@@ -33,7 +33,9 @@ public final class ActivityMessageBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout BottomLayout;
 
-  private ActivityMessageBinding(@NonNull RelativeLayout rootView, @NonNull TextView Delete, @NonNull TextView Empty, @NonNull RecyclerView RecyclerView, @NonNull RelativeLayout BottomLayout) {
+  private ActivityMessageBinding(@NonNull RelativeLayout rootView, @NonNull TextView Delete,
+      @NonNull TextView Empty, @NonNull RecyclerView RecyclerView,
+      @NonNull RelativeLayout BottomLayout) {
     this.rootView = rootView;
     this.Delete = Delete;
     this.Empty = Empty;
@@ -90,7 +92,8 @@ public final class ActivityMessageBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityMessageBinding((RelativeLayout) rootView, Delete, Empty, RecyclerView, BottomLayout);
+      return new ActivityMessageBinding((RelativeLayout) rootView, Delete, Empty, RecyclerView,
+          BottomLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     // decode the message prefix

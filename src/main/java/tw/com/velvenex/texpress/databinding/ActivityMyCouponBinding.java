@@ -39,7 +39,9 @@ public final class ActivityMyCouponBinding implements ViewBinding {
   @NonNull
   public final ViewPager2 vpCoupon;
 
-  private ActivityMyCouponBinding(@NonNull RelativeLayout rootView, @NonNull RelativeLayout BottomLayout, @NonNull View Indicator, @NonNull TextView Tab0, @NonNull TextView Tab1, @NonNull TextView btnCouponAdd, @NonNull ViewPager2 vpCoupon) {
+  private ActivityMyCouponBinding(@NonNull RelativeLayout rootView,
+      @NonNull RelativeLayout BottomLayout, @NonNull View Indicator, @NonNull TextView Tab0,
+      @NonNull TextView Tab1, @NonNull TextView btnCouponAdd, @NonNull ViewPager2 vpCoupon) {
     this.rootView = rootView;
     this.BottomLayout = BottomLayout;
     this.Indicator = Indicator;
@@ -110,7 +112,8 @@ public final class ActivityMyCouponBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityMyCouponBinding((RelativeLayout) rootView, BottomLayout, Indicator, Tab0, Tab1, btnCouponAdd, vpCoupon);
+      return new ActivityMyCouponBinding((RelativeLayout) rootView, BottomLayout, Indicator, Tab0,
+          Tab1, btnCouponAdd, vpCoupon);
     }
     String missingId = rootView.getResources().getResourceName(id);
     // decode the message prefix

@@ -30,7 +30,9 @@ public final class ActivityMyticketTicketDetailBinding implements ViewBinding {
   @NonNull
   public final LinearLayout MenuLayout;
 
-  private ActivityMyticketTicketDetailBinding(@NonNull RelativeLayout rootView, @NonNull LinearLayout BottomLayout, @NonNull TextView DownloadTicketProof, @NonNull LinearLayout MenuLayout) {
+  private ActivityMyticketTicketDetailBinding(@NonNull RelativeLayout rootView,
+      @NonNull LinearLayout BottomLayout, @NonNull TextView DownloadTicketProof,
+      @NonNull LinearLayout MenuLayout) {
     this.rootView = rootView;
     this.BottomLayout = BottomLayout;
     this.DownloadTicketProof = DownloadTicketProof;
@@ -80,7 +82,8 @@ public final class ActivityMyticketTicketDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityMyticketTicketDetailBinding((RelativeLayout) rootView, BottomLayout, DownloadTicketProof, MenuLayout);
+      return new ActivityMyticketTicketDetailBinding((RelativeLayout) rootView, BottomLayout,
+          DownloadTicketProof, MenuLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     // decode the message prefix

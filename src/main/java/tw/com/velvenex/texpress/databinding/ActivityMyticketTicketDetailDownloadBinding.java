@@ -42,7 +42,10 @@ public final class ActivityMyticketTicketDetailDownloadBinding implements ViewBi
   @NonNull
   public final TextView Remind;
 
-  private ActivityMyticketTicketDetailDownloadBinding(@NonNull RelativeLayout rootView, @NonNull LinearLayout BottomLayout, @NonNull TextView Distribute, @NonNull TextView DownloadTicketProof, @NonNull LinearLayout MenuLayout, @NonNull LayoutNavBarBinding NavBar, @NonNull TextView Refund, @NonNull TextView Remind) {
+  private ActivityMyticketTicketDetailDownloadBinding(@NonNull RelativeLayout rootView,
+      @NonNull LinearLayout BottomLayout, @NonNull TextView Distribute,
+      @NonNull TextView DownloadTicketProof, @NonNull LinearLayout MenuLayout,
+      @NonNull LayoutNavBarBinding NavBar, @NonNull TextView Refund, @NonNull TextView Remind) {
     this.rootView = rootView;
     this.BottomLayout = BottomLayout;
     this.Distribute = Distribute;
@@ -121,7 +124,9 @@ public final class ActivityMyticketTicketDetailDownloadBinding implements ViewBi
         break missingId;
       }
 
-      return new ActivityMyticketTicketDetailDownloadBinding((RelativeLayout) rootView, BottomLayout, Distribute, DownloadTicketProof, MenuLayout, binding_NavBar, Refund, Remind);
+      return new ActivityMyticketTicketDetailDownloadBinding((RelativeLayout) rootView,
+          BottomLayout, Distribute, DownloadTicketProof, MenuLayout, binding_NavBar, Refund,
+          Remind);
     }
     String missingId = rootView.getResources().getResourceName(id);
     // decode the message prefix

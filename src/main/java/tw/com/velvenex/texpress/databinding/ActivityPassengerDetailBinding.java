@@ -58,7 +58,12 @@ public final class ActivityPassengerDetailBinding implements ViewBinding {
   @NonNull
   public final TextView title;
 
-  private ActivityPassengerDetailBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout BottomLayout, @NonNull CheckBox Check, @NonNull TextView Confirm, @NonNull Spinner CountrySpinner, @NonNull TextInputLayout IDTextInputLayout, @NonNull TextInputLayout PassportTextInputLayout, @NonNull FMEditText editFirstName, @NonNull FMEditText editIdentify, @NonNull FMEditText editLastName, @NonNull FMEditText editPassport, @NonNull TextView title) {
+  private ActivityPassengerDetailBinding(@NonNull LinearLayout rootView,
+      @NonNull LinearLayout BottomLayout, @NonNull CheckBox Check, @NonNull TextView Confirm,
+      @NonNull Spinner CountrySpinner, @NonNull TextInputLayout IDTextInputLayout,
+      @NonNull TextInputLayout PassportTextInputLayout, @NonNull FMEditText editFirstName,
+      @NonNull FMEditText editIdentify, @NonNull FMEditText editLastName,
+      @NonNull FMEditText editPassport, @NonNull TextView title) {
     this.rootView = rootView;
     this.BottomLayout = BottomLayout;
     this.Check = Check;
@@ -164,7 +169,9 @@ public final class ActivityPassengerDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityPassengerDetailBinding((LinearLayout) rootView, BottomLayout, Check, Confirm, CountrySpinner, IDTextInputLayout, PassportTextInputLayout, editFirstName, editIdentify, editLastName, editPassport, title);
+      return new ActivityPassengerDetailBinding((LinearLayout) rootView, BottomLayout, Check,
+          Confirm, CountrySpinner, IDTextInputLayout, PassportTextInputLayout, editFirstName,
+          editIdentify, editLastName, editPassport, title);
     }
     String missingId = rootView.getResources().getResourceName(id);
     // decode the message prefix

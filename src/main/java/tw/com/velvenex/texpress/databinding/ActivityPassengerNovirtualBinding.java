@@ -34,7 +34,9 @@ public final class ActivityPassengerNovirtualBinding implements ViewBinding {
   @NonNull
   public final TextView Empty;
 
-  private ActivityPassengerNovirtualBinding(@NonNull RelativeLayout rootView, @NonNull TextView passengerBtnAdd, @NonNull RecyclerView tableNovirtualPassenger, @NonNull LinearLayout TitleLayout, @NonNull TextView Empty) {
+  private ActivityPassengerNovirtualBinding(@NonNull RelativeLayout rootView,
+      @NonNull TextView passengerBtnAdd, @NonNull RecyclerView tableNovirtualPassenger,
+      @NonNull LinearLayout TitleLayout, @NonNull TextView Empty) {
     this.rootView = rootView;
     this.passengerBtnAdd = passengerBtnAdd;
     this.tableNovirtualPassenger = tableNovirtualPassenger;
@@ -91,7 +93,8 @@ public final class ActivityPassengerNovirtualBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityPassengerNovirtualBinding((RelativeLayout) rootView, passengerBtnAdd, tableNovirtualPassenger, TitleLayout, Empty);
+      return new ActivityPassengerNovirtualBinding((RelativeLayout) rootView, passengerBtnAdd,
+          tableNovirtualPassenger, TitleLayout, Empty);
     }
     String missingId = rootView.getResources().getResourceName(id);
     // decode the message prefix

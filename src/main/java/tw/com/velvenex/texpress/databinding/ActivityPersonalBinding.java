@@ -52,7 +52,12 @@ public final class ActivityPersonalBinding implements ViewBinding {
   @NonNull
   public final TextView TGOAccountCheckText;
 
-  private ActivityPersonalBinding(@NonNull LinearLayout rootView, @NonNull RelativeLayout History, @NonNull RelativeLayout Language, @NonNull TextView LanguageText, @NonNull RelativeLayout Passenger, @NonNull RelativeLayout Profile, @NonNull SwitchCompat PushSwitch, @NonNull RelativeLayout Refresh, @NonNull RelativeLayout Reminder, @NonNull RelativeLayout RouteProfile, @NonNull TextView TGOAccountCheckText) {
+  private ActivityPersonalBinding(@NonNull LinearLayout rootView, @NonNull RelativeLayout History,
+      @NonNull RelativeLayout Language, @NonNull TextView LanguageText,
+      @NonNull RelativeLayout Passenger, @NonNull RelativeLayout Profile,
+      @NonNull SwitchCompat PushSwitch, @NonNull RelativeLayout Refresh,
+      @NonNull RelativeLayout Reminder, @NonNull RelativeLayout RouteProfile,
+      @NonNull TextView TGOAccountCheckText) {
     this.rootView = rootView;
     this.History = History;
     this.Language = Language;
@@ -151,7 +156,8 @@ public final class ActivityPersonalBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityPersonalBinding((LinearLayout) rootView, History, Language, LanguageText, Passenger, Profile, PushSwitch, Refresh, Reminder, RouteProfile, TGOAccountCheckText);
+      return new ActivityPersonalBinding((LinearLayout) rootView, History, Language, LanguageText,
+          Passenger, Profile, PushSwitch, Refresh, Reminder, RouteProfile, TGOAccountCheckText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     // decode the message prefix

@@ -37,7 +37,9 @@ public final class ActivityRefundBinding implements ViewBinding {
   @NonNull
   public final TextView BackTitle;
 
-  private ActivityRefundBinding(@NonNull LinearLayout rootView, @NonNull TextView btnConfirm, @NonNull CheckBox cbCheckOk, @NonNull RecyclerView lvRefund, @NonNull TextView GoTitle, @NonNull TextView BackTitle) {
+  private ActivityRefundBinding(@NonNull LinearLayout rootView, @NonNull TextView btnConfirm,
+      @NonNull CheckBox cbCheckOk, @NonNull RecyclerView lvRefund, @NonNull TextView GoTitle,
+      @NonNull TextView BackTitle) {
     this.rootView = rootView;
     this.btnConfirm = btnConfirm;
     this.cbCheckOk = cbCheckOk;
@@ -101,7 +103,8 @@ public final class ActivityRefundBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityRefundBinding((LinearLayout) rootView, btnConfirm, cbCheckOk, lvRefund, GoTitle, BackTitle);
+      return new ActivityRefundBinding((LinearLayout) rootView, btnConfirm, cbCheckOk, lvRefund,
+          GoTitle, BackTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     // decode the message prefix

@@ -27,7 +27,8 @@ public final class ActivityRefundConfirmBinding implements ViewBinding {
   @NonNull
   public final TextView btnOk;
 
-  private ActivityRefundConfirmBinding(@NonNull LinearLayout rootView, @NonNull CheckBox cbCheck, @NonNull TextView btnOk) {
+  private ActivityRefundConfirmBinding(@NonNull LinearLayout rootView, @NonNull CheckBox cbCheck,
+      @NonNull TextView btnOk) {
     this.rootView = rootView;
     this.cbCheck = cbCheck;
     this.btnOk = btnOk;

@@ -39,7 +39,9 @@ public final class ActivityRemindBinding implements ViewBinding {
   @NonNull
   public final ViewPager2 vpMain;
 
-  private ActivityRemindBinding(@NonNull RelativeLayout rootView, @NonNull RelativeLayout BottomLayout, @NonNull View Indicator, @NonNull TextView Tab1, @NonNull TextView Tab2, @NonNull TextView btnDeleteAll, @NonNull ViewPager2 vpMain) {
+  private ActivityRemindBinding(@NonNull RelativeLayout rootView,
+      @NonNull RelativeLayout BottomLayout, @NonNull View Indicator, @NonNull TextView Tab1,
+      @NonNull TextView Tab2, @NonNull TextView btnDeleteAll, @NonNull ViewPager2 vpMain) {
     this.rootView = rootView;
     this.BottomLayout = BottomLayout;
     this.Indicator = Indicator;
@@ -110,7 +112,8 @@ public final class ActivityRemindBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityRemindBinding((RelativeLayout) rootView, BottomLayout, Indicator, Tab1, Tab2, btnDeleteAll, vpMain);
+      return new ActivityRemindBinding((RelativeLayout) rootView, BottomLayout, Indicator, Tab1,
+          Tab2, btnDeleteAll, vpMain);
     }
     String missingId = rootView.getResources().getResourceName(id);
     // decode the message prefix

@@ -39,7 +39,10 @@ public final class ActivityRemindBookingBinding implements ViewBinding {
   @NonNull
   public final TextView settingsBtnPayment;
 
-  private ActivityRemindBookingBinding(@NonNull LinearLayout rootView, @NonNull RelativeLayout DateLayout, @NonNull RelativeLayout PaymentTimeLayout, @NonNull TextView btnBooking, @NonNull TextView btnGoDate, @NonNull TextView tvBookingRemind1, @NonNull TextView settingsBtnPayment) {
+  private ActivityRemindBookingBinding(@NonNull LinearLayout rootView,
+      @NonNull RelativeLayout DateLayout, @NonNull RelativeLayout PaymentTimeLayout,
+      @NonNull TextView btnBooking, @NonNull TextView btnGoDate, @NonNull TextView tvBookingRemind1,
+      @NonNull TextView settingsBtnPayment) {
     this.rootView = rootView;
     this.DateLayout = DateLayout;
     this.PaymentTimeLayout = PaymentTimeLayout;
@@ -110,7 +113,8 @@ public final class ActivityRemindBookingBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityRemindBookingBinding((LinearLayout) rootView, DateLayout, PaymentTimeLayout, btnBooking, btnGoDate, tvBookingRemind1, settingsBtnPayment);
+      return new ActivityRemindBookingBinding((LinearLayout) rootView, DateLayout,
+          PaymentTimeLayout, btnBooking, btnGoDate, tvBookingRemind1, settingsBtnPayment);
     }
     String missingId = rootView.getResources().getResourceName(id);
     // decode the message prefix

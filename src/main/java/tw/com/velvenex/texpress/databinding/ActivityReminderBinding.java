@@ -45,7 +45,11 @@ public final class ActivityReminderBinding implements ViewBinding {
   @NonNull
   public final TextView tvFiled2;
 
-  private ActivityReminderBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout ArrivalLayout, @NonNull CheckBox ArrivalSwitch, @NonNull TextView ArrivalTime, @NonNull LinearLayout ReminderLayout, @NonNull TextView SetTimeText, @NonNull CheckBox cbOn, @NonNull TextView tvFiled1, @NonNull TextView tvFiled2) {
+  private ActivityReminderBinding(@NonNull LinearLayout rootView,
+      @NonNull LinearLayout ArrivalLayout, @NonNull CheckBox ArrivalSwitch,
+      @NonNull TextView ArrivalTime, @NonNull LinearLayout ReminderLayout,
+      @NonNull TextView SetTimeText, @NonNull CheckBox cbOn, @NonNull TextView tvFiled1,
+      @NonNull TextView tvFiled2) {
     this.rootView = rootView;
     this.ArrivalLayout = ArrivalLayout;
     this.ArrivalSwitch = ArrivalSwitch;
@@ -130,7 +134,8 @@ public final class ActivityReminderBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityReminderBinding((LinearLayout) rootView, ArrivalLayout, ArrivalSwitch, ArrivalTime, ReminderLayout, SetTimeText, cbOn, tvFiled1, tvFiled2);
+      return new ActivityReminderBinding((LinearLayout) rootView, ArrivalLayout, ArrivalSwitch,
+          ArrivalTime, ReminderLayout, SetTimeText, cbOn, tvFiled1, tvFiled2);
     }
     String missingId = rootView.getResources().getResourceName(id);
     // decode the message prefix

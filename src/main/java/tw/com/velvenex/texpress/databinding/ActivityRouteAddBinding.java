@@ -71,7 +71,14 @@ public final class ActivityRouteAddBinding implements ViewBinding {
   @NonNull
   public final RadioGroup rbTicketGroup;
 
-  private ActivityRouteAddBinding(@NonNull LinearLayout rootView, @NonNull RelativeLayout CarriageCategoryLayout, @NonNull TextView CarriageCategoryText, @NonNull TextView Confirm, @NonNull CheckBox DefaultCheck, @NonNull TextView EndStation, @NonNull RelativeLayout PassengerLayout, @NonNull TextView PassengerText, @NonNull EditText RouteName, @NonNull RelativeLayout SeatPreferenceLayout, @NonNull TextView SeatPreferenceText, @NonNull TextView StartStation, @NonNull ImageView StationSwitch, @NonNull RadioButton rbBookingItemTicketGo, @NonNull RadioButton rbBookingItemTicketGoBack, @NonNull RadioGroup rbTicketGroup) {
+  private ActivityRouteAddBinding(@NonNull LinearLayout rootView,
+      @NonNull RelativeLayout CarriageCategoryLayout, @NonNull TextView CarriageCategoryText,
+      @NonNull TextView Confirm, @NonNull CheckBox DefaultCheck, @NonNull TextView EndStation,
+      @NonNull RelativeLayout PassengerLayout, @NonNull TextView PassengerText,
+      @NonNull EditText RouteName, @NonNull RelativeLayout SeatPreferenceLayout,
+      @NonNull TextView SeatPreferenceText, @NonNull TextView StartStation,
+      @NonNull ImageView StationSwitch, @NonNull RadioButton rbBookingItemTicketGo,
+      @NonNull RadioButton rbBookingItemTicketGoBack, @NonNull RadioGroup rbTicketGroup) {
     this.rootView = rootView;
     this.CarriageCategoryLayout = CarriageCategoryLayout;
     this.CarriageCategoryText = CarriageCategoryText;
@@ -205,7 +212,10 @@ public final class ActivityRouteAddBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityRouteAddBinding((LinearLayout) rootView, CarriageCategoryLayout, CarriageCategoryText, Confirm, DefaultCheck, EndStation, PassengerLayout, PassengerText, RouteName, SeatPreferenceLayout, SeatPreferenceText, StartStation, StationSwitch, rbBookingItemTicketGo, rbBookingItemTicketGoBack, rbTicketGroup);
+      return new ActivityRouteAddBinding((LinearLayout) rootView, CarriageCategoryLayout,
+          CarriageCategoryText, Confirm, DefaultCheck, EndStation, PassengerLayout, PassengerText,
+          RouteName, SeatPreferenceLayout, SeatPreferenceText, StartStation, StationSwitch,
+          rbBookingItemTicketGo, rbBookingItemTicketGoBack, rbTicketGroup);
     }
     String missingId = rootView.getResources().getResourceName(id);
     // decode the message prefix

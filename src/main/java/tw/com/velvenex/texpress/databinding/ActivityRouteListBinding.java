@@ -30,7 +30,8 @@ public final class ActivityRouteListBinding implements ViewBinding {
   @NonNull
   public final RecyclerView RecyclerView;
 
-  private ActivityRouteListBinding(@NonNull RelativeLayout rootView, @NonNull TextView Add, @NonNull TextView Empty, @NonNull RecyclerView RecyclerView) {
+  private ActivityRouteListBinding(@NonNull RelativeLayout rootView, @NonNull TextView Add,
+      @NonNull TextView Empty, @NonNull RecyclerView RecyclerView) {
     this.rootView = rootView;
     this.Add = Add;
     this.Empty = Empty;

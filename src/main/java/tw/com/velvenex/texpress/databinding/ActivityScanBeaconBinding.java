@@ -23,7 +23,8 @@ public final class ActivityScanBeaconBinding implements ViewBinding {
   @NonNull
   public final RecyclerView RecyclerView;
 
-  private ActivityScanBeaconBinding(@NonNull RelativeLayout rootView, @NonNull RecyclerView RecyclerView) {
+  private ActivityScanBeaconBinding(@NonNull RelativeLayout rootView,
+      @NonNull RecyclerView RecyclerView) {
     this.rootView = rootView;
     this.RecyclerView = RecyclerView;
   }

@@ -52,7 +52,11 @@ public final class ActivityStorePassInfoBinding implements ViewBinding {
   @NonNull
   public final FMEditText etLastName;
 
-  private ActivityStorePassInfoBinding(@NonNull LinearLayout rootView, @NonNull CheckBox Check, @NonNull Spinner CountrySpinner, @NonNull TextInputLayout IDTextInputLayout, @NonNull TextInputLayout PassportTextInputLayout, @NonNull TextView btnFinish, @NonNull FMEditText editIdentify, @NonNull FMEditText editPassport, @NonNull FMEditText etFirstName, @NonNull FMEditText etLastName) {
+  private ActivityStorePassInfoBinding(@NonNull LinearLayout rootView, @NonNull CheckBox Check,
+      @NonNull Spinner CountrySpinner, @NonNull TextInputLayout IDTextInputLayout,
+      @NonNull TextInputLayout PassportTextInputLayout, @NonNull TextView btnFinish,
+      @NonNull FMEditText editIdentify, @NonNull FMEditText editPassport,
+      @NonNull FMEditText etFirstName, @NonNull FMEditText etLastName) {
     this.rootView = rootView;
     this.Check = Check;
     this.CountrySpinner = CountrySpinner;
@@ -144,7 +148,9 @@ public final class ActivityStorePassInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityStorePassInfoBinding((LinearLayout) rootView, Check, CountrySpinner, IDTextInputLayout, PassportTextInputLayout, btnFinish, editIdentify, editPassport, etFirstName, etLastName);
+      return new ActivityStorePassInfoBinding((LinearLayout) rootView, Check, CountrySpinner,
+          IDTextInputLayout, PassportTextInputLayout, btnFinish, editIdentify, editPassport,
+          etFirstName, etLastName);
     }
     String missingId = rootView.getResources().getResourceName(id);
     // decode the message prefix

@@ -46,7 +46,10 @@ public final class ActivityTicketDetailBinding implements ViewBinding {
   @NonNull
   public final ScrollView scMain;
 
-  private ActivityTicketDetailBinding(@NonNull RelativeLayout rootView, @NonNull LinearLayout BottomLayout, @NonNull TextView Edit, @NonNull TextView ModifySeat, @NonNull TextView PayImmediately, @NonNull TextView PayLater, @NonNull TextView Refund, @NonNull TextView Remind, @NonNull ScrollView scMain) {
+  private ActivityTicketDetailBinding(@NonNull RelativeLayout rootView,
+      @NonNull LinearLayout BottomLayout, @NonNull TextView Edit, @NonNull TextView ModifySeat,
+      @NonNull TextView PayImmediately, @NonNull TextView PayLater, @NonNull TextView Refund,
+      @NonNull TextView Remind, @NonNull ScrollView scMain) {
     this.rootView = rootView;
     this.BottomLayout = BottomLayout;
     this.Edit = Edit;
@@ -131,7 +134,8 @@ public final class ActivityTicketDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityTicketDetailBinding((RelativeLayout) rootView, BottomLayout, Edit, ModifySeat, PayImmediately, PayLater, Refund, Remind, scMain);
+      return new ActivityTicketDetailBinding((RelativeLayout) rootView, BottomLayout, Edit,
+          ModifySeat, PayImmediately, PayLater, Refund, Remind, scMain);
     }
     String missingId = rootView.getResources().getResourceName(id);
     // decode the message prefix

@@ -31,7 +31,8 @@ public final class ActivityTutorialBinding implements ViewBinding {
   @NonNull
   public final ViewPager2 viewpager;
 
-  private ActivityTutorialBinding(@NonNull RelativeLayout rootView, @NonNull TextView Skip, @NonNull LinearLayout ViewPagerIndicator, @NonNull ViewPager2 viewpager) {
+  private ActivityTutorialBinding(@NonNull RelativeLayout rootView, @NonNull TextView Skip,
+      @NonNull LinearLayout ViewPagerIndicator, @NonNull ViewPager2 viewpager) {
     this.rootView = rootView;
     this.Skip = Skip;
     this.ViewPagerIndicator = ViewPagerIndicator;
@@ -81,7 +82,8 @@ public final class ActivityTutorialBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityTutorialBinding((RelativeLayout) rootView, Skip, ViewPagerIndicator, viewpager);
+      return new ActivityTutorialBinding((RelativeLayout) rootView, Skip, ViewPagerIndicator,
+          viewpager);
     }
     String missingId = rootView.getResources().getResourceName(id);
     // decode the message prefix

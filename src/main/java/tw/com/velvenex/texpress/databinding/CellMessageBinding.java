@@ -30,7 +30,8 @@ public final class CellMessageBinding implements ViewBinding {
   @NonNull
   public final ScaledTextView Subject;
 
-  private CellMessageBinding(@NonNull RelativeLayout rootView, @NonNull ScaledTextView CreateTime, @NonNull View Read, @NonNull ScaledTextView Subject) {
+  private CellMessageBinding(@NonNull RelativeLayout rootView, @NonNull ScaledTextView CreateTime,
+      @NonNull View Read, @NonNull ScaledTextView Subject) {
     this.rootView = rootView;
     this.CreateTime = CreateTime;
     this.Read = Read;

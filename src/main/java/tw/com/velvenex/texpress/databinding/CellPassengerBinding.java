@@ -32,7 +32,9 @@ public final class CellPassengerBinding implements ViewBinding {
   @NonNull
   public final TextView passengerTxtName;
 
-  private CellPassengerBinding(@NonNull LinearLayout rootView, @NonNull TextView expiryDate1, @NonNull TextView expiryDate2, @NonNull TextView passengerTxtCode, @NonNull TextView passengerTxtName) {
+  private CellPassengerBinding(@NonNull LinearLayout rootView, @NonNull TextView expiryDate1,
+      @NonNull TextView expiryDate2, @NonNull TextView passengerTxtCode,
+      @NonNull TextView passengerTxtName) {
     this.rootView = rootView;
     this.expiryDate1 = expiryDate1;
     this.expiryDate2 = expiryDate2;
@@ -89,7 +91,8 @@ public final class CellPassengerBinding implements ViewBinding {
         break missingId;
       }
 
-      return new CellPassengerBinding((LinearLayout) rootView, expiryDate1, expiryDate2, passengerTxtCode, passengerTxtName);
+      return new CellPassengerBinding((LinearLayout) rootView, expiryDate1, expiryDate2,
+          passengerTxtCode, passengerTxtName);
     }
     String missingId = rootView.getResources().getResourceName(id);
     // decode the message prefix

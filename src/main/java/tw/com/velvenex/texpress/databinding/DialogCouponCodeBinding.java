@@ -49,7 +49,10 @@ public final class DialogCouponCodeBinding implements ViewBinding {
   @NonNull
   public final LinearLayout title;
 
-  private DialogCouponCodeBinding(@NonNull RelativeLayout rootView, @NonNull LinearLayout BottomLayout, @NonNull TextInputLayout CodeInputLayout, @NonNull CardView Dialog, @NonNull View Mask, @NonNull TextView OK, @NonNull FMEditText ValidateCode, @NonNull TextView cancel, @NonNull LinearLayout title) {
+  private DialogCouponCodeBinding(@NonNull RelativeLayout rootView,
+      @NonNull LinearLayout BottomLayout, @NonNull TextInputLayout CodeInputLayout,
+      @NonNull CardView Dialog, @NonNull View Mask, @NonNull TextView OK,
+      @NonNull FMEditText ValidateCode, @NonNull TextView cancel, @NonNull LinearLayout title) {
     this.rootView = rootView;
     this.BottomLayout = BottomLayout;
     this.CodeInputLayout = CodeInputLayout;
@@ -134,7 +137,8 @@ public final class DialogCouponCodeBinding implements ViewBinding {
         break missingId;
       }
 
-      return new DialogCouponCodeBinding((RelativeLayout) rootView, BottomLayout, CodeInputLayout, Dialog, Mask, OK, ValidateCode, cancel, title);
+      return new DialogCouponCodeBinding((RelativeLayout) rootView, BottomLayout, CodeInputLayout,
+          Dialog, Mask, OK, ValidateCode, cancel, title);
     }
     String missingId = rootView.getResources().getResourceName(id);
     // decode the message prefix

@@ -49,7 +49,10 @@ public final class DialogDistributeCodeBinding implements ViewBinding {
   @NonNull
   public final TextInputLayout ValidateCodeTextInputLayout;
 
-  private DialogDistributeCodeBinding(@NonNull RelativeLayout rootView, @NonNull LinearLayout BottomLayout, @NonNull CardView Dialog, @NonNull View Mask, @NonNull TextView NO, @NonNull TextView OK, @NonNull TextView Title, @NonNull FMEditText ValidateCode, @NonNull TextInputLayout ValidateCodeTextInputLayout) {
+  private DialogDistributeCodeBinding(@NonNull RelativeLayout rootView,
+      @NonNull LinearLayout BottomLayout, @NonNull CardView Dialog, @NonNull View Mask,
+      @NonNull TextView NO, @NonNull TextView OK, @NonNull TextView Title,
+      @NonNull FMEditText ValidateCode, @NonNull TextInputLayout ValidateCodeTextInputLayout) {
     this.rootView = rootView;
     this.BottomLayout = BottomLayout;
     this.Dialog = Dialog;
@@ -134,7 +137,8 @@ public final class DialogDistributeCodeBinding implements ViewBinding {
         break missingId;
       }
 
-      return new DialogDistributeCodeBinding((RelativeLayout) rootView, BottomLayout, Dialog, Mask, NO, OK, Title, ValidateCode, ValidateCodeTextInputLayout);
+      return new DialogDistributeCodeBinding((RelativeLayout) rootView, BottomLayout, Dialog, Mask,
+          NO, OK, Title, ValidateCode, ValidateCodeTextInputLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     // decode the message prefix

@@ -48,7 +48,11 @@ public final class DialogDistributeGetTicketBinding implements ViewBinding {
   @NonNull
   public final TextView Title;
 
-  private DialogDistributeGetTicketBinding(@NonNull RelativeLayout rootView, @NonNull LinearLayout BottomLayout, @NonNull LinearLayout DownloadLayout, @NonNull LinearLayout HintLayout, @NonNull TextView IdentifyId, @NonNull LinearLayout InputIDLayout, @NonNull LayoutNavBarBinding NavBar, @NonNull TextView Next, @NonNull TextView No, @NonNull TextView Title) {
+  private DialogDistributeGetTicketBinding(@NonNull RelativeLayout rootView,
+      @NonNull LinearLayout BottomLayout, @NonNull LinearLayout DownloadLayout,
+      @NonNull LinearLayout HintLayout, @NonNull TextView IdentifyId,
+      @NonNull LinearLayout InputIDLayout, @NonNull LayoutNavBarBinding NavBar,
+      @NonNull TextView Next, @NonNull TextView No, @NonNull TextView Title) {
     this.rootView = rootView;
     this.BottomLayout = BottomLayout;
     this.DownloadLayout = DownloadLayout;
@@ -141,7 +145,8 @@ public final class DialogDistributeGetTicketBinding implements ViewBinding {
         break missingId;
       }
 
-      return new DialogDistributeGetTicketBinding((RelativeLayout) rootView, BottomLayout, DownloadLayout, HintLayout, IdentifyId, InputIDLayout, binding_NavBar, Next, No, Title);
+      return new DialogDistributeGetTicketBinding((RelativeLayout) rootView, BottomLayout,
+          DownloadLayout, HintLayout, IdentifyId, InputIDLayout, binding_NavBar, Next, No, Title);
     }
     String missingId = rootView.getResources().getResourceName(id);
     // decode the message prefix

@@ -32,7 +32,9 @@ public final class DialogGetCouponFromCollectBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout SelectLayout2;
 
-  private DialogGetCouponFromCollectBinding(@NonNull RelativeLayout rootView, @NonNull CardView Dialog, @NonNull View Mask, @NonNull RelativeLayout SelectLayout1, @NonNull RelativeLayout SelectLayout2) {
+  private DialogGetCouponFromCollectBinding(@NonNull RelativeLayout rootView,
+      @NonNull CardView Dialog, @NonNull View Mask, @NonNull RelativeLayout SelectLayout1,
+      @NonNull RelativeLayout SelectLayout2) {
     this.rootView = rootView;
     this.Dialog = Dialog;
     this.Mask = Mask;
@@ -89,7 +91,8 @@ public final class DialogGetCouponFromCollectBinding implements ViewBinding {
         break missingId;
       }
 
-      return new DialogGetCouponFromCollectBinding((RelativeLayout) rootView, Dialog, Mask, SelectLayout1, SelectLayout2);
+      return new DialogGetCouponFromCollectBinding((RelativeLayout) rootView, Dialog, Mask,
+          SelectLayout1, SelectLayout2);
     }
     String missingId = rootView.getResources().getResourceName(id);
     // decode the message prefix

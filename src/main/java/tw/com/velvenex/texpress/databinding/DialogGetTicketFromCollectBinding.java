@@ -42,7 +42,10 @@ public final class DialogGetTicketFromCollectBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout MobileLayout;
 
-  private DialogGetTicketFromCollectBinding(@NonNull RelativeLayout rootView, @NonNull RelativeLayout ConvenienceLayout, @NonNull CardView Dialog, @NonNull View DisConvenience, @NonNull View DisMobile, @NonNull View Mask, @NonNull TextView Mobile, @NonNull RelativeLayout MobileLayout) {
+  private DialogGetTicketFromCollectBinding(@NonNull RelativeLayout rootView,
+      @NonNull RelativeLayout ConvenienceLayout, @NonNull CardView Dialog,
+      @NonNull View DisConvenience, @NonNull View DisMobile, @NonNull View Mask,
+      @NonNull TextView Mobile, @NonNull RelativeLayout MobileLayout) {
     this.rootView = rootView;
     this.ConvenienceLayout = ConvenienceLayout;
     this.Dialog = Dialog;
@@ -120,7 +123,8 @@ public final class DialogGetTicketFromCollectBinding implements ViewBinding {
         break missingId;
       }
 
-      return new DialogGetTicketFromCollectBinding((RelativeLayout) rootView, ConvenienceLayout, Dialog, DisConvenience, DisMobile, Mask, Mobile, MobileLayout);
+      return new DialogGetTicketFromCollectBinding((RelativeLayout) rootView, ConvenienceLayout,
+          Dialog, DisConvenience, DisMobile, Mask, Mobile, MobileLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     // decode the message prefix

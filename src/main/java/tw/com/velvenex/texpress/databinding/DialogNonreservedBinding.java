@@ -42,7 +42,9 @@ public final class DialogNonreservedBinding implements ViewBinding {
   @NonNull
   public final TextView headContent;
 
-  private DialogNonreservedBinding(@NonNull RelativeLayout rootView, @NonNull TextView Content, @NonNull CardView Dialog, @NonNull View Mask, @NonNull TextView NO, @NonNull TextView OK, @NonNull TextView Title, @NonNull TextView headContent) {
+  private DialogNonreservedBinding(@NonNull RelativeLayout rootView, @NonNull TextView Content,
+      @NonNull CardView Dialog, @NonNull View Mask, @NonNull TextView NO, @NonNull TextView OK,
+      @NonNull TextView Title, @NonNull TextView headContent) {
     this.rootView = rootView;
     this.Content = Content;
     this.Dialog = Dialog;
@@ -120,7 +122,8 @@ public final class DialogNonreservedBinding implements ViewBinding {
         break missingId;
       }
 
-      return new DialogNonreservedBinding((RelativeLayout) rootView, Content, Dialog, Mask, NO, OK, Title, headContent);
+      return new DialogNonreservedBinding((RelativeLayout) rootView, Content, Dialog, Mask, NO, OK,
+          Title, headContent);
     }
     String missingId = rootView.getResources().getResourceName(id);
     // decode the message prefix

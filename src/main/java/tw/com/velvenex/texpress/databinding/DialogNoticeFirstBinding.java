@@ -27,7 +27,8 @@ public final class DialogNoticeFirstBinding implements ViewBinding {
   @NonNull
   public final TextView btnAgree;
 
-  private DialogNoticeFirstBinding(@NonNull RelativeLayout rootView, @NonNull ImageView ToolbarClose, @NonNull TextView btnAgree) {
+  private DialogNoticeFirstBinding(@NonNull RelativeLayout rootView,
+      @NonNull ImageView ToolbarClose, @NonNull TextView btnAgree) {
     this.rootView = rootView;
     this.ToolbarClose = ToolbarClose;
     this.btnAgree = btnAgree;

@@ -34,7 +34,8 @@ public final class DialogRoutePickerBinding implements ViewBinding {
   @NonNull
   public final RadioGroup RadioGroup;
 
-  private DialogRoutePickerBinding(@NonNull RelativeLayout rootView, @NonNull TextView Add, @NonNull CardView Dialog, @NonNull View Mask, @NonNull RadioGroup RadioGroup) {
+  private DialogRoutePickerBinding(@NonNull RelativeLayout rootView, @NonNull TextView Add,
+      @NonNull CardView Dialog, @NonNull View Mask, @NonNull RadioGroup RadioGroup) {
     this.rootView = rootView;
     this.Add = Add;
     this.Dialog = Dialog;

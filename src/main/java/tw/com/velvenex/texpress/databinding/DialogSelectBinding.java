@@ -39,7 +39,9 @@ public final class DialogSelectBinding implements ViewBinding {
   @NonNull
   public final TextView title;
 
-  private DialogSelectBinding(@NonNull RelativeLayout rootView, @NonNull CardView Dialog, @NonNull View Mask, @NonNull TextView OK, @NonNull TextView cancel, @NonNull TextView content, @NonNull TextView title) {
+  private DialogSelectBinding(@NonNull RelativeLayout rootView, @NonNull CardView Dialog,
+      @NonNull View Mask, @NonNull TextView OK, @NonNull TextView cancel, @NonNull TextView content,
+      @NonNull TextView title) {
     this.rootView = rootView;
     this.Dialog = Dialog;
     this.Mask = Mask;
@@ -110,7 +112,8 @@ public final class DialogSelectBinding implements ViewBinding {
         break missingId;
       }
 
-      return new DialogSelectBinding((RelativeLayout) rootView, Dialog, Mask, OK, cancel, content, title);
+      return new DialogSelectBinding((RelativeLayout) rootView, Dialog, Mask, OK, cancel, content,
+          title);
     }
     String missingId = rootView.getResources().getResourceName(id);
     // decode the message prefix

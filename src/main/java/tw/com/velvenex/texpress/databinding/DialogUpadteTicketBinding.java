@@ -33,7 +33,9 @@ public final class DialogUpadteTicketBinding implements ViewBinding {
   @NonNull
   public final RecyclerView RecyclerView;
 
-  private DialogUpadteTicketBinding(@NonNull RelativeLayout rootView, @NonNull LayoutNavBarBinding NavBar, @NonNull TextView Next, @NonNull TextView No, @NonNull RecyclerView RecyclerView) {
+  private DialogUpadteTicketBinding(@NonNull RelativeLayout rootView,
+      @NonNull LayoutNavBarBinding NavBar, @NonNull TextView Next, @NonNull TextView No,
+      @NonNull RecyclerView RecyclerView) {
     this.rootView = rootView;
     this.NavBar = NavBar;
     this.Next = Next;
@@ -91,7 +93,8 @@ public final class DialogUpadteTicketBinding implements ViewBinding {
         break missingId;
       }
 
-      return new DialogUpadteTicketBinding((RelativeLayout) rootView, binding_NavBar, Next, No, RecyclerView);
+      return new DialogUpadteTicketBinding((RelativeLayout) rootView, binding_NavBar, Next, No,
+          RecyclerView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     // decode the message prefix

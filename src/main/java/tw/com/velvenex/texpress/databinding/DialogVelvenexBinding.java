@@ -42,7 +42,9 @@ public final class DialogVelvenexBinding implements ViewBinding {
   @NonNull
   public final TextView message;
 
-  private DialogVelvenexBinding(@NonNull RelativeLayout rootView, @NonNull TextView Content, @NonNull CardView Dialog, @NonNull View Mask, @NonNull TextView NO, @NonNull TextView OK, @NonNull TextView Title, @NonNull TextView message) {
+  private DialogVelvenexBinding(@NonNull RelativeLayout rootView, @NonNull TextView Content,
+      @NonNull CardView Dialog, @NonNull View Mask, @NonNull TextView NO, @NonNull TextView OK,
+      @NonNull TextView Title, @NonNull TextView message) {
     this.rootView = rootView;
     this.Content = Content;
     this.Dialog = Dialog;
@@ -120,7 +122,8 @@ public final class DialogVelvenexBinding implements ViewBinding {
         break missingId;
       }
 
-      return new DialogVelvenexBinding((RelativeLayout) rootView, Content, Dialog, Mask, NO, OK, Title, message);
+      return new DialogVelvenexBinding((RelativeLayout) rootView, Content, Dialog, Mask, NO, OK,
+          Title, message);
     }
     String missingId = rootView.getResources().getResourceName(id);
     // decode the message prefix

@@ -40,7 +40,9 @@ public final class DialogVelvenexMessageBinding implements ViewBinding {
   @NonNull
   public final TextView OK;
 
-  private DialogVelvenexMessageBinding(@NonNull RelativeLayout rootView, @NonNull TextView Content, @NonNull LinearLayout ContentLayout, @NonNull CardView Dialog, @NonNull View Mask, @NonNull TextView More, @NonNull TextView OK) {
+  private DialogVelvenexMessageBinding(@NonNull RelativeLayout rootView, @NonNull TextView Content,
+      @NonNull LinearLayout ContentLayout, @NonNull CardView Dialog, @NonNull View Mask,
+      @NonNull TextView More, @NonNull TextView OK) {
     this.rootView = rootView;
     this.Content = Content;
     this.ContentLayout = ContentLayout;
@@ -111,7 +113,8 @@ public final class DialogVelvenexMessageBinding implements ViewBinding {
         break missingId;
       }
 
-      return new DialogVelvenexMessageBinding((RelativeLayout) rootView, Content, ContentLayout, Dialog, Mask, More, OK);
+      return new DialogVelvenexMessageBinding((RelativeLayout) rootView, Content, ContentLayout,
+          Dialog, Mask, More, OK);
     }
     String missingId = rootView.getResources().getResourceName(id);
     // decode the message prefix

@@ -43,7 +43,10 @@ public final class FragmentCouponListBinding implements ViewBinding {
   @NonNull
   public final RecyclerView RecyclerView;
 
-  private FragmentCouponListBinding(@NonNull RelativeLayout rootView, @NonNull LinearLayout Empty, @NonNull TextView EmptyText, @NonNull TextView Filter0, @NonNull TextView Filter1, @NonNull TextView Filter2, @NonNull LinearLayout FilterTable, @NonNull RecyclerView RecyclerView) {
+  private FragmentCouponListBinding(@NonNull RelativeLayout rootView, @NonNull LinearLayout Empty,
+      @NonNull TextView EmptyText, @NonNull TextView Filter0, @NonNull TextView Filter1,
+      @NonNull TextView Filter2, @NonNull LinearLayout FilterTable,
+      @NonNull RecyclerView RecyclerView) {
     this.rootView = rootView;
     this.Empty = Empty;
     this.EmptyText = EmptyText;
@@ -121,7 +124,8 @@ public final class FragmentCouponListBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentCouponListBinding((RelativeLayout) rootView, Empty, EmptyText, Filter0, Filter1, Filter2, FilterTable, RecyclerView);
+      return new FragmentCouponListBinding((RelativeLayout) rootView, Empty, EmptyText, Filter0,
+          Filter1, Filter2, FilterTable, RecyclerView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     // decode the message prefix

@@ -39,7 +39,10 @@ public final class FragmentTicketMainBinding implements ViewBinding {
   @NonNull
   public final TextView VoiceText;
 
-  private FragmentTicketMainBinding(@NonNull RelativeLayout rootView, @NonNull View Indicator, @NonNull TextView TabGetTicket, @NonNull TextView TabPayment, @NonNull ViewPager TicketMainViewPager, @NonNull RelativeLayout VoiceButton, @NonNull TextView VoiceText) {
+  private FragmentTicketMainBinding(@NonNull RelativeLayout rootView, @NonNull View Indicator,
+      @NonNull TextView TabGetTicket, @NonNull TextView TabPayment,
+      @NonNull ViewPager TicketMainViewPager, @NonNull RelativeLayout VoiceButton,
+      @NonNull TextView VoiceText) {
     this.rootView = rootView;
     this.Indicator = Indicator;
     this.TabGetTicket = TabGetTicket;
@@ -110,7 +113,8 @@ public final class FragmentTicketMainBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentTicketMainBinding((RelativeLayout) rootView, Indicator, TabGetTicket, TabPayment, TicketMainViewPager, VoiceButton, VoiceText);
+      return new FragmentTicketMainBinding((RelativeLayout) rootView, Indicator, TabGetTicket,
+          TabPayment, TicketMainViewPager, VoiceButton, VoiceText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     // decode the message prefix

@@ -42,7 +42,9 @@ public final class ItemRouteListBinding implements ViewBinding {
   @NonNull
   public final TextView To;
 
-  private ItemRouteListBinding(@NonNull LinearLayout rootView, @NonNull View Default, @NonNull TextView From, @NonNull TextView Info, @NonNull TextView RouteName, @NonNull ImageView StationSwitch, @NonNull TextView Tickets, @NonNull TextView To) {
+  private ItemRouteListBinding(@NonNull LinearLayout rootView, @NonNull View Default,
+      @NonNull TextView From, @NonNull TextView Info, @NonNull TextView RouteName,
+      @NonNull ImageView StationSwitch, @NonNull TextView Tickets, @NonNull TextView To) {
     this.rootView = rootView;
     this.Default = Default;
     this.From = From;
@@ -120,7 +122,8 @@ public final class ItemRouteListBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemRouteListBinding((LinearLayout) rootView, Default, From, Info, RouteName, StationSwitch, Tickets, To);
+      return new ItemRouteListBinding((LinearLayout) rootView, Default, From, Info, RouteName,
+          StationSwitch, Tickets, To);
     }
     String missingId = rootView.getResources().getResourceName(id);
     // decode the message prefix

@@ -34,7 +34,8 @@ public final class ItemRoutePickerBinding implements ViewBinding {
   @NonNull
   public final ImageView StationSwitch;
 
-  private ItemRoutePickerBinding(@NonNull LinearLayout rootView, @NonNull RadioButton RadioButton, @NonNull TextView From, @NonNull TextView To, @NonNull ImageView StationSwitch) {
+  private ItemRoutePickerBinding(@NonNull LinearLayout rootView, @NonNull RadioButton RadioButton,
+      @NonNull TextView From, @NonNull TextView To, @NonNull ImageView StationSwitch) {
     this.rootView = rootView;
     this.RadioButton = RadioButton;
     this.From = From;
@@ -91,7 +92,8 @@ public final class ItemRoutePickerBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemRoutePickerBinding((LinearLayout) rootView, RadioButton, From, To, StationSwitch);
+      return new ItemRoutePickerBinding((LinearLayout) rootView, RadioButton, From, To,
+          StationSwitch);
     }
     String missingId = rootView.getResources().getResourceName(id);
     // decode the message prefix

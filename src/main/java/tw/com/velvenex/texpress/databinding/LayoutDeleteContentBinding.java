@@ -26,7 +26,8 @@ public final class LayoutDeleteContentBinding implements ViewBinding {
   @NonNull
   public final FrameLayout Content;
 
-  private LayoutDeleteContentBinding(@NonNull RelativeLayout rootView, @NonNull View Check, @NonNull FrameLayout Content) {
+  private LayoutDeleteContentBinding(@NonNull RelativeLayout rootView, @NonNull View Check,
+      @NonNull FrameLayout Content) {
     this.rootView = rootView;
     this.Check = Check;
     this.Content = Content;

@@ -55,7 +55,12 @@ public final class LayoutStudentUpadteTicketBinding implements ViewBinding {
   @NonNull
   public final TextView Title;
 
-  private LayoutStudentUpadteTicketBinding(@NonNull RelativeLayout rootView, @NonNull LinearLayout BottomLayout, @NonNull LinearLayout HintLayout, @NonNull Spinner IDSpinner, @NonNull TextView IDSpinnerHint, @NonNull RelativeLayout IDSpinnerLayout, @NonNull LayoutNavBarBinding NavBar, @NonNull TextView Next, @NonNull TextView No, @NonNull Spinner Spinner, @NonNull TextView SpinnerHint, @NonNull TextView Title) {
+  private LayoutStudentUpadteTicketBinding(@NonNull RelativeLayout rootView,
+      @NonNull LinearLayout BottomLayout, @NonNull LinearLayout HintLayout,
+      @NonNull Spinner IDSpinner, @NonNull TextView IDSpinnerHint,
+      @NonNull RelativeLayout IDSpinnerLayout, @NonNull LayoutNavBarBinding NavBar,
+      @NonNull TextView Next, @NonNull TextView No, @NonNull Spinner Spinner,
+      @NonNull TextView SpinnerHint, @NonNull TextView Title) {
     this.rootView = rootView;
     this.BottomLayout = BottomLayout;
     this.HintLayout = HintLayout;
@@ -162,7 +167,9 @@ public final class LayoutStudentUpadteTicketBinding implements ViewBinding {
         break missingId;
       }
 
-      return new LayoutStudentUpadteTicketBinding((RelativeLayout) rootView, BottomLayout, HintLayout, IDSpinner, IDSpinnerHint, IDSpinnerLayout, binding_NavBar, Next, No, Spinner, SpinnerHint, Title);
+      return new LayoutStudentUpadteTicketBinding((RelativeLayout) rootView, BottomLayout,
+          HintLayout, IDSpinner, IDSpinnerHint, IDSpinnerLayout, binding_NavBar, Next, No, Spinner,
+          SpinnerHint, Title);
     }
     String missingId = rootView.getResources().getResourceName(id);
     // decode the message prefix

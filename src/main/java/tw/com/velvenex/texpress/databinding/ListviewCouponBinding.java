@@ -55,7 +55,11 @@ public final class ListviewCouponBinding implements ViewBinding {
   @NonNull
   public final TextView status;
 
-  private ListviewCouponBinding(@NonNull RelativeLayout rootView, @NonNull View Check, @NonNull RelativeLayout Content, @NonNull TextView CouponCount, @NonNull LinearLayout countLayout, @NonNull TextView couponCode, @NonNull TextView couponDate, @NonNull TextView couponDiscount, @NonNull TextView couponName, @NonNull TextView couponType, @NonNull ImageView rightIcon, @NonNull TextView status) {
+  private ListviewCouponBinding(@NonNull RelativeLayout rootView, @NonNull View Check,
+      @NonNull RelativeLayout Content, @NonNull TextView CouponCount,
+      @NonNull LinearLayout countLayout, @NonNull TextView couponCode, @NonNull TextView couponDate,
+      @NonNull TextView couponDiscount, @NonNull TextView couponName, @NonNull TextView couponType,
+      @NonNull ImageView rightIcon, @NonNull TextView status) {
     this.rootView = rootView;
     this.Check = Check;
     this.Content = Content;
@@ -161,7 +165,9 @@ public final class ListviewCouponBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ListviewCouponBinding((RelativeLayout) rootView, Check, Content, CouponCount, countLayout, couponCode, couponDate, couponDiscount, couponName, couponType, rightIcon, status);
+      return new ListviewCouponBinding((RelativeLayout) rootView, Check, Content, CouponCount,
+          countLayout, couponCode, couponDate, couponDiscount, couponName, couponType, rightIcon,
+          status);
     }
     String missingId = rootView.getResources().getResourceName(id);
     // decode the message prefix

@@ -79,7 +79,15 @@ public final class ListviewTicketBinding implements ViewBinding {
   @NonNull
   public final TextView tvTripType;
 
-  private ListviewTicketBinding(@NonNull RelativeLayout rootView, @NonNull TextView VoiceSubTitle, @NonNull CardView CardView, @NonNull TextView PnrState, @NonNull LinearLayout llBack, @NonNull TextView tvBackArriveInfo, @NonNull TextView tvBackArriveTime, @NonNull TextView tvBackDate, @NonNull TextView tvBackDepartInfo, @NonNull TextView tvBackDepartTime, @NonNull TextView tvBackTrainNo, @NonNull TextView tvGoArriveInfo, @NonNull TextView tvGoArriveTime, @NonNull TextView tvGoDate, @NonNull TextView tvGoDepartInfo, @NonNull TextView tvGoDepartTime, @NonNull TextView tvGoTrainNo, @NonNull TextView tvPnr, @NonNull TextView tvPnrTitle, @NonNull TextView tvTripType) {
+  private ListviewTicketBinding(@NonNull RelativeLayout rootView, @NonNull TextView VoiceSubTitle,
+      @NonNull CardView CardView, @NonNull TextView PnrState, @NonNull LinearLayout llBack,
+      @NonNull TextView tvBackArriveInfo, @NonNull TextView tvBackArriveTime,
+      @NonNull TextView tvBackDate, @NonNull TextView tvBackDepartInfo,
+      @NonNull TextView tvBackDepartTime, @NonNull TextView tvBackTrainNo,
+      @NonNull TextView tvGoArriveInfo, @NonNull TextView tvGoArriveTime,
+      @NonNull TextView tvGoDate, @NonNull TextView tvGoDepartInfo,
+      @NonNull TextView tvGoDepartTime, @NonNull TextView tvGoTrainNo, @NonNull TextView tvPnr,
+      @NonNull TextView tvPnrTitle, @NonNull TextView tvTripType) {
     this.rootView = rootView;
     this.VoiceSubTitle = VoiceSubTitle;
     this.CardView = CardView;
@@ -241,7 +249,10 @@ public final class ListviewTicketBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ListviewTicketBinding((RelativeLayout) rootView, VoiceSubTitle, CardView, PnrState, llBack, tvBackArriveInfo, tvBackArriveTime, tvBackDate, tvBackDepartInfo, tvBackDepartTime, tvBackTrainNo, tvGoArriveInfo, tvGoArriveTime, tvGoDate, tvGoDepartInfo, tvGoDepartTime, tvGoTrainNo, tvPnr, tvPnrTitle, tvTripType);
+      return new ListviewTicketBinding((RelativeLayout) rootView, VoiceSubTitle, CardView, PnrState,
+          llBack, tvBackArriveInfo, tvBackArriveTime, tvBackDate, tvBackDepartInfo,
+          tvBackDepartTime, tvBackTrainNo, tvGoArriveInfo, tvGoArriveTime, tvGoDate, tvGoDepartInfo,
+          tvGoDepartTime, tvGoTrainNo, tvPnr, tvPnrTitle, tvTripType);
     }
     String missingId = rootView.getResources().getResourceName(id);
     // decode the message prefix

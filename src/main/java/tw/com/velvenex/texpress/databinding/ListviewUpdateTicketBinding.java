@@ -51,7 +51,11 @@ public final class ListviewUpdateTicketBinding implements ViewBinding {
   @NonNull
   public final TextView tvTripType;
 
-  private ListviewUpdateTicketBinding(@NonNull LinearLayout rootView, @NonNull TextView BackDiscount, @NonNull TextView GoDiscount, @NonNull LinearLayout GoDiscountLayout, @NonNull CheckBox cbCheck, @NonNull LinearLayout llBack, @NonNull TextView tvBackSeat, @NonNull TextView tvGoSeat, @NonNull TextView tvGoStatus, @NonNull TextView tvTicketType, @NonNull TextView tvTripType) {
+  private ListviewUpdateTicketBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView BackDiscount, @NonNull TextView GoDiscount,
+      @NonNull LinearLayout GoDiscountLayout, @NonNull CheckBox cbCheck,
+      @NonNull LinearLayout llBack, @NonNull TextView tvBackSeat, @NonNull TextView tvGoSeat,
+      @NonNull TextView tvGoStatus, @NonNull TextView tvTicketType, @NonNull TextView tvTripType) {
     this.rootView = rootView;
     this.BackDiscount = BackDiscount;
     this.GoDiscount = GoDiscount;
@@ -150,7 +154,9 @@ public final class ListviewUpdateTicketBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ListviewUpdateTicketBinding((LinearLayout) rootView, BackDiscount, GoDiscount, GoDiscountLayout, cbCheck, llBack, tvBackSeat, tvGoSeat, tvGoStatus, tvTicketType, tvTripType);
+      return new ListviewUpdateTicketBinding((LinearLayout) rootView, BackDiscount, GoDiscount,
+          GoDiscountLayout, cbCheck, llBack, tvBackSeat, tvGoSeat, tvGoStatus, tvTicketType,
+          tvTripType);
     }
     String missingId = rootView.getResources().getResourceName(id);
     // decode the message prefix

@@ -55,7 +55,11 @@ public final class PageCouponDetailBinding implements ViewBinding {
   @NonNull
   public final TextView validDate;
 
-  private PageCouponDetailBinding(@NonNull LinearLayout rootView, @NonNull WebView WebView, @NonNull TextView copyText, @NonNull TextView couponName, @NonNull TextView deleteText, @NonNull TextView discount, @NonNull ImageView imgBarcode, @NonNull TextView number, @NonNull TextView travelDate, @NonNull LinearLayout travelDateLayout, @NonNull TextView validCode, @NonNull TextView validDate) {
+  private PageCouponDetailBinding(@NonNull LinearLayout rootView, @NonNull WebView WebView,
+      @NonNull TextView copyText, @NonNull TextView couponName, @NonNull TextView deleteText,
+      @NonNull TextView discount, @NonNull ImageView imgBarcode, @NonNull TextView number,
+      @NonNull TextView travelDate, @NonNull LinearLayout travelDateLayout,
+      @NonNull TextView validCode, @NonNull TextView validDate) {
     this.rootView = rootView;
     this.WebView = WebView;
     this.copyText = copyText;
@@ -161,7 +165,9 @@ public final class PageCouponDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      return new PageCouponDetailBinding((LinearLayout) rootView, WebView, copyText, couponName, deleteText, discount, imgBarcode, number, travelDate, travelDateLayout, validCode, validDate);
+      return new PageCouponDetailBinding((LinearLayout) rootView, WebView, copyText, couponName,
+          deleteText, discount, imgBarcode, number, travelDate, travelDateLayout, validCode,
+          validDate);
     }
     String missingId = rootView.getResources().getResourceName(id);
     // decode the message prefix
