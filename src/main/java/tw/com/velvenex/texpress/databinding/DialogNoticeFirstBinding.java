@@ -27,7 +27,8 @@ public final class DialogNoticeFirstBinding implements ViewBinding {
   @NonNull
   public final TextView btnAgree;
 
-  private DialogNoticeFirstBinding(@NonNull RelativeLayout rootView, @NonNull ImageView ToolbarClose, @NonNull TextView btnAgree) {
+  private DialogNoticeFirstBinding(@NonNull RelativeLayout rootView,
+      @NonNull ImageView ToolbarClose, @NonNull TextView btnAgree) {
     this.rootView = rootView;
     this.ToolbarClose = ToolbarClose;
     this.btnAgree = btnAgree;
@@ -64,9 +65,9 @@ public final class DialogNoticeFirstBinding implements ViewBinding {
         break missingId;
       }
 
-      TextView btnAgree = rootView.findViewById(R.id.btnAgree);
+      TextView btnAgree = rootView.findViewById(R.id.btn_agree);
       if (btnAgree == null) {
-        id = R.id.btnAgree;
+        id = R.id.btn_agree;
         break missingId;
       }
 
