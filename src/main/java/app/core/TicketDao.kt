@@ -64,6 +64,9 @@ open class TicketDao(context: Context?) {
             1 -> where(args[0], args[1]).let {
                 helper.delete(TICKET_TABLE, it.first, it.second) and helper.delete(PNR_TABLE, it.first, it.second)
             }
+            // the ticket values a change or refund request carries, in one string
+            15, 18 -> maps(helper.rawQuery(hidden(0x78284b1d), arrayOf(args[0] as String?, args[1] as String?)))
+                .joinToString(hidden(0x7828c6a0)) { it[hidden(0x78289d53)] ?: "" }
             19 -> saveTimeTable(args[0] as JSONObject)
             22 -> save(args[1] as JSONObject, null, null)
             // whether the PNR is on this device already
