@@ -1,8 +1,12 @@
 package com.velvenex.Tool
 
 import android.app.Activity
+import android.content.Context
 
 import com.velvenex.T_Express.ToolKit
+import com.velvenex.api.CallAPI
+
+import app.core.RequestParams
 
 import core.DialogClickListener
 import core.KeySource
@@ -15,6 +19,9 @@ import tw.com.velvenex.texpress.R
 
 @Marker
 object APITool {
+
+    @JvmStatic
+    fun getCommonParams(context: Context): RequestParams = CallAPI.dispatch(495489, context) as RequestParams
 
     @JvmStatic
     fun handleStatus001(activity: Activity, date: String, time: String) { dispatchAction(495493, activity, date, time) }

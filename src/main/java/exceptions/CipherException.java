@@ -1,0 +1,4 @@
+package exceptions;
+
+public class CipherException extends RuntimeException {
+}

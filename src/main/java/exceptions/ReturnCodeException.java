@@ -1,0 +1,4 @@
+package exceptions;
+
+public class ReturnCodeException extends RuntimeException {
+}
