@@ -1,0 +1,167 @@
+package com.velvenex.api;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+
+import com.sun.net.httpserver.HttpServer;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.atomic.AtomicReference;
+
+import app.core.ApiUrls;
+import app.core.RequestParams;
+import app.core.ServerConstants;
+import okhttp3.Request;
+import okhttp3.Response;
+
+// CallAPI against a loopback server that the api_base_url setting points at.
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class CallAPITest {
+    private HttpServer server;
+    private volatile String answer = "{}";
+    private volatile int status = 200;
+    private final AtomicReference<String> received = new AtomicReference<>();
+    private Activity activity;
+
+    @Before
+    public void startServer() throws Exception {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            received.set(URLDecoder.decode(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), "UTF-8"));
+            byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(status, bytes.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
+        });
+        server.start();
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putString("api_base_url", "http://127.0.0.1:" + server.getAddress().getPort() + "/").commit();
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop(0);
+    }
+
+    // GCMRegister / PushNotifier: parameters put through dispatch, posted, the JSON answer on the main thread.
+    @Test
+    public void postsParamsAndHandsAnswerToCallback() throws Exception {
+        answer = "{\"token\":\"t1\"}";
+        RequestParams params = (RequestParams) CallAPI.dispatch(495489, activity);
+        params.dispatch(60673, "device", "d1");
+        AtomicReference<JSONObject> response = new AtomicReference<>();
+        new CallAPI(ServerConstants.getREGISTER_API(), params, activity).setOnAPIResponse(response::set);
+        await(response);
+        assertEquals("t1", response.get().getString("token"));
+        assertEquals("device=d1", received.get());
+    }
+
+    // ApiCallProducer: needCheck with no alert; a result code other than the good one reaches setOnAPIFail.
+    @Test
+    public void checkedCallReportsBadResultCode() throws Exception {
+        answer = "{\"resultCode\":\"E12\"}";
+        AtomicReference<String> failure = new AtomicReference<>();
+        AtomicReference<JSONObject> response = new AtomicReference<>();
+        new CallAPI(CallAPI.serverUrl(), new RequestParams(), activity, true, false)
+                .setOnAPIResponse(response::set)
+                .setOnAPIFail((code, message) -> failure.set(code));
+        await(failure);
+        assertEquals("E12", failure.get());
+        assertNull(response.get());
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+
+        answer = "{\"resultCode\":\"000\"}";
+        new CallAPI(CallAPI.serverUrl(), new RequestParams(), activity, true, false).setOnAPIResponse(response::set);
+        await(response);
+        assertEquals("000", response.get().getString("resultCode"));
+    }
+
+    // An HTTP error status is a failure too, with the status as its code.
+    @Test
+    public void httpErrorReachesFailCallback() {
+        status = 500;
+        AtomicReference<String> failure = new AtomicReference<>();
+        new CallAPI(CallAPI.serverUrl(), new RequestParams(), activity).setOnAPIFail((code, message) -> failure.set(code));
+        await(failure);
+        assertEquals("500", failure.get());
+    }
+
+    // ViewStopsTool: checkResultCode passes the good code and shows the others.
+    @Test
+    public void checkResultCodeShowsBadCode() throws Exception {
+        JSONObject json = new JSONObject("{\"resultCode\":\"E07\"}");
+        assertTrue(new CallAPI(activity).checkResultCode("000", json));
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+        assertFalse(new CallAPI(activity).checkResultCode("E07", json));
+        AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
+        assertNotNull(alert);
+        assertTrue(shadowOf(alert).getMessage().toString().contains("E07"));
+    }
+
+    // DistributeGetTicketDialog: the ticket delivery set on getInstance rides on the next call only.
+    @Test
+    public void ticketDeliveryRidesOnNextCall() {
+        CallAPI.getInstance(activity).setCallAPITicketDelivery("delivery", "PNR1");
+        AtomicReference<JSONObject> response = new AtomicReference<>();
+        new CallAPI(CallAPI.serverUrl(), new RequestParams(), activity).setOnAPIResponse(response::set);
+        await(response);
+        assertEquals("delivery=PNR1", received.get());
+
+        response.set(null);
+        new CallAPI(CallAPI.serverUrl(), new RequestParams(), activity).setOnAPIResponse(response::set);
+        await(response);
+        assertEquals("", received.get());
+    }
+
+    // ParameterSyncHelper: the common parameters as a form body through CallAPI's OkHttp client.
+    @Test
+    public void clientBuilderPostsRequestBody() throws Exception {
+        answer = "{\"sync\":\"ok\"}";
+        RequestParams params = (RequestParams) CallAPI.call(151681, activity);
+        params.dispatch(394369, "token", "a b");
+        Request request = new Request.Builder().url(ApiUrls.getPARAMETER_SYNC()).post(CallAPI.toRequestBody(params)).build();
+        try (Response response = CallAPI.newClientBuilder(activity).build().newCall(request).execute()) {
+            assertEquals("ok", new JSONObject(response.body().string()).getString("sync"));
+        }
+        assertEquals("token=a b", received.get());
+    }
+
+    private static void await(AtomicReference<?> ref) {
+        long end = System.currentTimeMillis() + 10000;
+        while (ref.get() == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+}
