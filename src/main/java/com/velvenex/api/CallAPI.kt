@@ -89,12 +89,11 @@ class CallAPI(private val context: Context) {
 
     private fun answer(status: Int, text: String) {
         val json = try {
-            JSONObject(text)
+            if (status !in 200..299) null else JSONObject(text)
         } catch (e: JSONException) {
-            onFail?.doAPIFail(status.toString(), text)
-            return
+            null
         }
-        if (status !in 200..299) {
+        if (json == null) {
             onFail?.doAPIFail(status.toString(), text)
             return
         }
