@@ -195,7 +195,7 @@ class PushMessageService : FirebaseMessagingService() {
                 dialog.setIcon(R.drawable.icon_36)
                 dialog.setPositiveButton(res.getString(R.string.notify_ok)) { dialogInterface, _ ->
                     dialogInterface.dismiss()
-                    val intent = Intent(APP.currentActivity, MessageListActivity::class.java)
+                    val intent = Intent(APP.currentActivity, MessageActivity::class.java)
                     intent.addFlags(SeedZeta.value() xor 0x6f47aa40)
                     NotificationState.reset()
                     startActivity(intent)
@@ -252,7 +252,7 @@ class PushMessageService : FirebaseMessagingService() {
                                 })
                             ) {
                                 if (application.currentActivity!!.javaClass.simpleName == listActivityName) {
-                                    (application.currentActivity as MessageListActivity?)!!.refresh()
+                                    (application.currentActivity as MessageActivity?)!!.refresh()
                                 }
                                 if (!application.currentActivity!!.isPauseing) {
                                     return null

@@ -33,7 +33,7 @@ import guard.SeedProvider
 import guard.ArithmeticMixer
 import guard.CharDecoder
 import guard.FieldMarker
-import guard.TutorialActivity
+import com.velvenex.T_Express.ActivityTutorial
 import guard.VersionBase
 import guard.RouteCheckFlag
 import guard.HashSource
@@ -675,7 +675,7 @@ class MorePage : Fragment(R.layout.page_more) {
                 startActivity(timeTableIntent)
             }
             12 -> {
-                val tutorialIntent = Intent(requireActivity(), TutorialActivity::class.java)
+                val tutorialIntent = Intent(requireActivity(), ActivityTutorial::class.java)
                 startActivity(tutorialIntent)
             }
             15 -> {

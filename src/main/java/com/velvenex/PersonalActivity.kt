@@ -21,9 +21,9 @@ import com.velvenex.calendarReminder.CalendarReminder
 import com.velvenex.db.DBHelper
 import com.velvenex.dialog.RadioPickerDialog
 import com.velvenex.drawer.history.HistoryActivity
-import com.velvenex.drawer.message.MessageActivity
-import com.velvenex.drawer.notify.RemindMainActivity
-import com.velvenex.drawer.passenger.PassengerActivity
+import app.core.MessageActivity
+import app.core.ClickTarget
+import app.core.PassengerNovirtualActivity
 import com.velvenex.drawer.profile.ProfileActivity
 import com.velvenex.drawer.settings.SettingsFunctions
 
@@ -40,7 +40,7 @@ import oa.OnDialogListener
 import oa.PermissionChecker
 import oa.PreferenceStrings
 import oa.RefundRequester
-import oa.RouteProfileActivity
+import app.core.RouteListActivity
 import oa.VoiceAvailability
 
 import org.greenrobot.eventbus.EventBus
@@ -254,7 +254,7 @@ class PersonalActivity : VelvenexActionBarActivity() {
 
             RouteProfile.setOnClickListener {
                 PermissionChecker.beforeClick()
-                startActivity(Intent(this@PersonalActivity, RouteProfileActivity::class.java))
+                startActivity(Intent(this@PersonalActivity, RouteListActivity::class.java))
             }
 
             History.setOnClickListener {
@@ -594,14 +594,14 @@ class PersonalActivity : VelvenexActionBarActivity() {
      * 旅客資料 Activity
      */
     private fun goPassengerActivity() {
-        startActivity(Intent(this@PersonalActivity, PassengerActivity::class.java))
+        startActivity(Intent(this@PersonalActivity, PassengerNovirtualActivity::class.java))
     }
 
     /**
      * 提醒設定
      */
     private fun reminder() {
-        startActivity(Intent(this@PersonalActivity, RemindMainActivity::class.java))
+        startActivity(Intent(this@PersonalActivity, ClickTarget::class.java))
     }
 
     /**

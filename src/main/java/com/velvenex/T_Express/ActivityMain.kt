@@ -63,9 +63,9 @@ import android.view.inputmethod.InputMethodManager
 import app.core.IntValueHolder
 import app.core.MessageActivity
 import app.core.MyCouponActivity
-import app.core.NoticeActivity
+import com.velvenex.drawer.notice.NoticeActivity
 import app.core.PayloadRunner
-import app.core.PersonalActivity
+import com.velvenex.PersonalActivity
 import app.core.ServerConstants
 import app.core.SettingsActivity
 import app.core.TextDecoder

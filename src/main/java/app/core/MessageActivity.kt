@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.Subscribe
 import tw.com.velvenex.texpress.R
 import tw.com.velvenex.texpress.databinding.ActivityMessageBinding
 
-class Controller : VelvenexActionBarActivity() {
+class MessageActivity : VelvenexActionBarActivity() {
     companion object {
         // 執行時解碼的字串
         @JvmField
@@ -149,10 +149,10 @@ class Controller : VelvenexActionBarActivity() {
 
         binding.RecyclerView.apply {
             (itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
-            layoutManager = LinearLayoutManager(this@Controller)
+            layoutManager = LinearLayoutManager(this@MessageActivity)
 
             // 使用 MessageAdapter 顯示資料清單
-            adapter = MessageAdapter(this@Controller, messages)
+            adapter = MessageAdapter(this@MessageActivity, messages)
         }
     }
 
@@ -171,7 +171,7 @@ class Controller : VelvenexActionBarActivity() {
         viewModel.load()
     }
 
-    private fun reload() {
+    fun refresh() {
         loadMessages()
     }
 
