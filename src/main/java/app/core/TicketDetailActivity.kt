@@ -249,7 +249,7 @@ class TicketDetailActivity : VelvenexActionBarActivity() {
                         intent.getSerializableExtra(listKey) as? ArrayList<String>
                     }
 
-                val intent = Intent(this, ReminderActivity::class.java)
+                val intent = Intent(this, com.velvenex.drawer.notify.ReminderSettings::class.java)
 
                 intent.putExtra(mapKey, hashMap)
                 intent.putExtra(listKey, timeList)

@@ -15,7 +15,7 @@ import com.velvenex.Tool.ScreenName
 import com.velvenex.Tool.javaTool.OlisNumber
 import com.velvenex.bean.TicketingBean
 import com.velvenex.bean.pnrRecordBean
-import com.velvenex.myTicket.TicketProofActivity
+import com.velvenex.TicketProofActivity
 import com.velvenex.view.TicketDetailView
 
 import tw.com.velvenex.texpress.R

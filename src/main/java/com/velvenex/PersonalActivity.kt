@@ -24,7 +24,7 @@ import com.velvenex.drawer.history.HistoryActivity
 import app.core.MessageActivity
 import app.core.ClickTarget
 import app.core.PassengerNovirtualActivity
-import com.velvenex.drawer.profile.ProfileActivity
+import app.core.ProfileActivity
 import com.velvenex.drawer.settings.SettingsFunctions
 
 import java.util.Date

@@ -1,0 +1,22 @@
+package com.velvenex.modify;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+// Confirm a changed itinerary. Nothing starts it yet; the refund screens read its ParamsHolder.
+// Base: AppCompatActivity until VelvenexActionBarActivity compiles.
+public class ActivityModifyConfirm extends AppCompatActivity {
+
+    // The go and back trips' dates, trains, stations and accommodation codes of a modify request.
+    public static class ParamsHolder {
+        public String depdateGo;
+        public String depDateBackGO;
+        public String trainNoGO;
+        public String trainNoBackGO;
+        public String modifyPNRParamsStationsGO;
+        public String modifyPNRParamsStationsBACK;
+        public String modifyPNRParamsStationsBackGO;
+        public String modifyPNRParamsStationsBackBACK;
+        public String modifyPNRParamsAcmdcodesGO;
+        public String modifyPNRParamsAcmdcodesBackGO;
+    }
+}
