@@ -43,6 +43,18 @@ class MessageActivity : VelvenexActionBarActivity() {
             }
             String(codes, 0, length)
         }
+
+        // The receiver's and pause controller's actions (family A): reload the messages.
+        @JvmStatic
+        fun staticDispatch(op: Int, vararg args: Any?): Any? = dispatchStatic4(op, *args)
+
+        @JvmStatic
+        fun dispatchStatic4(op: Int, vararg args: Any?): Any? {
+            when (op % (0x78286289 xor RandomSource3.nextInt3())) {
+                189, 190 -> (args[0] as MessageActivity).refresh()
+            }
+            return null
+        }
     }
 
     // ViewBinding 延遲初始化
