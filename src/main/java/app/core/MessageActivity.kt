@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.Subscribe
 import tw.com.velvenex.texpress.R
 import tw.com.velvenex.texpress.databinding.ActivityMessageBinding
 
-class Controller : VelvenexActionBarActivity() {
+class MessageActivity : VelvenexActionBarActivity() {
     companion object {
         // 執行時解碼的字串
         @JvmField
@@ -42,6 +42,18 @@ class Controller : VelvenexActionBarActivity() {
                 length++
             }
             String(codes, 0, length)
+        }
+
+        // The receiver's and pause controller's actions (family A): reload the messages.
+        @JvmStatic
+        fun staticDispatch(op: Int, vararg args: Any?): Any? = dispatchStatic4(op, *args)
+
+        @JvmStatic
+        fun dispatchStatic4(op: Int, vararg args: Any?): Any? {
+            when (op % (0x78286289 xor RandomSource3.nextInt3())) {
+                189, 190 -> (args[0] as MessageActivity).refresh()
+            }
+            return null
         }
     }
 
@@ -149,10 +161,10 @@ class Controller : VelvenexActionBarActivity() {
 
         binding.RecyclerView.apply {
             (itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
-            layoutManager = LinearLayoutManager(this@Controller)
+            layoutManager = LinearLayoutManager(this@MessageActivity)
 
             // 使用 MessageAdapter 顯示資料清單
-            adapter = MessageAdapter(this@Controller, messages)
+            adapter = MessageAdapter(this@MessageActivity, messages)
         }
     }
 
@@ -171,7 +183,7 @@ class Controller : VelvenexActionBarActivity() {
         viewModel.load()
     }
 
-    private fun reload() {
+    fun refresh() {
         loadMessages()
     }
 
