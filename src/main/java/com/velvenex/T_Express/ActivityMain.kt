@@ -67,7 +67,7 @@ import com.velvenex.drawer.notice.NoticeActivity
 import app.core.PayloadRunner
 import com.velvenex.PersonalActivity
 import app.core.ServerConstants
-import app.core.SettingsActivity
+import com.velvenex.drawer.settings.SettingsActivity
 import app.core.TextDecoder
 import app.core.TicketDao
 import com.velvenex.booking.activity.ActivityBookingAgentInfo
