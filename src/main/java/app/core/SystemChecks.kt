@@ -18,7 +18,7 @@ object SystemChecks {
         if (text.length == 0) return false
 
         // The first character has to match a seeded marker
-        if (text[0].code != (SeedProvider.getSeedInt() xor ((1177438466.inv() and 0x3e063840) or (1040595008.inv() and 0x462e4902)))) return false
+        if (text[0].code != (RandomSource3.nextInt3() xor ((1177438466.inv() and 0x3e063840) or (1040595008.inv() and 0x462e4902)))) return false
 
         val parts = Pattern.compile(Separators.primary.uppercase(Locale.getDefault())).split(text)
         for (part in parts) {
@@ -29,8 +29,9 @@ object SystemChecks {
     }
 
     // The case is picked by the remainder against a seeded divisor
+    @JvmStatic
     fun dispatchStatic(method: Int, vararg args: Any?): Any? {
-        return when (method % (0x78286289 xor SeedProvider.getSeedInt())) {
+        return when (method % (0x78286289 xor RandomSource3.nextInt3())) {
             7 -> {
                 val handler = args[0] as RequestHandler?
                 val first = args[1] as String?
@@ -74,6 +75,7 @@ object SystemChecks {
         return knownFiles.contains(fileHash)
     }
 
+    @JvmStatic
     fun decodeKeyed(encoded: String, key: Short): String {
         val decoded = IntArray(encoded.length)
         val iterator = CodePointIterator(encoded)
@@ -89,6 +91,7 @@ object SystemChecks {
         return String(decoded, 0, index)
     }
 
+    @JvmStatic
     fun decodeText(encoded: String, key: Short): String {
         val decoded = IntArray(encoded.length)
         val iterator = CodePointIterator(encoded)
@@ -123,6 +126,7 @@ object SystemChecks {
         return result
     }
 
+    @JvmStatic
     fun decodeWithKeys(encoded: String, first: Short, second: Short): String {
         val decoded = IntArray(encoded.length)
         val iterator = CodePointIterator(encoded)
@@ -232,4 +236,36 @@ object SystemChecks {
             throw e.cause!!
         }
     }
+
+    @JvmStatic
+    fun decode(encoded: String, key: Short): String = StringDecoder.decode(encoded, key)
+
+    @JvmStatic
+    fun decodeName(encoded: String, key: Short): String = StringDecoder.decode(encoded, key)
+
+    @JvmStatic
+    fun decodeValue(encoded: String, key: Short): String = StringDecoder.decode(encoded, key)
+
+    @JvmStatic
+    fun reveal(encoded: String, key: Short): String = StringDecoder.decode(encoded, key)
+
+    @JvmStatic
+    fun unmask(encoded: String, key: Short): String = StringDecoder.decode(encoded, key)
+
+    @JvmStatic
+    fun decode(encoded: String, first: Short, second: Short): String = NativeUtils.decodeString(encoded, first, second)
+
+    @JvmStatic
+    fun decodeKeyedPair(encoded: String, first: Short, second: Short): String = NativeUtils.decodeString(encoded, first, second)
+
+    @JvmStatic
+    fun decodePair(encoded: String, first: Short, second: Short): String = NativeUtils.decodeString(encoded, first, second)
+
+    @JvmStatic
+    fun revealWithKeys(encoded: String, first: Short, second: Short): String = NativeUtils.decodeString(encoded, first, second)
+
+    @JvmStatic
+    fun check() = NoOp.init()
+
+    fun toUnsigned(value: Byte): Int = toUnsignedInt(value)
 }
