@@ -23,6 +23,7 @@ import com.velvenex.common.timetable.TimetableActivity;
 import com.velvenex.drawer.notice.NoticeActivity;
 import com.velvenex.faretable.ActivityFareTable;
 import com.velvenex.modify.ActivityModify;
+import com.velvenex.pay.ActivityPayDetail;
 import com.velvenex.refund.ActivityCancelPnrSelect;
 
 import org.junit.Test;
@@ -68,6 +69,16 @@ public class MissingActivitiesTest {
         NoticeActivity activity = start(NoticeActivity.class, null);
         assertNotNull(activity.web);
         assertTrue(activity.web.isShown());
+    }
+
+    @Test
+    public void payDetailOffersThePaymentsAndCancels() {
+        ActivityPayDetail activity = start(ActivityPayDetail.class, booking());
+        assertEquals("20241231", activity.booking.getString(""));
+        assertTrue(activity.binding.CreditCard.isShown());
+        assertTrue(activity.binding.SuperMarket.isShown());
+        activity.binding.Cancel.performClick();
+        assertTrue(activity.isFinishing());
     }
 
     @Test
