@@ -1,6 +1,8 @@
 package app.core;
 
-public final class AliasMarker {
-    private AliasMarker() {
-    }
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface AliasMarker {
 }
