@@ -13,7 +13,7 @@ public class ShellUtils {
 
     public static ArrayList<String> runCommand(String[] commands) {
         return FileUtils.execWithTimeout(commands,
-                RandomSource.nextLong() ^ (~5207231153570182386L & 0xf7b8243b0361413L | ~1115628559935083539L & 0x4843cd2523e5f4f2L));
+                RuntimeKeys.longKeyE() ^ (~5207231153570182386L & 0xf7b8243b0361413L | ~1115628559935083539L & 0x4843cd2523e5f4f2L));
     }
 
     /**
