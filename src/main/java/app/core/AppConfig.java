@@ -1,8 +1,5 @@
 package app.core;
 
-public final class AppConfig {
-    private AppConfig() {
-    }
-
-    public static final short[] title = StringDecoder.decodeTable;
+public class AppConfig {
+    public static String title = "";
 }

@@ -33,4 +33,8 @@ public final class AppUtils {
     public static String decodeString(String text, short first, short second) {
         return NativeUtils.decodeString(text, first, second);
     }
+
+    public static boolean verifyToken(String token) {
+        return false;
+    }
 }

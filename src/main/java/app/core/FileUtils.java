@@ -38,4 +38,8 @@ public final class FileUtils {
     public static String decodeString(String text, short first, short second) {
         return NativeUtils.decodeString(text, first, second);
     }
+
+    public static void logDelay(int length) {
+        NoOp.init();
+    }
 }

@@ -21,4 +21,8 @@ public final class MiscUtils {
     public static String decodeString(String text, short first, short second) {
         return NativeUtils.decodeString(text, first, second);
     }
+
+    public static void verifyHash(String text) {
+        NoOp.init();
+    }
 }

@@ -11,4 +11,8 @@ public final class StringDecoderB {
     public static String process(String text, short key) {
         return StringDecoder.decode(text, key);
     }
+
+    public static boolean isEligible(boolean flag) {
+        return false;
+    }
 }

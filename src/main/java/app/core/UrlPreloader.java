@@ -7,4 +7,8 @@ public final class UrlPreloader {
     public static String decode(String text, short key) {
         return StringDecoder.decode(text, key);
     }
+
+    public static boolean isWellFormed(String url) {
+        return false;
+    }
 }

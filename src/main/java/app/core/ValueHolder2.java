@@ -1,8 +1,5 @@
 package app.core;
 
-public final class ValueHolder2 {
-    private ValueHolder2() {
-    }
-
-    public static final short[] label = StringDecoder.decodeTable;
+public class ValueHolder2 {
+    public static String label = "";
 }

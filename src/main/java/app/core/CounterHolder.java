@@ -1,0 +1,5 @@
+package app.core;
+
+public class CounterHolder {
+    public static int count = 0;
+}

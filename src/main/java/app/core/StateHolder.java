@@ -1,0 +1,5 @@
+package app.core;
+
+public class StateHolder {
+    public static int value = 0;
+}
