@@ -6,7 +6,7 @@ import support.CharCodec
 import support.CodePointReader
 import support.IndexSeeds
 import support.IndexSupplier
-import support.KeySupplier
+import support.SaltSeed
 import support.MaskSupplier
 import support.OffsetSeeds
 import support.OffsetSupplier
@@ -30,7 +30,7 @@ class DeleteAllListener(private val activity: HistoryActivity) : OnDialogListene
                 // Size of the format argument arrays, also compared against the current page
                 val argCount = 3
                 // Slot of the second row value, also compared against the current page
-                val lastArgIndex = KeySupplier.get() xor 0x85497c1c.toInt()
+                val lastArgIndex = SaltSeed.value() xor 0x85497c1c.toInt()
                 val pageQuery: String
                 when (currentItem) {
                     1 -> {
@@ -87,7 +87,7 @@ class DeleteAllListener(private val activity: HistoryActivity) : OnDialogListene
                 for (eachTicket in DBHelper.getInstance(activity).queryMaps(pageQuery)) {
                     val ticketArgs = arrayOfNulls<Any>(argCount)
                     ticketArgs[0] = activity.TABLE_Ticket
-                    val firstKeyMask = KeySupplier.get() xor 0x854909f9.toInt()
+                    val firstKeyMask = SaltSeed.value() xor 0x854909f9.toInt()
                     val firstStepMask = IndexSeeds.get() xor 0xbb8e82c1.toInt()
                     val keySeed = (OffsetSupplier.get() xor firstKeyMask).toShort().toInt()
                     val keyStep = (OffsetSupplier.get() xor firstStepMask).toShort().toInt()
@@ -102,7 +102,7 @@ class DeleteAllListener(private val activity: HistoryActivity) : OnDialogListene
                     }
                     val firstKey = String(keyCodes, 0, keyIndex)
                     ticketArgs[1] = eachTicket[firstKey]
-                    val secondKeyMask = KeySupplier.get() xor 0x7ab69711
+                    val secondKeyMask = SaltSeed.value() xor 0x7ab69711
                     val secondKey = StringDecoder.decode("", (MaskSupplier.get() xor secondKeyMask).toShort())
                     ticketArgs[lastArgIndex] = eachTicket[secondKey]
                     val formatSeed = (MaskSupplier.get() xor -9868).toShort().toInt()
