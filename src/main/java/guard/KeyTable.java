@@ -1,5 +1,6 @@
 package guard;
 
+import app.core.ReflectionHelper;
 import app.core.RuntimeKeys;
 import app.core.StringDecoder;
 
@@ -7,7 +8,7 @@ public final class KeyTable {
     public static final short[] KEYS = StringDecoder.decodeTable;
     public static final short[] TABLE = StringDecoder.decodeTable;
     public static final short[] keys = StringDecoder.decodeTable;
-    public static final short[] values = StringDecoder.decodeTable;
+    public static final int[] values = ReflectionHelper.buildKeyTable();
 
     private KeyTable() {
     }
