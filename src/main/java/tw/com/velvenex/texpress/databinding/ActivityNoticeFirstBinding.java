@@ -53,9 +53,9 @@ public final class ActivityNoticeFirstBinding implements ViewBinding {
   public static ActivityNoticeFirstBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      TextView btnAgree = rootView.findViewById(R.id.btn_agree);
+      TextView btnAgree = rootView.findViewById(R.id.btnAgree);
       if (btnAgree == null) {
-        id = R.id.btn_agree;
+        id = R.id.btnAgree;
         break missingId;
       }
 

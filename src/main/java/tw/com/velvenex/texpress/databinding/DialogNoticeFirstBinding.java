@@ -65,9 +65,9 @@ public final class DialogNoticeFirstBinding implements ViewBinding {
         break missingId;
       }
 
-      TextView btnAgree = rootView.findViewById(R.id.btn_agree);
+      TextView btnAgree = rootView.findViewById(R.id.btnAgree);
       if (btnAgree == null) {
-        id = R.id.btn_agree;
+        id = R.id.btnAgree;
         break missingId;
       }
 

@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import androidx.viewbinding.ViewBinding;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Modifier;
 
 import org.junit.Test;
@@ -27,6 +28,7 @@ public class BindingInflateTest {
       "ActivityCouponDetailBinding",
       "ActivityFaretableBinding",
       "ActivityFaretableDetailBinding",
+      "ActivityHistoryBinding",
       "ActivityLandingBinding",
       "ActivityMainBinding",
       "ActivityMessageBinding",
@@ -52,6 +54,11 @@ public class BindingInflateTest {
       "ActivityVoiceRecordBinding",
       "CellMessageBinding",
       "CellPassengerBinding",
+      "CellTicketModifyBinding",
+      "CellTrainInfoDiscountBinding",
+      "CustomSpinnerBinding",
+      "CustomSpinnerPassangerBinding",
+      "CustomSpinnerPassangerDropBinding",
       "DialogDistributeGetTicketBinding",
       "DialogGetCouponFromCollectBinding",
       "DialogGetTicketFromCollectBinding",
@@ -83,8 +90,12 @@ public class BindingInflateTest {
         com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar));
     for (String name : BINDINGS) {
       Class<?> type = Class.forName("tw.com.velvenex.texpress.databinding." + name);
-      ViewBinding binding =
-          (ViewBinding) type.getMethod("inflate", LayoutInflater.class).invoke(null, inflater);
+      ViewBinding binding;
+      try {
+        binding = (ViewBinding) type.getMethod("inflate", LayoutInflater.class).invoke(null, inflater);
+      } catch (InvocationTargetException e) {
+        throw new AssertionError(name, e.getCause());
+      }
       assertNotNull(name, binding.getRoot());
       for (Field field : type.getFields()) {
         if (!Modifier.isStatic(field.getModifiers())) {
