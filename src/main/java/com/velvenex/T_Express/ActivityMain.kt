@@ -63,11 +63,11 @@ import android.view.inputmethod.InputMethodManager
 import app.core.IntValueHolder
 import app.core.MessageActivity
 import app.core.MyCouponActivity
-import app.core.NoticeActivity
+import com.velvenex.drawer.notice.NoticeActivity
 import app.core.PayloadRunner
-import app.core.PersonalActivity
+import com.velvenex.PersonalActivity
 import app.core.ServerConstants
-import app.core.SettingsActivity
+import com.velvenex.drawer.settings.SettingsActivity
 import app.core.TextDecoder
 import app.core.TicketDao
 import com.velvenex.booking.activity.ActivityBookingAgentInfo
