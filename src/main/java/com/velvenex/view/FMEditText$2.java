@@ -39,7 +39,7 @@ public class FMEditText$2 implements TextWatcher {
                 if (!text.isEmpty()) {
                     String firstChar = text.substring(0, 1).toUpperCase();
                     String remain = text.substring(1);
-                    int mask = SeedProvider.getSeed() ^ 0x69a1177f;
+                    int mask = SeedProvider.getSeedInt() ^ 0x69a1177f;
                     int step = (0x3f61366c | 0xc09ef875) & (~1063335532 | ~-1063323531);
                     short offset = (short) (SeedState.computeSeed() ^ mask);
                     int seed = SeedState.computeSeed();

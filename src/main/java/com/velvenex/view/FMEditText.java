@@ -217,7 +217,7 @@ public class FMEditText extends AppCompatEditText {
                 break;
             case 46: { // isEnChar
                 String input = (String) args[0];
-                int seed = SeedProvider.getSeed();
+                int seed = SeedProvider.getSeedInt();
                 int mask = ~1919087584 & 0x1bc3ff76 | ~465829750 & 0x7262f3e0;
                 int keyed = (seed | mask) & (~seed | ~mask);
                 int seed2 = SeedState.computeSeed();
