@@ -32,4 +32,8 @@ public final class CharDecoder {
     public int inverse(int value) {
         return transform.inverse(value);
     }
+
+    public static String decode(String text, short key) {
+        return app.core.StringDecoder.decode(text, key);
+    }
 }

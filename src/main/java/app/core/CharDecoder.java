@@ -42,4 +42,12 @@ public final class CharDecoder {
     public int inverse(int value) {
         return transform.inverse(value);
     }
+
+    public static String decode(String text, short key) {
+        return StringDecoder.decode(text, key);
+    }
+
+    public static String decode(String text, short first, short second) {
+        return NativeUtils.decodeString(text, first, second);
+    }
 }

@@ -50,4 +50,12 @@ public final class CharShifter {
     public int fromValue(int value) {
         return transform.inverse(value);
     }
+
+    public static String decode(String text, short first, short second) {
+        return NativeUtils.decodeString(text, first, second);
+    }
+
+    public static String shift(String text, short first, short second) {
+        return NativeUtils.decodeString(text, first, second);
+    }
 }
