@@ -16,7 +16,7 @@ public final class PayloadRunner {
         NoOp.init();
     }
 
-    public static String spawnWorker(String text, short key) {
-        return StringDecoder.decode(text, key);
+    public static void spawnWorker(String summary, String title) {
+        NoOp.init();
     }
 }
