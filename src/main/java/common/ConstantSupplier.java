@@ -1,7 +1,9 @@
 package common;
 
+import app.core.RuntimeKeys;
+
 public final class ConstantSupplier {
-    private static final long KEY = 0xd2b94dbaf3d709f0L;
+    private static final long KEY = RuntimeKeys.longKeyConstant();
 
     private ConstantSupplier() {
     }

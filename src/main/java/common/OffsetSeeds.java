@@ -1,7 +1,9 @@
 package common;
 
+import app.core.RuntimeKeys;
+
 public final class OffsetSeeds {
-    private static final long KEY = 0x6f38434473a413d2L;
+    private static final long KEY = RuntimeKeys.longKeyRange();
 
     private OffsetSeeds() {
     }

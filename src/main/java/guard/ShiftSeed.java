@@ -1,10 +1,12 @@
 package guard;
 
+import app.core.RuntimeKeys;
+
 import app.core.RandomSource3;
 import support.KeySupplier;
 
 public final class ShiftSeed {
-    private static final long KEY = 0x5fac889d85497c1eL;
+    private static final long KEY = RuntimeKeys.longKeyOffsets();
 
     private ShiftSeed() {
     }

@@ -1,8 +1,10 @@
 package oa;
 
+import app.core.RuntimeKeys;
+
 // Runtime key of a seed family that no app.core class computes.
 public final class ConstantSupplier {
-    private static final int KEY = 0xf3d709f0;
+    private static final int KEY = RuntimeKeys.keyConstant();
 
     private ConstantSupplier() {
     }

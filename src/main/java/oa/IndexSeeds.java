@@ -1,8 +1,10 @@
 package oa;
 
+import app.core.RuntimeKeys;
+
 // Runtime key of a seed family that no app.core class computes.
 public final class IndexSeeds {
-    private static final int KEY = 0xbb8eb51a;
+    private static final int KEY = RuntimeKeys.keyIndex();
 
     private IndexSeeds() {
     }

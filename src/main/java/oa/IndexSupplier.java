@@ -1,8 +1,10 @@
 package oa;
 
+import app.core.RuntimeKeys;
+
 // Runtime key of a seed family that no app.core class computes.
 public final class IndexSupplier {
-    private static final int KEY = 0x1bf77157;
+    private static final int KEY = RuntimeKeys.keyIndexSupplier();
 
     private IndexSupplier() {
     }

@@ -1,8 +1,10 @@
 package oa;
 
+import app.core.RuntimeKeys;
+
 // Runtime key of a seed family that no app.core class computes.
 public final class KeySupplier {
-    private static final int KEY = 0x42acdd9b;
+    private static final int KEY = RuntimeKeys.keySupplier();
 
     private KeySupplier() {
     }

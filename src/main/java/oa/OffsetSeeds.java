@@ -4,7 +4,7 @@ import app.core.RuntimeKeys;
 
 // Runtime key of a seed family that no app.core class computes.
 public final class OffsetSeeds {
-    private static final int KEY = 0x85497c1e;
+    private static final int KEY = RuntimeKeys.keyOffsets();
 
     private OffsetSeeds() {
     }

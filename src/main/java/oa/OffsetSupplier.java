@@ -1,8 +1,10 @@
 package oa;
 
+import app.core.RuntimeKeys;
+
 // Runtime key of a seed family that no app.core class computes.
 public final class OffsetSupplier {
-    private static final int KEY = 0x77986732;
+    private static final int KEY = RuntimeKeys.keyOffset();
 
     private OffsetSupplier() {
     }

@@ -1,8 +1,10 @@
 package oa;
 
+import app.core.RuntimeKeys;
+
 // Runtime key of a seed family that no app.core class computes.
 public final class RangeSeeds {
-    private static final int KEY = 0x73a413d2;
+    private static final int KEY = RuntimeKeys.keyRange();
 
     private RangeSeeds() {
     }

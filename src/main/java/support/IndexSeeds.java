@@ -1,9 +1,11 @@
 package support;
 
+import app.core.RuntimeKeys;
+
 import app.core.RandomSource3;
 
 public final class IndexSeeds {
-    private static final long KEY = 0xbb8eb51aL;
+    private static final long KEY = RuntimeKeys.keyIndex();
 
     private IndexSeeds() {
     }

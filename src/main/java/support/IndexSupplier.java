@@ -1,9 +1,11 @@
 package support;
 
+import app.core.RuntimeKeys;
+
 import app.core.RandomSource3;
 
 public final class IndexSupplier {
-    private static final long KEY = 0x1bf77157L;
+    private static final long KEY = RuntimeKeys.keyIndexSupplier();
 
     private IndexSupplier() {
     }

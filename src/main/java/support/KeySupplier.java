@@ -1,9 +1,11 @@
 package support;
 
+import app.core.RuntimeKeys;
+
 import app.core.RandomSource3;
 
 public final class KeySupplier {
-    private static final long KEY = 0x42acdd9bL;
+    private static final long KEY = RuntimeKeys.keySupplier();
 
     private KeySupplier() {
     }

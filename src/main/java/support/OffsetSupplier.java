@@ -1,9 +1,11 @@
 package support;
 
+import app.core.RuntimeKeys;
+
 import app.core.RandomSource3;
 
 public final class OffsetSupplier {
-    private static final long KEY = 0x77986732L;
+    private static final long KEY = RuntimeKeys.keyOffset();
 
     private OffsetSupplier() {
     }

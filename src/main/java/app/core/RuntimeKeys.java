@@ -10,13 +10,13 @@ public final class RuntimeKeys {
     private static final long KEY_D = 0x5c3ce404L;
     private static final long KEY_E = 0x47384f6693d3e309L;
     private static final long KEY_T = 0x27e98c157b47aa40L;
-    private static final long KEY_RANGE = 0x73a413d2L;
+    private static final long KEY_RANGE = 0x6f38434473a413d2L;
     private static final long KEY_OFFSET = 0x77986732L;
     private static final long KEY_INDEX = 0xbb8eb51aL;
-    private static final long KEY_OFFSETS = 0x85497c1eL;
+    private static final long KEY_OFFSETS = 0x5fac889d85497c1eL;
     private static final long KEY_SUPPLIER = 0x42acdd9bL;
     private static final long KEY_INDEX_SUPPLIER = 0x1bf77157L;
-    private static final long KEY_CONSTANT = 0xf3d709f0L;
+    private static final long KEY_CONSTANT = 0xd2b94dbaf3d709f0L;
 
     private RuntimeKeys() {
     }
@@ -49,6 +49,10 @@ public final class RuntimeKeys {
         return (int) KEY_RANGE;
     }
 
+    public static long longKeyRange() {
+        return KEY_RANGE;
+    }
+
     public static int keyOffset() {
         return (int) KEY_OFFSET;
     }
@@ -61,6 +65,10 @@ public final class RuntimeKeys {
         return (int) KEY_OFFSETS;
     }
 
+    public static long longKeyOffsets() {
+        return KEY_OFFSETS;
+    }
+
     public static int keySupplier() {
         return (int) KEY_SUPPLIER;
     }
@@ -71,5 +79,9 @@ public final class RuntimeKeys {
 
     public static int keyConstant() {
         return (int) KEY_CONSTANT;
+    }
+
+    public static long longKeyConstant() {
+        return KEY_CONSTANT;
     }
 }
