@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import android.app.Application;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -26,6 +27,7 @@ public class BindingInflateTest {
       "ActivityCancelConfirmBinding",
       "ActivityCouponCodeBinding",
       "ActivityCouponDetailBinding",
+      "ActivityDownloadTicketListBinding",
       "ActivityFaretableBinding",
       "ActivityFaretableDetailBinding",
       "ActivityHistoryBinding",
@@ -55,8 +57,10 @@ public class BindingInflateTest {
       "CellMessageBinding",
       "CellPassengerBinding",
       "CellTicketModifyBinding",
+      "CellTrainInfoBinding",
       "CellTrainInfoDiscountBinding",
       "CustomSpinnerBinding",
+      "CustomSpinnerMainBinding",
       "CustomSpinnerPassangerBinding",
       "CustomSpinnerPassangerDropBinding",
       "DialogDistributeGetTicketBinding",
@@ -64,8 +68,13 @@ public class BindingInflateTest {
       "DialogGetTicketFromCollectBinding",
       "DialogNonreservedBinding",
       "DialogNoticeFirstBinding",
+      "DialogOperationStatusBinding",
+      "DialogPassengerPickerBinding",
+      "DialogPayBinding",
+      "DialogRadioPickerBinding",
       "DialogRoutePickerBinding",
       "DialogSelectBinding",
+      "DialogStationPickerBinding",
       "DialogUpadteTicketBinding",
       "DialogVelvenexBinding",
       "DialogVelvenexMessageBinding",
@@ -92,7 +101,8 @@ public class BindingInflateTest {
       Class<?> type = Class.forName("tw.com.velvenex.texpress.databinding." + name);
       ViewBinding binding;
       try {
-        binding = (ViewBinding) type.getMethod("inflate", LayoutInflater.class).invoke(null, inflater);
+        binding = (ViewBinding) type.getMethod("inflate", LayoutInflater.class, ViewGroup.class,
+            boolean.class).invoke(null, inflater, null, false);
       } catch (InvocationTargetException e) {
         throw new AssertionError(name, e.getCause());
       }
