@@ -24,7 +24,6 @@ import support.CharCursor
 import support.MixKey
 import support.NonceKey
 import support.OffsetKey
-import support.OnDialogListener
 import support.PassStore
 import support.SaltKey
 import support.SeedKey
@@ -348,10 +347,7 @@ class ActivityStorePassInfo : VelvenexActionBarActivity() {
                         }
                         if ("" == binding.etLastName.text.toString() && "" == binding.etFirstName.text.toString()) {
                             val toolKit = ToolKit()
-                            toolKit.setOnDialogListener(object : OnDialogListener {
-                                override fun doSomethingWhenPositive() { setResult() }
-                                override fun doSomethingWhenNegative() {}
-                            })
+                            toolKit.setOnDialogListener(FinishClickListener(this@ActivityStorePassInfo))
                             toolKit.ShowAlert(
                                 getString(0x2a8ba1c xor (0x1d8b58fc xor 0x6032e041)),
                                 getString(0x0aca23c2 xor 0x75db2185),
@@ -650,15 +646,17 @@ class ActivityStorePassInfo : VelvenexActionBarActivity() {
         dispatchPageActions(353084)
     }
 
-    private fun initClick() {
+    override fun initTopBar() {}
+
+    override fun initClick() {
         dispatchPageActions(275049)
     }
 
-    private fun onFinishClick() {
+    fun onFinishClick() {
         dispatchPageActions(237892)
     }
 
-    private fun setResult() {
+    fun setResult() {
         dispatchPageActions(69)
     }
 

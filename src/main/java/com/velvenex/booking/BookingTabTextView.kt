@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.res.ResourcesCompat
 
 import tw.com.tp6gl4cj86.olis_number.OlisNumber
+import tw.com.velvenex.texpress.R
 
 class BookingTabTextView(context: Context, text: String) : AppCompatTextView(context) {
 
@@ -32,7 +33,7 @@ class BookingTabTextView(context: Context, text: String) : AppCompatTextView(con
         setTypeface(typeface, Typeface.BOLD)
         // The value is already in pixels from OlisNumber.getPX, so the unit must stay PX. Using SP
         // here would scale it a second time.
-        setTextSize(TypedValue.COMPLEX_UNIT_PX, OlisNumber.getPX(15f))
+        setTextSize(TypedValue.COMPLEX_UNIT_PX, OlisNumber.getPX(15f).toFloat())
         setText(text)
     }
 }

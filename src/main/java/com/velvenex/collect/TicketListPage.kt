@@ -140,7 +140,7 @@ class TicketListPage : Fragment() {
                 }
                 val list = result as ArrayList<pnrRecordBean>
                 EventBus.getDefault().post(CollectCountEvent(list.size))
-                requireView().findViewById<TextView>(R.id.EmptyText).setText(getString(R.string.UncollectedPageEmpty))
+                requireView().findViewById<TextView>(R.id.EmptyText)!!.setText(getString(R.string.UncollectedPageEmpty))
                 list
             }
             run {
@@ -182,7 +182,7 @@ class TicketListPage : Fragment() {
                 }
                 val list = result as ArrayList<pnrRecordBean>
                 EventBus.getDefault().post(UnpaidCountEvent(list.size))
-                requireView().findViewById<TextView>(R.id.EmptyText).setText(getString(R.string.UnpaidPageEmpty))
+                requireView().findViewById<TextView>(R.id.EmptyText)!!.setText(getString(R.string.UnpaidPageEmpty))
                 list
             }
             else -> null
@@ -193,12 +193,12 @@ class TicketListPage : Fragment() {
             val al_rb: ArrayList<pnrRecordBean> = u
 
             if (al_rb.isEmpty()){
-                requireView().findViewById<LinearLayout>(R.id.Empty).visibility=View.VISIBLE
+                requireView().findViewById<LinearLayout>(R.id.Empty)!!.visibility=View.VISIBLE
             }else{
-                requireView().findViewById<LinearLayout>(R.id.Empty).visibility=View.GONE
+                requireView().findViewById<LinearLayout>(R.id.Empty)!!.visibility=View.GONE
             }
 
-            requireView().findViewById<ListView>(R.id.lv_ticket).run {
+            requireView().findViewById<ListView>(R.id.lv_ticket)!!.run {
                 adapter = TicketListAdapter(activity, al_rb, mCase)
                 onItemClickListener = object : AdapterView.OnItemClickListener{
                     @FieldMarker

@@ -401,7 +401,7 @@ class TicketMainFragment : Fragment() {
                                             TabPayment.isSelected = true
                                             TabGetTicket.isSelected = false
                                         } else {
-                                            Indicator.translationX = OlisNumber.getPX(180f)
+                                            Indicator.translationX = OlisNumber.getPX(180f).toFloat()
 
                                             TabPayment.isSelected = false
                                             TabGetTicket.isSelected = true

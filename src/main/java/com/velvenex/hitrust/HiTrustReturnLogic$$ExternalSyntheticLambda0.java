@@ -5,7 +5,7 @@ import android.app.Activity;
 import app.core.DialogClickListener8;
 import app.core.RandomSource3;
 
-public final /* synthetic */ class HiTrustReturnLogic$$ExternalSyntheticLambda0 implements DialogClickListener8 {
+public final /* synthetic */ class HiTrustReturnLogic$$ExternalSyntheticLambda0 implements DialogClickListener8, oa.OnDialogListener {
     public final /* synthetic */ Activity f$0;
 
     public /* synthetic */ HiTrustReturnLogic$$ExternalSyntheticLambda0(Activity activity) {

@@ -29,7 +29,7 @@ class MyTicketDetailActivity : VelvenexActionBarActivity() {
             )
         } else {
             // 只有明細頁時隱藏 Tab
-            val tabLayout = findViewById<RelativeLayout>(R.id.TabLayout)
+            val tabLayout = findViewById<RelativeLayout>(R.id.TabLayout)!!
             tabLayout.visibility = View.GONE
             arrayListOf<Fragment>(ActivityTicketDetail.newInstance(intent))
         }
@@ -53,6 +53,10 @@ class MyTicketDetailActivity : VelvenexActionBarActivity() {
         super.onResume()
     }
 
+    override fun initClick() {}
+
+    override fun initTopBar() {}
+
     private fun initActionBar() {
         behindStatusBar()
         initNavBar()
@@ -75,7 +79,7 @@ class MyTicketDetailActivity : VelvenexActionBarActivity() {
     }
 
     private fun initLayout() {
-        val viewPager = this.findViewById<ViewPager>(R.id.ViewPager)
+        val viewPager = this.findViewById<ViewPager>(R.id.ViewPager)!!
         viewPager.adapter = ViewPagerAdapter(
             supportFragmentManager,
             fragmentList
@@ -83,7 +87,7 @@ class MyTicketDetailActivity : VelvenexActionBarActivity() {
         viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
                 super.onPageScrolled(position, positionOffset, positionOffsetPixels)
-                val indicator = findViewById<View>(R.id.Indicator)
+                val indicator = findViewById<View>(R.id.Indicator)!!
                 // Make move indicator
                 val indicatorMove = (position + positionOffset) * OlisNumber.getPX(180f)
                 indicator.translationX = indicatorMove
@@ -91,8 +95,8 @@ class MyTicketDetailActivity : VelvenexActionBarActivity() {
 
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
-                val indicator = findViewById<View>(R.id.Indicator)
-                val indicatorMove = if (position == 0) 0f else OlisNumber.getPX(180f)
+                val indicator = findViewById<View>(R.id.Indicator)!!
+                val indicatorMove = if (position == 0) 0f else OlisNumber.getPX(180f).toFloat()
                 indicator.translationX = indicatorMove
                 val page = (viewPager.adapter as ViewPagerAdapter).getPageTitle(position)
                 initPageState(page)
@@ -108,13 +112,13 @@ class MyTicketDetailActivity : VelvenexActionBarActivity() {
 
     @OnClick(2131296560)
     fun tabDetail() {
-        val viewPager = findViewById<ViewPager>(R.id.ViewPager)
+        val viewPager = findViewById<ViewPager>(R.id.ViewPager)!!
         viewPager.currentItem = 1
     }
 
     @OnClick(2131296570)
     fun tabQRCode() {
-        val viewPager = findViewById<ViewPager>(R.id.ViewPager)
+        val viewPager = findViewById<ViewPager>(R.id.ViewPager)!!
         viewPager.currentItem = 0
     }
 
@@ -129,9 +133,9 @@ class MyTicketDetailActivity : VelvenexActionBarActivity() {
             // 設定螢幕亮度
             MyTicketDetailActivity.setScreenBrightness(this)
             // 切換Tab Style
-            val tabQRCode = this.findViewById<TextView>(R.id.TabQRCode)
+            val tabQRCode = this.findViewById<TextView>(R.id.TabQRCode)!!
             tabQRCode.isSelected = true
-            val tabDetail = this.findViewById<TextView>(R.id.TabDetail)
+            val tabDetail = this.findViewById<TextView>(R.id.TabDetail)!!
             tabDetail.isSelected = false
             // Disable 重新整理
             this.disableRight()
@@ -141,9 +145,9 @@ class MyTicketDetailActivity : VelvenexActionBarActivity() {
             window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
             MyTicketDetailActivity.setScreenBrightness(this, d4ScreenBrightness)
             // 切換Tab Style
-            val tabQRCode = this.findViewById<TextView>(R.id.TabQRCode)
+            val tabQRCode = this.findViewById<TextView>(R.id.TabQRCode)!!
             tabQRCode.isSelected = false
-            val tabDetail = this.findViewById<TextView>(R.id.TabDetail)
+            val tabDetail = this.findViewById<TextView>(R.id.TabDetail)!!
             tabDetail.isSelected = true
             // Enable 重新整理
             this.enableRightRefresh(object : OnSingleClickListener() {

@@ -1,0 +1,9 @@
+package oz;
+
+import common.TicketCountEvent;
+
+public final class CollectCountEvent extends TicketCountEvent {
+    public CollectCountEvent(int count) {
+        super(count);
+    }
+}

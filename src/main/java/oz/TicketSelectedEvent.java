@@ -1,0 +1,4 @@
+package oz;
+
+public final class TicketSelectedEvent {
+}

@@ -1,0 +1,9 @@
+package oz;
+
+import common.PaymentCountEvent;
+
+public final class UnpaidCountEvent extends PaymentCountEvent {
+    public UnpaidCountEvent(int count) {
+        super(count);
+    }
+}
