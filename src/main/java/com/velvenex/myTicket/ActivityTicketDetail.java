@@ -47,7 +47,7 @@ import common.FieldMarker;
 import common.ApiPaths;
 import common.RouteCheckFlag;
 import common.TicketLoader;
-import common.TicketApplication;
+import com.velvenex.T_Express.APP;
 import common.HashSource;
 import common.CharSequenceReader;
 import common.StringDecoderP;
@@ -2989,7 +2989,7 @@ public class ActivityTicketDetail extends Fragment {
                             pnrRecordBean pnrBean = new pnrRecordBean();
                             pnrBean.setPnr(this.thisPnr);
                             pnrBean.setActionDate(this.mActionDate);
-                            ((TicketApplication) requireActivity().getApplication()).pendingPnr = pnrBean;
+                            ((APP) requireActivity().getApplication()).prePnr = pnrBean;
                             refreshPnr();
                         }
                     }

@@ -3,7 +3,7 @@ package com.velvenex.refund
 import android.os.Bundle
 import android.view.View
 import com.velvenex.T_Express.VelvenexActionBarActivity
-import com.velvenex.T_Express.databinding.ActivityCancelConfirmBinding
+import tw.com.velvenex.texpress.databinding.ActivityCancelConfirmBinding
 import com.velvenex.T_Express.inflate
 import core.Marker
 import org.json.JSONObject
