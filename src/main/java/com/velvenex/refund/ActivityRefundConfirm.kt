@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import annotations.Keep
 import com.velvenex.T_Express.VelvenexActionBarActivity
-import com.velvenex.T_Express.databinding.ActivityRefundPnrBinding
+import tw.com.velvenex.texpress.databinding.ActivityRefundPnrBinding
 import com.velvenex.T_Express.inflate
 import com.velvenex.bean.TicketingBean
 import com.velvenex.bean.pnrRecordBean
