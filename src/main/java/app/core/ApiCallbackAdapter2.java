@@ -26,7 +26,7 @@ public final class ApiCallbackAdapter2 implements ApiCallback {
         switch (id % (0x78286289 ^ RandomSource3.nextInt3())) {
             case 860: {
                 JSONObject result = (JSONObject) args[0];
-                CouponViewModel5.dispatchStatic(116303, viewModel, apiName, apiArg, result);
+                CouponViewModel5.staticRoute(116303, viewModel, apiName, apiArg, result);
                 return null;
             }
             default:

@@ -54,7 +54,7 @@ object BarcodeGenerator {
                 targetString,
                 BarcodeFormat.CODE_39, width, height, hints
             )
-            val barcodeEncoder = BarcodeBitmapEncoder2()
+            val barcodeEncoder = BitmapConverter()
             val bitmap = barcodeEncoder.dispatch(75841, bitMatrix) as Bitmap?
             handler.setImageBitmap(bitmap)
         } catch (e: WriterException) {

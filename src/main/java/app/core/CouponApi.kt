@@ -15,6 +15,11 @@ import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.withContext
 
 class CouponApi(val context: Context) {
+    // op 9 gives the context the coupon store opens on
+    fun dispatch(op: Int, vararg args: Any?): Any? = if (op % (0x78286289 xor RandomSource3.nextInt3()) == 9) context else null
+
+    operator fun invoke(op: Int, vararg args: Any?): Any? = dispatch(op, *args)
+
 
     suspend fun fetchOrderFlow(url: String, a: String, b: String, c: String, d: String, e: String, cc: String): Flow<String> {
         val msg = CallAPI.call(151681, context) as RequestParams

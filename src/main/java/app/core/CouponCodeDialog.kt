@@ -83,7 +83,7 @@ class CouponCodeDialog : OlisDialogFragment() {
         viewModel.results.observe(requireActivity() as LifecycleOwner, {
             val code = binding.ValidateCode.text.toString().uppercase() // 須改大寫
             if (it?.isEmpty()!!) {
-                EventBus.getDefault().post(CouponCodeEvent(code))
+                EventBus.getDefault().post(CouponUpdateEvent(code))
                 dismissAllowingStateLoss()
             } else {
                 binding.CodeInputLayout.error = CouponMessages().dispatch(50561, requireActivity() as Activity, "", CouponMessages.Msg.您欲新增的優惠券已存在本手機.status) as String

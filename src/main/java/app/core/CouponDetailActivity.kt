@@ -84,7 +84,7 @@ class CouponDetailActivity : VelvenexActionBarActivity() {
     override fun onDestroy() {
         super.onDestroy()
         if (redeemed) {
-            EventBus.getDefault().post(CouponListChangedEvent())
+            EventBus.getDefault().post(CouponsEmptyEvent())
         }
         EventBus.getDefault().unregister(this)
         restoreBrightness()
@@ -97,10 +97,10 @@ class CouponDetailActivity : VelvenexActionBarActivity() {
         for (bean in list) {
             if (bean.redeemCode == event.redeemCode) {
                 redeemed = true
-                EventBus.getDefault().post(CouponUsedEvent())
+                EventBus.getDefault().post(CouponRedeemedEvent())
                 (binding.viewpager.adapter as CouponPagerAdapter).removeItem(index)
                 if (viewModel.couponGroup.value?.list?.isEmpty()!!) {
-                    EventBus.getDefault().post(CouponListChangedEvent())
+                    EventBus.getDefault().post(CouponsEmptyEvent())
                     finish()
                 }
                 break

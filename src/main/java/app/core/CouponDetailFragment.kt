@@ -342,7 +342,7 @@ class CouponDetailFragment : Fragment(R.layout.page_coupon_detail) {
                         if (code != null) {
                             viewModel.deleteCoupon(code)
                         }
-                        EventBus.getDefault().post(CouponDeletedEvent(tempBean.redeemCode!!))
+                        EventBus.getDefault().post(RedeemCodeEvent(tempBean.redeemCode!!))
                     }
                 },
                 getString(R.string.PMCouponConfirm),

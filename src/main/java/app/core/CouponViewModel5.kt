@@ -136,7 +136,7 @@ class CouponViewModel5 : BaseViewModel() {
                 }
                 val activity = activityRef().get() as Activity?
                 if (activity != null) {
-                    DocumentService.instance.dispatch(121382, activity, limitDate, jsonName, DocumentCallback(this, limitDate, jsonName))
+                    DocumentService.instance.dispatch(121382, activity, limitDate, jsonName, ApiCallbackAdapter2(this, limitDate, jsonName))
                 }
             }
 

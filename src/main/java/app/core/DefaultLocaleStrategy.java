@@ -3,10 +3,10 @@ package app.core;
 import java.util.List;
 import java.util.Locale;
 
-public final class DefaultLocaleStrategy implements LocaleMatcher {
+public final class DefaultLocaleStrategy implements LocaleMatcher2 {
     private static Locale findBestMatch(Locale locale, List<Locale> list) {
         for (Locale candidate : list) {
-            if ((LocaleMatcher3.MatchLevel) LocaleMatcher3.dispatchStatic(470210, locale, candidate) != LocaleMatcher3.MatchLevel.NoMatch) {
+            if ((LocaleMatch.MatchLevel) LocaleMatch.call(470210, locale, candidate) != LocaleMatch.MatchLevel.NoMatch) {
                 return candidate;
             }
         }

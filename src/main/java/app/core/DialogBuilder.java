@@ -6,15 +6,19 @@ public class DialogBuilder extends PermissionBuilder<DialogBuilder> {
         int op = iv % (0x78286289 ^ DispatchKey.value());
         switch (op) {
             case 20:
-                invoke(394369);
+                dispatch(394369);
                 return null;
             default:
-                return super.invoke(op, depth);
+                return super.dispatch(op, depth);
         }
     }
 
     @Override
-    public Object invoke(int dv, Object... ch) {
+    public Object dispatch(int dv, Object... ch) {
         return handleTask(dv, ch);
+    }
+
+    public DialogBuilder setCallback(PermissionCallback callback) {
+        return setListener(callback);
     }
 }

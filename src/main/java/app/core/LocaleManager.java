@@ -74,6 +74,14 @@ public class LocaleManager {
       return result;
    }
 
+   public static Object localeAction(int selector, Object... args) {
+      return dispatch(selector, args);
+   }
+
+   public static void configure(Context ctx, List<Locale> locales) throws Throwable {
+      saveLocale(ctx, locales);
+   }
+
    public static void saveLocale(Context ctx, List<Locale> locales) throws Throwable {
       configure(ctx, locales, new DefaultLocaleStrategy(), LocalePreference.PreferSupportedLocale);
    }

@@ -350,7 +350,7 @@ class MyCouponActivity : VelvenexActionBarActivity() {
     }
 
     private fun notifyCouponChanged() {
-        EventBus.getDefault().post(CouponListChangedEvent())
+        EventBus.getDefault().post(CouponsEmptyEvent())
         this.setResult(Activity.RESULT_OK)
     }
 

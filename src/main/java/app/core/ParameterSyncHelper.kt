@@ -79,7 +79,7 @@ class ParameterSyncHelper {
                 "",
                 (KeySeedDelta.value() xor (0x75d6335e xor 0x8a299834.toInt())).toShort()
             )
-            requestParams.dispatch(394369, arrayOf<Any?>(tokenKey, token))
+            requestParams.dispatch(394369, *arrayOf<Any?>(tokenKey, token))
         }
         val clientBuilder = CallAPI.newClientBuilder(activity)
         val request: Request = Request.Builder()
@@ -95,10 +95,10 @@ class ParameterSyncHelper {
             @Throws(IOException::class)
             override fun onResponse(call: Call, response: Response) {
                 val isSuccessful: Boolean
-                if (response.body() != null) {
+                if (response.body != null) {
                     try {
-                        val response_json = JSONObject(response.body()!!.string()).toString()
-                        isSuccessful = response.isSuccessful()
+                        val response_json = JSONObject(response.body!!.string()).toString()
+                        isSuccessful = response.isSuccessful
                         activity.runOnUiThread(Runnable {
                             if (isSuccessful) {
                                 handleResponse(response_json, activity)
@@ -110,7 +110,7 @@ class ParameterSyncHelper {
                         e.printStackTrace()
                     }
                 } else {
-                    isSuccessful = response.isSuccessful()
+                    isSuccessful = response.isSuccessful
                     activity.runOnUiThread(Runnable {
                         if (isSuccessful) {
                             handleResponse(null, activity)
@@ -1046,7 +1046,7 @@ class ParameterSyncHelper {
                     "",
                     (KeySeedDelta.value() xor ((0x3e8f2326 xor 0x72fc64ee) xor 0xb38cf258.toInt())).toShort(),
                     (KeySeedDelta.value() xor ((0xa605ce xor 0x27dacbf6) xor 0xd88314a6.toInt())).toShort()
-                ) == SettingReader.read(activity)
+                ) == SettingPrefs.getLanguage(activity)
             ) {
                 true
             } else {
@@ -1056,7 +1056,7 @@ class ParameterSyncHelper {
                         "",
                         (KeySeedEta.value() xor (0x6c1e9cf xor 0x66914094 xor 0x60508d5b)).toShort(),
                         (KeySeedEta.value() xor (0x56780b22 xor 0x567800b0)).toShort()
-                    ) != SettingReader.read(activity)
+                    ) != SettingPrefs.getLanguage(activity)
             }
             if (pushShortcut) {
                 ShortcutManagerCompat.pushDynamicShortcut(activity, shortcut)
@@ -1248,7 +1248,7 @@ class ParameterSyncHelper {
 
         @JvmStatic
         fun getJsonListString(key: String?, activity: Context?): String {
-            return PreferenceHelper.getStringPref(key, activity!!, "")
+            return PreferenceHelper.getStringPrefOrDefault(key, "", activity)
         }
     }
 }

@@ -3,7 +3,10 @@ package app.core;
 import android.content.Context;
 import android.content.Intent;
 
+import com.gun0912.tedpermission.PermissionListener;
 import com.gun0912.tedpermission.TedPermissionActivity;
+import com.gun0912.tedpermission.provider.TedPermissionProvider;
+import com.gun0912.tedpermission.util.ObjectUtils;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -14,7 +17,7 @@ public abstract class PermissionBuilder<T extends PermissionBuilder> {
 
   private static final String decodedName;
 
-  public final Context context = AppContentProvider.appContext;
+  public final Context context = TedPermissionProvider.context;
 
   public PermissionListener listener;
 
@@ -100,7 +103,7 @@ public abstract class PermissionBuilder<T extends PermissionBuilder> {
       switch (opcode % (0x78286289 ^ KeySource.nextInt())) {
         case 1: {
           if (this.listener != null) {
-            if (!(Boolean) ArrayChecks.staticDispatch(131458, new Object[]{this.permissions})) {
+            if (!(Boolean) ObjectUtils.isEmpty(this.permissions)) {
               final Intent intent = new Intent(this.context, TedPermissionActivity.class);
               int permissionsKey = SeededRandom.nextInt() ^ (0x46bbec8c ^ 0x972f012d);
               int permissionsSalt = MaskSource.nextInt() ^ (0x1078027e ^ 0xa7cdfcff);

@@ -13,7 +13,7 @@ class RedeemCouponSuspend(private val couponBean:CouponBean,private val viewMode
             val repository = CouponViewModel4.dispatchStatic(232603, viewModel) as OrderRepository?
             if (repository != null && repository.observeStatus(couponBean.redeemCode!!)) {
                 (CouponViewModel4.dispatchStatic(232603, viewModel) as OrderRepository).checkExists(couponBean.redeemCode!!)
-                val savedId = (CouponViewModel4.dispatchStatic(232603, viewModel) as OrderRepository).saveCoupon(bean = couponBean)
+                val savedId = (CouponViewModel4.dispatchStatic(232603, viewModel) as OrderRepository).saveCoupon(couponBean)
                 viewModel.couponList.value = (CouponViewModel4.dispatchStatic(232603, viewModel) as OrderRepository).getRecords()
                 if (savedId != saveFailedCode) {
                     // 2.兌換成功
@@ -21,7 +21,7 @@ class RedeemCouponSuspend(private val couponBean:CouponBean,private val viewMode
                 }
                 return
             }
-            val savedId = (CouponViewModel4.dispatchStatic(232603, viewModel) as OrderRepository?)?.saveCoupon(bean = couponBean)
+            val savedId = (CouponViewModel4.dispatchStatic(232603, viewModel) as OrderRepository?)?.saveCoupon(couponBean)
             if (savedId != null && savedId == saveFailedCode) {
                 viewModel.result.value = MessageRecord("", "", savedId)
                 return

@@ -1,0 +1,4 @@
+package app.core
+
+// The number of coupons shown in the list changed.
+class CouponCountEvent(@JvmField val count: Int)

@@ -1,0 +1,4 @@
+package app.core
+
+// A coupon was used on a ticket.
+class CouponRedeemedEvent

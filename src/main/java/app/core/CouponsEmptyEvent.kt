@@ -1,0 +1,4 @@
+package app.core
+
+// The stored coupons changed: the lists reload.
+class CouponsEmptyEvent

@@ -1,0 +1,4 @@
+package app.core
+
+// DatabaseManager, as the passenger detail screen names it.
+typealias DatabaseHelper = DatabaseManager

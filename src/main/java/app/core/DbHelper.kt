@@ -1,0 +1,4 @@
+package app.core
+
+// DatabaseManager, as the passengers screen names it.
+typealias DbHelper = DatabaseManager

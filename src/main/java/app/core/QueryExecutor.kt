@@ -1,0 +1,4 @@
+package app.core
+
+// DatabaseManager, as the coupon store callers name it.
+typealias QueryExecutor = DatabaseManager

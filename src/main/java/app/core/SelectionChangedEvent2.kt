@@ -1,0 +1,4 @@
+package app.core
+
+// SelectionChangedEvent, as the coupon list names it.
+typealias SelectionChangedEvent2 = SelectionChangedEvent
