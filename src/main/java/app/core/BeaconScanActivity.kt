@@ -134,7 +134,7 @@ class BeaconScanActivity : VelvenexActionBarActivity() {
             dispatch(379390) //掃描BLE
         } else {
             val buttons2Alert = (AppConstants2.createHelper(323587) as DialogBuilder)
-                .setCallback(BeaconPermissionCallback(this))
+                .setCallback(PermissionCallback2(this))
                 .setTitleRes(R.string.PMBTTitle)
                 .setHintRes(R.string.PMBTHint)
                 .setConfirmRes(R.string.PMBTConfirm)

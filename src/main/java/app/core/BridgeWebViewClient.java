@@ -94,7 +94,7 @@ public class BridgeWebViewClient extends WebViewClient {
                     }
 
                     if (!url.contains(new String(markerCodes, 0, markerLength))) {
-                        this.activity.findViewById(ResourceIdsAlt.loadingView).setVisibility(View.INVISIBLE);
+                        this.activity.findViewById(tw.com.velvenex.texpress.R.id.flProgressBar).setVisibility(View.INVISIBLE);
                     }
 
                     break;
@@ -371,7 +371,7 @@ public class BridgeWebViewClient extends WebViewClient {
                     String url = (String) args[1];
                     Bitmap favicon = (Bitmap) args[2];
 
-                    this.activity.findViewById(ResourceIdsAlt.loadingView).setVisibility(View.VISIBLE);
+                    this.activity.findViewById(tw.com.velvenex.texpress.R.id.flProgressBar).setVisibility(View.VISIBLE);
 
                     super.onPageStarted(view, url, favicon);
 

@@ -1,6 +1,6 @@
 package app.core
 
-interface ParameterSyncListener {
+fun interface ParameterSyncListener {
     // 參數同步成功
     fun onParameterSycSuc()
 }

@@ -1,12 +1,8 @@
 package app.core;
 
-import java.util.List;
+import com.gun0912.tedpermission.PermissionListener;
 
-// Result of a permission request made through PermissionBuilder.
-public interface PermissionCallback {
+// The result of a permission request made through DialogBuilder.
+public interface PermissionCallback extends PermissionListener {
     Object dispatch(int op, Object... args);
-
-    void onPermissionGranted();
-
-    void onPermissionDenied(List<String> permissions);
 }

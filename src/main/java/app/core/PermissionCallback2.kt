@@ -14,7 +14,7 @@ class PermissionCallback2(val owner: BeaconScanActivity) : PermissionCallback {
 
     private fun handle(id: Int, vararg args: Any?): Any? {
         when (id % (0x78286289 xor RandomSource3.nextInt3())) {
-            3325 -> BeaconScanActivity.dispatchStatic(439941, owner)
+            3325 -> BeaconScanActivity.staticDispatch(439941, owner)
         }
         return null
     }

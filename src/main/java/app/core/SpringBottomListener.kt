@@ -21,7 +21,7 @@ class SpringBottomListener(val Host: MessageActivity) : SimpleSpringListener() {
             0.0,
             1.0,
             0.0,
-            OlisNumber.getPX(72f)
+            OlisNumber.getPX(72f).toDouble()
         ).toInt()
         Host.Binding.RecyclerView.requestLayout()
         Host.Binding.BottomLayout
@@ -30,7 +30,7 @@ class SpringBottomListener(val Host: MessageActivity) : SimpleSpringListener() {
                 value,
                 0.0,
                 1.0,
-                OlisNumber.getPX(72f),
+                OlisNumber.getPX(72f).toDouble(),
                 0.0
             ).toFloat()
     }

@@ -1,0 +1,4 @@
+package app.core
+
+// Base of the small value boxes (IntBox).
+open class BoxBase

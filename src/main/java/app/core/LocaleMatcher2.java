@@ -1,0 +1,13 @@
+package app.core;
+
+import java.util.List;
+import java.util.Locale;
+
+// Matches the app's supported locales with the system's (LocaleMatcher, DefaultLocaleStrategy).
+public interface LocaleMatcher2 {
+    LocalePair2 matchLocale(Locale locale, List<Locale> locales);
+
+    LocalePair2 matchLocales(List<Locale> supported, List<Locale> system);
+
+    Object dispatch(int op, Object... args);
+}
