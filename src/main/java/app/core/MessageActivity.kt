@@ -134,7 +134,7 @@ class MessageActivity : VelvenexActionBarActivity() {
     }
 
     fun checkPushNotifier(): Unit? {
-        PushNotifier(this).setListener(PauseController(this))
+        PushNotifier(this).listener = PauseController(this)
         return Unit
     }
 
@@ -251,13 +251,13 @@ class MessageActivity : VelvenexActionBarActivity() {
     override fun onDestroy() {
         EventBus.getDefault().unregister(this)
         super.onDestroy()
-        setPauseing(false)
+        isPauseing = false
         unregisterReceiver(receiver)
     }
 
     override fun onPause() {
         super.onPause()
-        setPauseing(true)
+        isPauseing = true
     }
 
     override fun onRestart() {
@@ -270,7 +270,7 @@ class MessageActivity : VelvenexActionBarActivity() {
         GATool.sendScreen(ScreenName.高鐵訊息)
         AppConstants4.clearBadge(this)
         ShortcutBadger.applyCount(this, 0)
-        setPauseing(false)
+        isPauseing = false
         loadMessages()
         checkPushNotifier()
     }

@@ -6,14 +6,14 @@ class PauseController(@JvmField val pauseState: MessageActivity) : Refreshable {
         return handleEvent(key, *args)
     }
 
-    override fun refresh() {
+    override fun reloadIfNeeded() {
         handleEvent(288928)
     }
 
     private fun handleEvent(key: Int, vararg args: Any?): Any? {
         when (key % (0x78286289 xor RandomSource3.nextInt3())) {
             736 -> {
-                pauseState.setPauseing(false)
+                pauseState.isPauseing = false
                 MessageActivity.dispatchStatic4(197373, pauseState)
                 return null
             }

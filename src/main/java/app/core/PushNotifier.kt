@@ -13,7 +13,7 @@ import org.json.JSONObject
 
 @Preserved
 class PushNotifier(activity: Activity) {
-    var listener: NotificationListener? = null
+    var listener: Refreshable? = null
 
     @JvmField
     var receiver: BroadcastReceiver
@@ -23,7 +23,7 @@ class PushNotifier(activity: Activity) {
     var gcmRegister: GCMRegister? = null
 
     init {
-        receiver = NotificationReceiver(activity, this)
+        receiver = SelfUnregisteringReceiver(activity, this)
         this.activity = activity
         if ("" != GCMRegister.Companion.dispatch(298305, activity) as String?) {
             fetchNotifications()
@@ -285,7 +285,7 @@ class PushNotifier(activity: Activity) {
                     try {
                         intent.action = action
                         activity!!.sendBroadcast(intent)
-                        listener?.onNotificationsChanged()
+                        listener?.reloadIfNeeded()
                     } catch (e: Exception) {
                         break
                     }
