@@ -222,7 +222,7 @@ class GetTicketFromCollectDialog : OlisDialogFragment() {
                     val codec = CharCodec.of(code)
                     mobileCodes[mobileLength] = codec.fromCode(
                         codec.toCode(code) -
-                            (KeyTable.values[mobileLength % KeyTable.values.size] xor (mobileLength * step + first))
+                            (KeyTable.values[mobileLength % KeyTable.values.size].toInt() xor (mobileLength * step + first))
                     )
                     mobileLength++
                 }

@@ -89,7 +89,7 @@ class SelectDialogFragment : OlisDialogFragment() {
                         value,
                         0.0,
                         1.0,
-                        OlisNumber.getPX(50f),
+                        OlisNumber.getPX(50f).toDouble(),
                         0.0
                     ).toFloat()
 

@@ -26,7 +26,7 @@ class StationPickerDialogDialogListener(private val dialog: StationPickerDialog)
       val dialogLayout: RelativeLayout? = binding.Dialog
       if (dialogLayout != null) {
         // Moves the dialog between the bottom of the screen and its resting position as the spring runs
-        dialogLayout.translationY = SpringUtil.mapValueFromRangeToRange(value, 0.0, Double.fromBits(RandomSource.nextLong() xor 0x657433074c753f11L), OlisNumber.screenHeight.toDouble(), 0.0).toFloat()
+        dialogLayout.translationY = SpringUtil.mapValueFromRangeToRange(value, 0.0, Double.fromBits(RandomSource.nextLong() xor 0x657433074c753f11L), OlisNumber.getScreenHeight().toDouble(), 0.0).toFloat()
       }
     }
   }

@@ -5,6 +5,6 @@ package com.velvenex.view
 import android.util.TypedValue
 import android.widget.RadioButton
 
-fun scaleText(radioButton: RadioButton) {
-    radioButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, radioButton.textSize * ScaledTextView.globalScale)
+fun RadioButton.scaleText() {
+    setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize * ScaledTextView.globalScale)
 }
