@@ -13,6 +13,8 @@ import com.velvenex.Tool.IDTool;
 
 import java.util.ArrayList;
 
+import tw.com.velvenex.texpress.R;
+
 import oa.ConstantSupplier;
 import oa.DebugConfig;
 import oa.IndexSeeds;

@@ -12,6 +12,8 @@ import com.velvenex.T_Express.ToolKit;
 
 import java.util.ArrayList;
 
+import tw.com.velvenex.texpress.R;
+
 import oa.ConstantSupplier;
 import oa.PassengerBean;
 import oa.KeySupplier;

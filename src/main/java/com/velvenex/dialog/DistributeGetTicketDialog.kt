@@ -149,9 +149,7 @@ class DistributeGetTicketDialog : OlisDialogFragment() {
         savedInstanceState: Bundle?
     ): View {
         _binding = DialogDistributeGetTicketBinding.inflate(inflater, container, false)
-        setDialogListener{
-            cancel()
-        }
+        setDialogListener(`DistributeGetTicketDialog$onCreateView$1`(this))
         super.onCreateView(inflater, container, savedInstanceState)
         return binding.root
     }

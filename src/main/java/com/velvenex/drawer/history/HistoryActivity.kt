@@ -34,7 +34,7 @@ import tw.com.tp6gl4cj86.olis_number.OlisNumber
 
 class HistoryActivity : VelvenexActionBarActivity() {
 //    region property
-    private val TABLE_Ticket: String = run {
+    val TABLE_Ticket: String = run {
         val key = (IndexSupplier.seed() xor (MaskSupplier.seed() xor 0xbb8ea1b2.toInt())).toShort().toInt()
         val codes = IntArray("".length)
         val reader = CodePointReader("")
@@ -48,7 +48,7 @@ class HistoryActivity : VelvenexActionBarActivity() {
         }
         String(codes, 0, n)
     }
-    private val TABLE_PNR: String = LabelDecoder.decode("",
+    val TABLE_PNR: String = LabelDecoder.decode("",
             (MaskSupplier.seed() xor 0xbb8ee070.toInt() xor IndexSupplier.seed()).toShort(),
             (IndexSupplier.seed() xor (KeySupplier.seed() xor 0x77983039)).toShort())
 
@@ -57,7 +57,7 @@ class HistoryActivity : VelvenexActionBarActivity() {
     private val fgCancelPage = HistoryPage.newInstance(2, HistoryPage.HistoryFragmentType.Cancel)
     private val fgNopayPage = HistoryPage.newInstance(3, HistoryPage.HistoryFragmentType.NoPay)
 
-    private val currentPage: HistoryPage
+    val currentPage: HistoryPage
         get() {
             return when (vp_history.currentItem) {
                 1 -> {
@@ -79,7 +79,7 @@ class HistoryActivity : VelvenexActionBarActivity() {
             }
         }
 
-    private var isDeleteMode = false
+    var isDeleteMode = false
     private val vp_history by lazy { findViewById<ViewPager>(R.id.vp_history) }
     private val Tab0 by lazy { findViewById<TextView>(R.id.Tab0) }
     private val Tab1 by lazy { findViewById<TextView>(R.id.Tab1) }
@@ -208,7 +208,7 @@ class HistoryActivity : VelvenexActionBarActivity() {
 
 //    region 刪除編輯模式 紀錄
     /** 刪除編輯按鈕初始化 */
-    private fun initDeleteBtn() {
+    fun initDeleteBtn() {
         btn_delete_all.text = when (vp_history.currentItem) {
             0 -> getString(R.string.btn_no_exchange)
             1 -> getString(R.string.btn_exchanged)
@@ -286,7 +286,7 @@ class HistoryActivity : VelvenexActionBarActivity() {
         }
     }
 
-    private fun reloadCurrentPage() {
+    fun reloadCurrentPage() {
         when(vp_history.currentItem){
             0 -> fgNoexPage.reloadData()
             1 -> fgExPage.reloadData()
@@ -300,7 +300,7 @@ class HistoryActivity : VelvenexActionBarActivity() {
 
 //    region 刪除編輯模式 Navigation
     /** 初始化Navigation */
-    private fun initNavBarAction() {
+    fun initNavBarAction() {
         navBarObj.mNavBar.setBackgroundColor(ResourcesCompat.getColor(resources,
                 R.color.gray_E6E7E8, null))
         navBarObj.enableRightIcon(R.drawable.delete_btn) { setDeleteMode(currentPage) }
@@ -308,7 +308,7 @@ class HistoryActivity : VelvenexActionBarActivity() {
         initDeleteBtn()
     }
 
-    private fun setDeleteMode(nextPage: HistoryPage) {
+    fun setDeleteMode(nextPage: HistoryPage) {
         isDeleteMode = true
         navBarObj.mNavBar.setBackgroundColor(
                 ResourcesCompat.getColor(

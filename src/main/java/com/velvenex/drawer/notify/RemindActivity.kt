@@ -27,8 +27,8 @@ import java.lang.reflect.Method
 
 class RemindActivity : VelvenexActionBarActivity() {
 
-    private var isDeleteMode = false
-    private val remindFragments: Array<RemindFragment> = arrayOf(
+    var isDeleteMode = false
+    val remindFragments: Array<RemindFragment> = arrayOf(
         RemindFragment.newInstance(0, RemindFragment.RemindFragmentType.Payment),
         RemindFragment.newInstance(1, RemindFragment.RemindFragmentType.Ride)
     )
@@ -36,7 +36,7 @@ class RemindActivity : VelvenexActionBarActivity() {
     /**
      * 取得目前Page物件
      */
-    private fun getCurrentPage(): RemindFragment {
+    fun getCurrentPage(): RemindFragment {
         val pager = findViewById<ViewPager>(R.id.vp_main)
         return remindFragments[pager.currentItem]
     }
@@ -164,7 +164,7 @@ class RemindActivity : VelvenexActionBarActivity() {
     /**
      * 依目前頁面設定全部刪除按鈕文字
      */
-    private fun initDeleteBtn() {
+    fun initDeleteBtn() {
         val view = findViewById<View>(R.id.btn_delete_all) as TextView
         val text = if (findViewById<ViewPager>(R.id.vp_main).currentItem != 0)
             getString(R.string.delete_all_tag)
@@ -176,7 +176,7 @@ class RemindActivity : VelvenexActionBarActivity() {
     /**
      * 綁定表頭按鈕
      */
-    private fun initNavBarAction() {
+    fun initNavBarAction() {
 
         navBarObj.mNavBar.setBackgroundColor(
             ResourcesCompat.getColor(
@@ -193,7 +193,7 @@ class RemindActivity : VelvenexActionBarActivity() {
     /**
      * 進入刪除模式
      */
-    private fun setDeleteMode(currentFragment: RemindFragment) {
+    fun setDeleteMode(currentFragment: RemindFragment) {
         // 更新屬性
         isDeleteMode = true
         // 頂部bar變色
