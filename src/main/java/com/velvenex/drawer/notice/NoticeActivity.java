@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import tw.com.velvenex.texpress.R;
 
-// Notices page: one WebView (NoticeActivity_ViewBinding binds it as notice_web).
+// Notices page: one WebView, bound by NoticeActivity_ViewBinding (notice_web).
 // Base: AppCompatActivity until VelvenexActionBarActivity compiles.
 public class NoticeActivity extends AppCompatActivity {
     public WebView web;
@@ -16,6 +16,6 @@ public class NoticeActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_notice);
-        web = findViewById(R.id.notice_web);
+        new NoticeActivity_ViewBinding(this);
     }
 }
