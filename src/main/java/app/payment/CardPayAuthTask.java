@@ -31,10 +31,10 @@ public final class CardPayAuthTask extends BaseTransactionTask<CARDPayAuthOutput
 
     public CARDPayAuthInputParamObject input;
     public MerchantConfig config;
-    public TransactionState state;
+    public ErrorHolder state;
     public Gson gson;
 
-    public CardPayAuthTask(CARDPayAuthInputParamObject input, MerchantConfig config, TransactionState state) {
+    public CardPayAuthTask(CARDPayAuthInputParamObject input, MerchantConfig config, ErrorHolder state) {
         this.input = input;
         this.config = config;
         this.state = state;
@@ -130,7 +130,7 @@ public final class CardPayAuthTask extends BaseTransactionTask<CARDPayAuthOutput
             // the URL stored under "AuthUrl".
             config.getIp();
             config.getPort();
-            packageResponse = JsonHttpClient.postJson(config.apiUrls.get("AuthUrl"), packageRequest);
+            packageResponse = JsonHttpClient.postJson(config.values.get("AuthUrl"), packageRequest);
         } catch (Exception e) {
             state.error = e;
             throw e;

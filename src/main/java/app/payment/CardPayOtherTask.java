@@ -28,10 +28,10 @@ public final class CardPayOtherTask extends BaseTransactionTask<CARDPayOtherOutp
 
     public CARDPayOtherInputParamObject input;
     public MerchantConfig config;
-    public TransactionState state;
+    public ErrorHolder state;
     public Gson gson;
 
-    public CardPayOtherTask(CARDPayOtherInputParamObject input, MerchantConfig config, TransactionState state) {
+    public CardPayOtherTask(CARDPayOtherInputParamObject input, MerchantConfig config, ErrorHolder state) {
         this.input = input;
         this.config = config;
         this.state = state;
@@ -115,7 +115,7 @@ public final class CardPayOtherTask extends BaseTransactionTask<CARDPayOtherOutp
             // request is sent.
             config.getIp();
             config.getPort();
-            packageResponse = JsonHttpClient.postJson(config.apiUrls.get("OtherUrl"), packageRequest);
+            packageResponse = JsonHttpClient.postJson(config.values.get("OtherUrl"), packageRequest);
         } catch (Exception e) {
             state.error = e;
             throw e;

@@ -27,10 +27,10 @@ public final class CupPayAuthTask extends BaseTransactionTask<CUPPayAuthOutputPa
 
     public CUPPayAuthInputParamObject input;
     public MerchantConfig config;
-    public TransactionState state;
+    public ErrorHolder state;
     public Gson gson;
 
-    public CupPayAuthTask(CUPPayAuthInputParamObject input, MerchantConfig config, TransactionState state) {
+    public CupPayAuthTask(CUPPayAuthInputParamObject input, MerchantConfig config, ErrorHolder state) {
         this.input = input;
         this.config = config;
         this.state = state;
@@ -99,7 +99,7 @@ public final class CupPayAuthTask extends BaseTransactionTask<CUPPayAuthOutputPa
             // are unused.
             config.getIp();
             config.getPort();
-            packageResponse = JsonHttpClient.postJson(config.apiUrls.get("CUPAuthUrl"), packageRequest);
+            packageResponse = JsonHttpClient.postJson(config.values.get("CUPAuthUrl"), packageRequest);
         } catch (Exception e) {
             state.error = e;
             throw e;

@@ -1,13 +1,13 @@
 package app.payment;
 
-import app.payment.crypto.Decryptor;
-import app.payment.crypto.Encryptor;
-import app.payment.crypto.KeyDerivation;
-import app.payment.exception.MissingIvException;
-import app.payment.exception.MissingKeyException;
-import app.payment.exception.MissingMerchantIdException;
-import app.payment.exception.SignatureMismatchException;
-import app.payment.exception.ServerErrorException;
+import crypto.Decryptor;
+import crypto.Encryptor;
+import crypto.KeyDerivation;
+import errors.MissingIvException;
+import errors.MissingKeyException;
+import errors.MissingMerchantIdException;
+import errors.SignatureMismatchException;
+import errors.ServerErrorException;
 
 import com.brilazo.thpgtoolkit.parameter.object.CUPPayDecryptOutputParamObject;
 import com.brilazo.thpgtoolkit.transaction.text.TextResponseCUPPayDecrypt;

@@ -1,12 +1,12 @@
 package app.payment;
 
-import app.payment.exception.ApiException;
-import app.payment.exception.MissingOrderNoException;
-import app.payment.exception.MissingTransAmtException;
-import app.payment.exception.MissingTransTypeException;
-import app.payment.exception.RequestBuildException;
-import app.payment.exception.ResponseParseException;
-import app.payment.exception.ServerErrorException;
+import errors.ApiException;
+import errors.MissingOrderNoException;
+import errors.MissingTransAmtException;
+import errors.MissingTransTypeException;
+import errors.RequestBuildException;
+import errors.ResponseParseException;
+import errors.ServerErrorException;
 
 import com.brilazo.thpgtoolkit.parameter.object.CUPPayOtherInputParamObject;
 import com.brilazo.thpgtoolkit.parameter.object.CUPPayOtherOutputParamObject;

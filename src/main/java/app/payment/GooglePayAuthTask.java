@@ -1,13 +1,13 @@
 package app.payment;
 
-import app.payment.exception.MissingAmountException;
-import app.payment.exception.MissingGooglePayDataException;
-import app.payment.exception.MissingOrderNoException;
-import app.payment.exception.RequestBuildException;
-import app.payment.exception.ResponseParseException;
-import app.payment.exception.ApiException;
-import app.payment.exception.ServerErrorException;
-import app.payment.exception.TokenPayMismatchException;
+import errors.MissingAmountException;
+import errors.MissingGooglePayDataException;
+import errors.MissingOrderNoException;
+import errors.RequestBuildException;
+import errors.ResponseParseException;
+import errors.ApiException;
+import errors.ServerErrorException;
+import errors.TokenPayMismatchException;
 
 import com.brilazo.thpgtoolkit.parameter.object.GooglePayAuthInputParamObject;
 import com.brilazo.thpgtoolkit.parameter.object.GooglePayAuthOutputParamObject;

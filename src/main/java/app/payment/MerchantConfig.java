@@ -1,8 +1,8 @@
 package app.payment;
 
-import app.payment.exception.MissingConfigValueException;
-import app.payment.exception.MissingMerRsaKeyException;
-import app.payment.exception.MissingPgRsaKeyException;
+import errors.MissingConfigValueException;
+import errors.MissingMerRsaKeyException;
+import errors.MissingPgRsaKeyException;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -1,5 +1,6 @@
 package com.solmerex.aesdk;
 
+import tw.com.velvenex.texpress.R;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;

@@ -1,5 +1,6 @@
 package com.solmerex.aesdk;
 
+import tw.com.velvenex.texpress.R;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;

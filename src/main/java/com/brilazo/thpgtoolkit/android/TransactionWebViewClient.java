@@ -1,5 +1,6 @@
 package com.brilazo.thpgtoolkit.android;
 
+import tw.com.velvenex.texpress.R;
 import android.graphics.Bitmap;
 import android.view.View;
 import android.webkit.WebView;
