@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import app.payment.BaseTransactionTask;
 import app.payment.CardPayAuthTask;
 import app.payment.CupPayAuthTask;
 import app.payment.ErrorHolder;
@@ -44,7 +45,8 @@ public class ActivityPayDetail extends AppCompatActivity {
         binding.Cancel.setOnClickListener(v -> finish());
         binding.CreditCard.setOnClickListener(v -> new CardPayAuthTask(input(CARDPayAuthInputParamObject.class), config, errors).execute());
         binding.XCard.setOnClickListener(v -> new CupPayAuthTask(input(CUPPayAuthInputParamObject.class), config, errors).execute());
-        binding.dynamicWalletButtonFragment.setOnClickListener(v -> new GooglePayAuthTask(input(GooglePayAuthInputParamObject.class), config, errors).execute());
+        // GooglePayAuthTask extends the raw task type, whose execute() would hand doInBackground an Object[].
+        binding.dynamicWalletButtonFragment.setOnClickListener(v -> ((BaseTransactionTask<?>) new GooglePayAuthTask(input(GooglePayAuthInputParamObject.class), config, errors)).execute());
         binding.AECard.setOnClickListener(v -> {
             FescSdk sdk = new FescSdk(this);
             sdk.setAuthUrl(config.values.get("AuthUrl"));
