@@ -1,5 +1,7 @@
 package core;
 
+import app.core.ProcessingException;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.RandomAccessFile;

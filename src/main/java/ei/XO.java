@@ -1,5 +1,7 @@
 package ei;
 
+import app.core.Listener;
+
 import java.lang.reflect.Field;
 
 import org.json.JSONException;
