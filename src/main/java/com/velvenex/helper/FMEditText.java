@@ -1,5 +1,6 @@
 package com.velvenex.helper;
 
+import com.velvenex.view.AllCapTransformationMethod;
 import android.content.Context;
 import android.text.InputFilter;
 import android.util.AttributeSet;
