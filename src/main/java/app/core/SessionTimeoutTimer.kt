@@ -23,8 +23,8 @@ class SessionTimeoutTimer(val app: APP) :
     private fun handle(code: Int, vararg args: Any?): Any? {
         when (code % (0x78286289 xor DispatchKey.value())) {
             2 -> {
-                if (app.isTimeout().compareAndSet(false, true)) {
-                    app.onTimeout()
+                if (app.isTimeout.compareAndSet(false, true)) {
+                    APP.dispatchStatic(313483, app)
                 }
             }
 
