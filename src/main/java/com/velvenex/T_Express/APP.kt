@@ -180,7 +180,7 @@ class APP: Application() {
                 val secondCountry = LabelDecoder.decode("", ((secondCountryMask.inv() and offsetSeed2) or (offsetSeed2.inv() and secondCountryMask)).toShort())
                 SUPPORTED_LOCALES.add(Locale(secondLanguage, secondCountry))
 
-                LocaleManager.configure(applicationContext, SUPPORTED_LOCALES)
+                LocaleManager.saveLocale(applicationContext, SUPPORTED_LOCALES)
                 GATool.init(this)
             }
 

@@ -150,7 +150,7 @@ class ActivityTutorial : AdjustFontActivity() {
                 true
             }
 
-            else -> return super.dispatchCall(caseIndex, *args)
+            else -> return super.call(caseIndex, *args)
         }
         return result
     }

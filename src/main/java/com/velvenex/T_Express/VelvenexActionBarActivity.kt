@@ -151,7 +151,7 @@ abstract class VelvenexActionBarActivity : AdjustFontActionBarActivity() {
                         }
                     }
                     if (matched) {
-                        LocaleManager.localeAction(35401, APP.SUPPORTED_LOCALES[1])
+                        LocaleManager.dispatch(35401, APP.SUPPORTED_LOCALES[1])
                         val prefs = PrefHelper.instance
                         val mask = (0x9e5fe06 or 0x9e5f39c) and (166067718.inv() or 166065052.inv())
                         val seed = PcgRandom.nextInt()
@@ -174,14 +174,14 @@ abstract class VelvenexActionBarActivity : AdjustFontActionBarActivity() {
                         prefs.dispatch(197199, this, savedLanguage)
                         APP.CURRENT_LANGUAGE = savedLanguage
                     } else {
-                        LocaleManager.localeAction(35401, APP.SUPPORTED_LOCALES[0])
+                        LocaleManager.dispatch(35401, APP.SUPPORTED_LOCALES[0])
                         PrefHelper.instance.dispatch(369103, this, defaultLanguage)
                         APP.CURRENT_LANGUAGE = defaultLanguage
                     }
                 } else if (defaultLanguage == PrefHelper.getStringPref(this)) {
-                    LocaleManager.localeAction(35401, APP.SUPPORTED_LOCALES[0])
+                    LocaleManager.dispatch(35401, APP.SUPPORTED_LOCALES[0])
                 } else {
-                    LocaleManager.localeAction(35401, APP.SUPPORTED_LOCALES[1])
+                    LocaleManager.dispatch(35401, APP.SUPPORTED_LOCALES[1])
                 }
             }
             54 -> {

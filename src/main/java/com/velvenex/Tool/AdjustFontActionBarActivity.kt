@@ -79,7 +79,7 @@ abstract class AdjustFontActionBarActivity : AppCompatActivity() {
     }
 
     override fun attachBaseContext(newBase: Context) {
-        val localizedContext = LocaleManager.localeAction(394371, newBase) as Context
+        val localizedContext = LocaleManager.dispatch(394371, newBase) as Context
 
         super.attachBaseContext(localizedContext)
     }

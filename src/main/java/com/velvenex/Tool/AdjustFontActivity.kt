@@ -111,7 +111,7 @@ abstract class AdjustFontActivity : AppCompatActivity() {
             45 -> {
                 val newBase = args[0] as Context
                 // Attach a wrapped base context.
-                super.attachBaseContext(LocaleManager.localeAction(394371, newBase) as Context?)
+                super.attachBaseContext(LocaleManager.dispatch(394371, newBase) as Context?)
             }
             46 -> {
                 super.onCreate(args[0] as Bundle?)

@@ -97,7 +97,7 @@ class BookingDateTextView : AppCompatTextView {
                         patternLength++
                     }
                     val pattern = String(patternCodes, 0, patternLength)
-                    val locale = LocaleManager.localeAction(267972) as Locale
+                    val locale = LocaleManager.dispatch(267972) as Locale
                     result = SimpleDateFormat(pattern, locale)
                 } else {
                     val zoneSeed = PcgRandom.value()
@@ -120,7 +120,7 @@ class BookingDateTextView : AppCompatTextView {
                         patternLength++
                     }
                     val pattern = String(patternCodes, 0, patternLength)
-                    val locale = LocaleManager.localeAction(267972) as Locale
+                    val locale = LocaleManager.dispatch(267972) as Locale
                     result = SimpleDateFormat(pattern, locale)
                 }
             }
@@ -167,7 +167,7 @@ class BookingDateTextView : AppCompatTextView {
                             descriptionLength = (descriptionLength and 1) + (descriptionLength or 1)
                         }
                         val descriptionPattern = String(descriptionCodes, 0, descriptionLength)
-                        val locale = LocaleManager.localeAction(267972) as Locale
+                        val locale = LocaleManager.dispatch(267972) as Locale
                         contentDescription = SimpleDateFormat(descriptionPattern, locale).format(date)
                     }
                     super.setText(getDateFormat().format(date), type)

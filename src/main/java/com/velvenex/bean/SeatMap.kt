@@ -138,6 +138,6 @@ data class SeatMap(@SerializedName("col") var col: String? = null,
 	companion object {
 
 		@JvmField
-		val CREATOR: Parcelable.Creator<SeatMap> = SeatMapCreator()
+		val CREATOR: Parcelable.Creator<SeatMap> = SeatMapCreator() as Parcelable.Creator<SeatMap>
 	}
 }
