@@ -5,10 +5,12 @@ import static org.junit.Assert.assertNotNull;
 import android.app.Application;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.viewbinding.ViewBinding;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Modifier;
 
 import org.junit.Test;
@@ -25,8 +27,10 @@ public class BindingInflateTest {
       "ActivityCancelConfirmBinding",
       "ActivityCouponCodeBinding",
       "ActivityCouponDetailBinding",
+      "ActivityDownloadTicketListBinding",
       "ActivityFaretableBinding",
       "ActivityFaretableDetailBinding",
+      "ActivityHistoryBinding",
       "ActivityLandingBinding",
       "ActivityMainBinding",
       "ActivityMessageBinding",
@@ -52,13 +56,25 @@ public class BindingInflateTest {
       "ActivityVoiceRecordBinding",
       "CellMessageBinding",
       "CellPassengerBinding",
+      "CellTicketModifyBinding",
+      "CellTrainInfoBinding",
+      "CellTrainInfoDiscountBinding",
+      "CustomSpinnerBinding",
+      "CustomSpinnerMainBinding",
+      "CustomSpinnerPassangerBinding",
+      "CustomSpinnerPassangerDropBinding",
       "DialogDistributeGetTicketBinding",
       "DialogGetCouponFromCollectBinding",
       "DialogGetTicketFromCollectBinding",
       "DialogNonreservedBinding",
       "DialogNoticeFirstBinding",
+      "DialogOperationStatusBinding",
+      "DialogPassengerPickerBinding",
+      "DialogPayBinding",
+      "DialogRadioPickerBinding",
       "DialogRoutePickerBinding",
       "DialogSelectBinding",
+      "DialogStationPickerBinding",
       "DialogUpadteTicketBinding",
       "DialogVelvenexBinding",
       "DialogVelvenexMessageBinding",
@@ -83,8 +99,13 @@ public class BindingInflateTest {
         com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar));
     for (String name : BINDINGS) {
       Class<?> type = Class.forName("tw.com.velvenex.texpress.databinding." + name);
-      ViewBinding binding =
-          (ViewBinding) type.getMethod("inflate", LayoutInflater.class).invoke(null, inflater);
+      ViewBinding binding;
+      try {
+        binding = (ViewBinding) type.getMethod("inflate", LayoutInflater.class, ViewGroup.class,
+            boolean.class).invoke(null, inflater, null, false);
+      } catch (InvocationTargetException e) {
+        throw new AssertionError(name, e.getCause());
+      }
       assertNotNull(name, binding.getRoot());
       for (Field field : type.getFields()) {
         if (!Modifier.isStatic(field.getModifiers())) {
