@@ -1390,7 +1390,7 @@ public class DBHelper {
             instance.plainDb.execSQL(secondSql);
         }
     }
-    private static final SQLiteDatabaseHook databaseHook;
+    private static final SQLiteDatabaseHook databaseHook = cipherHook;
 
     public int count() {
         DBHelper helper = DBHelper.instance;
