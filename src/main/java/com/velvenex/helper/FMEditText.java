@@ -7,6 +7,7 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatEditText;
 
 import com.velvenex.T_Express.ToolKit;
+import com.velvenex.view.AllCapTransformationMethod;
 
 import java.util.regex.Pattern;
 import java.util.regex.PatternSyntaxException;
