@@ -44,4 +44,12 @@ public class PreferenceStoresTest {
         PushSettings.dispatch(136515, context, false);
         assertFalse((Boolean) PushSettings.dispatch(414594, context));
     }
+
+    @Test
+    public void prefHelperKeepsFontSize() {
+        assertEquals("", PrefHelper.Companion.getInstance().dispatch(80899, context));
+        PrefHelper.Companion.getInstance().dispatch(65740, context, "M");
+        assertEquals("M", PrefHelper.Companion.getInstance().dispatch(187075, context));
+        assertEquals("M", SettingPrefs.dispatch(257859, context));
+    }
 }
