@@ -30,7 +30,7 @@ public final class ActivityDialogClickHandler implements DialogClickListener8 {
             case 207:
                 // The activity reference is captured at construction, so a click after the
                 // activity ends still reaches the same instance.
-                VelvenexActionBarActivity.$r8$lambda$o7tFYK_I_LMiA40jXsu87lqnEO4(activity);
+                VelvenexActionBarActivity.dispatchStatic(30514, activity);
                 return null;
             default:
                 return null;

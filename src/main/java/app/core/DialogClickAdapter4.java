@@ -22,7 +22,7 @@ public final class DialogClickAdapter4 implements DialogClickListener8 {
     private Object handle(int code, Object... args) {
         switch(code % (0x78286289 ^ RandomSource3.nextInt3())) {
             case 207:
-                VelvenexActionBarActivity.$r8$lambda$NK2sTWJ1ZvocnygHM7cLlkMxUJs(this.activity);
+                VelvenexActionBarActivity.dispatchStatic(424881, this.activity);
                 return null;
             default:
                 return null;

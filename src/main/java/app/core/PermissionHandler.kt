@@ -8,7 +8,7 @@ class PermissionHandler(@JvmField val activity: VelvenexActionBarActivity) : Per
         when (i % (0x78286289 xor RandomSource3.nextInt3())) {
 
             3325 -> {
-                activity.application_2!!.also { application ->
+                activity.getApplication_2()!!.also { application ->
                     application.currentActivity?.run {
                         val name = this::class.java.simpleName
                         name

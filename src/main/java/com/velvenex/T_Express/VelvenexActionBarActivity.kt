@@ -18,6 +18,8 @@ import com.velvenex.view.ScaledTextView
 import app.core.ActionDispatcher
 import app.core.AppConstants2
 import app.core.CertProbe
+import app.core.DialogClickAdapter4
+import app.core.ActivityDialogClickHandler
 import app.core.CharCursor
 import core.ClockSource
 import app.core.DialogBuilder
@@ -286,20 +288,20 @@ abstract class VelvenexActionBarActivity : AdjustFontActionBarActivity() {
                     }
                 } else {
                     // Ask for the permissions again through the permission dialog
-                    val builder = ((((AppConstants2.dispatchStatic(323587) as DialogBuilder)
+                    val builder = ((((AppConstants2.createHelper(323587) as DialogBuilder)
                         .setCallback(PermissionHandler(this))
-                        .setTitle(R.string.PMTitle)
-                        .setMessage(R.string.PMHint1)
-                        .setConfirmText(R.string.PMConfirm)
-                        .setFailText(R.string.PMFail) as DialogBuilder)
-                        .setSecondHint(R.string.PMHint2) as DialogBuilder)
-                        .setCancelText(R.string.PMCANCEL) as DialogBuilder)
-                        .setSettingsText(R.string.PMGoSetting) as DialogBuilder
+                        .setDenyButtonRes(R.string.PMTitle)
+                        .setRationaleRes(R.string.PMHint1)
+                        .setSettingButtonRes(R.string.PMConfirm)
+                        .setTitle(getString(R.string.PMFail)) as DialogBuilder)
+                        .setTitleRes(R.string.PMHint2) as DialogBuilder)
+                        .setRationaleTitleRes(R.string.PMCANCEL) as DialogBuilder)
+                        .setDeniedMessageRes(R.string.PMGoSetting) as DialogBuilder
                     val retryPermissions = arrayOfNulls<String>(permissionCount)
                     retryPermissions[0] = firstPermission
                     retryPermissions[1] = secondPermission
                     retryPermissions[thirdIndex] = thirdPermission
-                    builder.setPermissions(retryPermissions).dispatch(460116)
+                    builder.setPermissions(*retryPermissions).dispatch(460116)
                 }
             }
             176 -> {
@@ -349,7 +351,7 @@ abstract class VelvenexActionBarActivity : AdjustFontActionBarActivity() {
                         scale = Float.fromBits((bits or 0x645db0c4) and (bits.inv() or 1683861700.inv()))
                     }
                 }
-                ScaledTextView.setGlobalScale(scale)
+                ScaledTextView.globalScale = scale
             }
             180 -> if ((args[0] as String?) == (args[1] as String?)) {
                 this.parameters.submitParameters(this)
@@ -357,7 +359,7 @@ abstract class VelvenexActionBarActivity : AdjustFontActionBarActivity() {
             181 -> {
                 super.onCreate(args[0] as Bundle?)
                 ArTool.currentActivity = WeakReference(this)
-                ReferenceCounter.instance.dispatch(131457, this)
+                ReferenceCounter.dispatch(131457, this)
                 this.application = this.applicationContext as APP
                 this.initLanguage()
                 this.initFontSize()
@@ -365,7 +367,7 @@ abstract class VelvenexActionBarActivity : AdjustFontActionBarActivity() {
             }
             182 -> {
                 super.onDestroy()
-                ReferenceCounter.instance.dispatch(227522, this)
+                ReferenceCounter.dispatch(227522, this)
             }
             183 -> {
                 super.onPause()
@@ -396,8 +398,8 @@ abstract class VelvenexActionBarActivity : AdjustFontActionBarActivity() {
                             this,
                             this.getString(R.string.PMALARM_TITLE),
                             this.getString(R.string.PMALARM),
-                            { onResume_lambda0(this) },
-                            { onResume_lambda1(this) },
+                            DialogClickAdapter4(this),
+                            ActivityDialogClickHandler(this),
                             this.getString(R.string.PMGoSetting),
                             this.getString(R.string.PMCANCEL)
                         )
@@ -423,6 +425,8 @@ abstract class VelvenexActionBarActivity : AdjustFontActionBarActivity() {
     }
 
     override fun invokeDispatch(opcode: Int, vararg args: Any?): Any? = dispatchInstance(opcode, *args)
+
+    open fun dispatch(op: Int, vararg args: Any?): Any? = invokeDispatch(op, *args)
 
     protected fun setApplication(app: APP?) {
         dispatchInstance(40505, app)
@@ -562,7 +566,7 @@ abstract class VelvenexActionBarActivity : AdjustFontActionBarActivity() {
         return
     }
 
-    private fun syncParameters(currentName: String, ownName: String) {
+    fun syncParameters(currentName: String, ownName: String) {
         dispatchInstance(197364, currentName, ownName)
         return
     }

@@ -164,4 +164,5 @@ abstract class AdjustFontActionBarActivity : AppCompatActivity() {
         }
     }
 
+    open fun invokeDispatch(opcode: Int, vararg args: Any?): Any? = null
 }
