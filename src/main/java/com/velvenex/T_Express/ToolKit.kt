@@ -4,11 +4,15 @@ import android.app.Activity
 import android.app.AlertDialog
 import android.content.Context
 import android.content.SharedPreferences
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import app.core.RandomSource3
+import app.core.RefreshCallback
 import app.core.StringDecoder
+import com.google.firebase.analytics.FirebaseAnalytics
 import tw.com.velvenex.texpress.R
+import java.util.UUID
 import java.util.regex.Pattern
 
 // The app's string preferences (kept under a key in the app's own file, or in a file the caller names),
@@ -22,6 +26,21 @@ class ToolKit {
 
     fun setOnDialogListener(listener: onDialogListener?) {
         dialogListener = listener
+    }
+
+    private var refreshCallback: RefreshCallback? = null
+
+    fun setOnRefreshCallBack(callback: RefreshCallback?) {
+        refreshCallback = callback
+    }
+
+    // An id for this install: made once and kept in the app's preferences.
+    fun getDeviceId(context: Context?): String {
+        if (context == null) return ""
+        val prefs = prefs(context, null)
+        return prefs.getString(DEVICE_ID, null) ?: UUID.randomUUID().toString().also {
+            prefs.edit().putString(DEVICE_ID, it).apply()
+        }
     }
 
     fun ShowAlert(message: String?, activity: Context) = ShowAlert(null, message, activity)
@@ -42,6 +61,21 @@ class ToolKit {
     }
 
     companion object {
+        private const val DEVICE_ID = "device_id"
+
+        // An analytics event with its value.
+        @JvmStatic
+        fun logEvent(event: String, value: String?, context: Context) = FirebaseAnalytics.getInstance(context)
+            .logEvent(event, Bundle().apply { putString(FirebaseAnalytics.Param.VALUE, value) })
+
+        // Reports the screen the activity shows under the given name.
+        @JvmStatic
+        fun TAG_NAME(activity: Activity, screenName: String) = FirebaseAnalytics.getInstance(activity).logEvent(
+            FirebaseAnalytics.Event.SCREEN_VIEW, Bundle().apply {
+                putString(FirebaseAnalytics.Param.SCREEN_NAME, screenName)
+                putString(FirebaseAnalytics.Param.SCREEN_CLASS, activity.javaClass.simpleName)
+            })
+
         // what may stay in an e-mail address; the rest is filtered out
         @JvmField
         val EMAIL_PATTERN: Pattern = Pattern.compile("[^A-Za-z0-9@._+-]")
