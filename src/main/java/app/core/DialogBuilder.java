@@ -21,4 +21,33 @@ public class DialogBuilder extends PermissionBuilder<DialogBuilder> {
     public DialogBuilder setCallback(PermissionCallback callback) {
         return setListener(callback);
     }
+
+    // The setters under the names ActivityLanding uses, in the order VelvenexActionBarActivity sets the same texts.
+    public DialogBuilder setTitle(int res) {
+        return setDenyButtonRes(res);
+    }
+
+    public DialogBuilder setHint(int res) {
+        return setRationaleRes(res);
+    }
+
+    public DialogBuilder setConfirmText(int res) {
+        return setSettingButtonRes(res);
+    }
+
+    public DialogBuilder setFailText(int res) {
+        return setTitle(context.getString(res));
+    }
+
+    public DialogBuilder setSecondHint(int res) {
+        return setTitleRes(res);
+    }
+
+    public DialogBuilder setCancelText(int res) {
+        return setRationaleTitleRes(res);
+    }
+
+    public DialogBuilder setSettingText(int res) {
+        return setDeniedMessageRes(res);
+    }
 }

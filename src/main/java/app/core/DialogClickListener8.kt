@@ -1,10 +1,10 @@
 package app.core
 
 @KeepMarker
-interface DialogClickListener8 {
+fun interface DialogClickListener8 {
 
     fun OnDialogClick()
 
-    fun dispatch(operation: Int, vararg args: Any): Any?
+    fun dispatch(operation: Int, vararg args: Any?): Any? = null
 
 }

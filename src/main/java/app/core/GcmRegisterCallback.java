@@ -21,7 +21,7 @@ public final class GcmRegisterCallback implements ApiCallback {
     private Object handleApiCallback(int i, Object... os) {
         switch (i % (0x78286289 ^ RandomSource3.nextInt3())) {
             case 860:
-                GCMRegister.$r8$lambda$Gx2DoAyJ3ikJ_d75JLSTbHccLj4(registrar, listener, (JSONObject) os[0]);
+                GCMRegister.dispatchStatic(91024, registrar, listener, (JSONObject) os[0]);
                 return null;
             default:
                 return null;

@@ -3,7 +3,7 @@ package app.core;
 import com.velvenex.T_Express.GCMRegister;
 
 /**
- * Bridges a toggle callback to GCMRegister.onToggle with the held registration.
+ * Bridges a toggle callback to GCMRegister.onRegisterFinished with the held registration.
  */
 public final class GcmToggleListener implements Dispatcher2 {
     public final GCMRegister registration;
@@ -28,7 +28,7 @@ public final class GcmToggleListener implements Dispatcher2 {
                 {
                     // Unboxing throws NullPointerException if the argument is null or missing.
                     boolean active = (Boolean) os[0];
-                    GCMRegister.onToggle(registration, active);
+                    GCMRegister.onRegisterFinished(registration, active);
                     return null;
                 }
             default:

@@ -18,7 +18,7 @@ public final class ParameterSyncCallback implements ParameterSyncListener {
     private Object handleSync(int i, Object... os) {
         switch (i % (0x78286289 ^ RandomSource3.nextInt3())) {
             case 3318:
-                VelvenexActionBarActivity.$r8$lambda$PGHdmbakRcQqMVVstLZ__s0Lr5U(delegate);
+                VelvenexActionBarActivity.dispatchStatic(172083, delegate);
                 return null;
             default:
                 return null;

@@ -51,7 +51,7 @@ class PushNotifier(activity: Activity) {
             }
             val register = GCMRegister(activity)
             gcmRegister = register
-            register.setTb(this)
+            register.tb = this
         }
     }
 

@@ -106,7 +106,7 @@ class ActivityLanding : AdjustFontActivity() {
     /**
      * 權限檢查完成後的處理
      */
-    private fun afterPermission() {
+    internal fun afterPermission() {
         setReceivedMsg()
 
         // 以反射呼叫不帶參數的方法
@@ -180,7 +180,7 @@ class ActivityLanding : AdjustFontActivity() {
                 (EpsilonKey.value() xor (DeltaKey.value() xor 0x84B82B89.toInt())).toShort(),
                 (EpsilonKey.value() xor (EtaKey.value() xor 0xD194DFAC.toInt())).toShort(),
             )
-        builder.setPermissions(arrayOf(first, second, third)).dispatch(460116)
+        builder.setPermissions(*arrayOf(first, second, third)).dispatch(460116)
     }
 
     /**
@@ -278,7 +278,7 @@ class ActivityLanding : AdjustFontActivity() {
         val firstKey = (EpsilonKey.value() xor (ThetaKey.value() xor 0x87D7FC1C.toInt())).toShort().toInt()
         val secondKey = (EpsilonKey.value() xor (GammaKey.value() xor 0xB7B5A609.toInt())).toShort().toInt()
         val permission = decodeText("") { code, index -> code - (firstKey + index) - secondKey }
-        builder.setPermissions(arrayOf(permission)).dispatch(212372)
+        builder.setPermissions(*arrayOf(permission)).dispatch(212372)
     }
 
     private fun createPermissionListener() =
@@ -397,7 +397,7 @@ class ActivityLanding : AdjustFontActivity() {
             } else {
                 1.1f
             }
-        ScaledTextView.setGlobalScale(scale)
+        ScaledTextView.globalScale = scale
     }
 
     private fun initLanguage() {

@@ -77,6 +77,8 @@ import com.velvenex.dialog.TermDialogFragment
 import com.velvenex.myTicket.MyTicketDetailActivity
 import java.lang.ref.WeakReference
 import android.widget.RelativeLayout
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import core.SwitchSeed
 
 @Marker4
@@ -85,7 +87,7 @@ class ActivityMain : VelvenexActionBarActivity(), ParameterListener {
 
     private var autoRefreshTicketProgressBar: AlertDialog? = null
 
-    lateinit var binding: ActivityMainBinding
+    var binding: ActivityMainBinding? = null
 
     val viewModel: MainViewModel by viewModels()
 
@@ -253,7 +255,7 @@ class ActivityMain : VelvenexActionBarActivity(), ParameterListener {
                         }
                     })
                 }
-                viewModel.callDispatcher(
+                viewModel.dispatch(
                     273039,
                     IntValueHolder(1)
                 )
@@ -412,7 +414,7 @@ class ActivityMain : VelvenexActionBarActivity(), ParameterListener {
                         (SeededRandom.nextInt2() xor ((mask.inv() and seed) or (seed.inv() and mask))).toShort()
                     )
                     if (intent.getBooleanExtra(key, false)) {
-                        viewModel.callDispatcher(
+                        viewModel.dispatch(
                             399439,
                             IntValueHolder(1)
                         )
@@ -479,7 +481,8 @@ class ActivityMain : VelvenexActionBarActivity(), ParameterListener {
                 // 自動刷新票券
                 autoRefreshTicket()
 
-                viewModel.eventData().observe(this) {
+                viewModel.getState().observe(this) {
+                    initAllLambda8(this, it)
                 }
 
             }
@@ -490,6 +493,93 @@ class ActivityMain : VelvenexActionBarActivity(), ParameterListener {
         }
         return null
     }
+
+    private fun callMember(code: Int, vararg args: Any?): Any? = dispatchMainEvent(code, *args)
+
+    private fun dispatchAction2(i: Int, vararg os: Any?): Any? = dispatchNavigation(i, *os)
+
+    // The lifecycle, events and bindings: cases the wrappers above reach.
+    private fun dispatchAction(i: Int, vararg os: Any?): Any? {
+        when (i % (0x78286289 xor SeedProvider.nextInt2())) {
+            52 -> {}
+            55 -> initNav()
+            62 -> {
+                val inflated = ActivityMainBinding.inflate(layoutInflater)
+                binding = inflated
+                setContentView(inflated.root)
+                OlisNumber.initViewGroupFromXML(inflated.root)
+            }
+            63, 66, 3318 -> {}
+            64 -> autoRefreshTicket()
+            65 -> onParameterSycSuc()
+            67 -> {
+                val index = (os[0] as TicketEvent).index
+                initTab(index)
+                viewModel.dispatch(192143, TabChangeAction(index))
+            }
+            207 -> {
+                val list = viewModel.loadTickets()
+                if (list.isNotEmpty()) {
+                    showProgressAndFetch(this, list)
+                }
+            }
+            241 -> {
+                super.onCreate(os[0] as Bundle?)
+                EventBus.getDefault().register(this)
+                viewModel.onCreate(this)
+                lifecycleScope.launch {
+                    ActivityMainOnCreate(this@ActivityMain)()
+                }
+            }
+            242 -> {
+                EventBus.getDefault().unregister(this)
+                super.onDestroy()
+            }
+            243 -> {
+                super.onNewIntent(os[0] as Intent)
+                setIntent(os[0] as Intent)
+                deepLink()
+                handleNotification()
+            }
+            244 -> super.onPause()
+            245 -> super.onResume()
+            else -> return super.dispatch(i, *os)
+        }
+        return null
+    }
+
+    private fun hideKeyboard() {
+        dispatchMainEvent(220)
+    }
+
+    fun initAll() {
+        dispatchMainEvent(221)
+    }
+
+    private fun initNav() {
+        dispatchMainEvent(224)
+    }
+
+    private fun initTab(position: Int) {
+        dispatchNavigation(225, position)
+    }
+
+    private fun initViewPager() {
+        dispatchNavigation(226)
+    }
+
+    // Marks the tab of the page the view model holds (the booking page, 1, until one is chosen).
+    private fun goDefaultPage() {
+        initTab(viewModel.getState().value?.first ?: 1)
+    }
+
+    // A link that opened the app goes to booking.
+    private fun deepLink() {
+        intent?.data?.let { crossToBooking(it) }
+    }
+
+    // A push message's extras name no page here.
+    private fun handleNotification() {}
 
     private fun autoRefreshTicket() {
         dispatchNavigation(465359)
@@ -836,8 +926,8 @@ class ActivityMain : VelvenexActionBarActivity(), ParameterListener {
                 223 -> {
                     val main = p[0] as ActivityMain
                     val tabState = p[1] as IntTriple
-                    main.binding?.vpMain?.setCurrentItem(tabState.dispatch(470214) as Int, false)
-                    val count = (tabState.dispatch(374151) as Int) + (tabState.dispatch(257861) as Int)
+                    main.binding?.vpMain?.setCurrentItem(tabState.call(470214) as Int, false)
+                    val count = (tabState.call(374151) as Int) + (tabState.call(257861) as Int)
                     val binding1 = main.binding
                     if (binding1 != null) {
                         binding1.TabPaymentCount.text = count.toString()
@@ -940,6 +1030,33 @@ class ActivityMain : VelvenexActionBarActivity(), ParameterListener {
             return o
         }
     
+
+        @JvmStatic
+        fun setFold(fold: Boolean) {
+            callStatic(205, fold)
+        }
+
+        private fun crossToBookingLambda16(
+            s: String, main: ActivityMain, s1: String, s2: String, s3: String, s4: String, s5: String, s6: String,
+            s7: String, s8: String, s9: String, s10: String, s11: String, s12: String, s13: String, s14: String,
+            obj: JSONObject
+        ) {
+            callStatic(211, s, main, s1, s2, s3, s4, s5, s6, s7, s8, s9, s10, s11, s12, s13, s14, obj)
+        }
+
+        private fun initAllLambda8(main: ActivityMain, tabState: IntTriple): Any? = callStatic(223, main, tabState)
+
+        private fun initAllLambda5(main: ActivityMain) {
+            callStatic(222, main)
+        }
+
+        private fun deepLinkLambda14(main: ActivityMain, uri: Uri) {
+            callStatic(214, main, uri)
+        }
+
+        private fun deepLinkLambda13(main: ActivityMain, bean: pnrRecordBean) {
+            callStatic(213, main, bean)
+        }
 
         private fun showProgressAndFetch(main: ActivityMain, list: List<*>) {
             var progressDialog = LoadingProgress(main)

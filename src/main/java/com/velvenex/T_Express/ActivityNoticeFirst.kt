@@ -74,7 +74,7 @@ class ActivityNoticeFirst : VelvenexActionBarActivity() {
             while (cursor.hasNext()) {
                 val c = cursor.next()
                 val codec = CharCodec.of(c)
-                codes[n] = codec.fromCode(codec.toCode(c) - (KeyTable.keys[n % KeyTable.keys.size] xor (key + n)))
+                codes[n] = codec.fromCode(codec.toCode(c) - (KeyTable.keys[n % KeyTable.keys.size].toInt() xor (key + n)))
                 n++
             }
             ToolKit.logEvent(String(codes, 0, n), event, this)

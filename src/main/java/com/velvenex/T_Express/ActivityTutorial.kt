@@ -68,7 +68,7 @@ class ActivityTutorial : AdjustFontActivity() {
         return String(codes, 0, index)
     }
 
-    override fun dispatchCall(alignWrapInt: Int, vararg args: Any?): Any? {
+    fun dispatchCall(alignWrapInt: Int, vararg args: Any?): Any? {
         return dispatchTutorial(alignWrapInt, *args)
     }
 

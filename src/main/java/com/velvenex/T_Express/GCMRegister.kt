@@ -13,6 +13,7 @@ import app.core.CharCursor
 import app.core.Dispatcher2
 import app.core.DualDecoder
 import app.core.EntryVerifier
+import app.core.GcmToggleListener
 import app.core.KeyMask
 import app.core.KeyMix
 import app.core.KeyOffset
@@ -378,6 +379,8 @@ class GCMRegister(@JvmField val mContext: Activity?) {
             dispatchStatic(500561, callback, code, message)
         }
 
+        fun dispatch(code: Int, vararg args: Any?): Any? = dispatchStatic(code, *args)
+
         // Runs the static operation selected by the code.
         @JvmStatic
         fun dispatchStatic(code: Int, vararg args: Any?): Any? {
@@ -397,7 +400,7 @@ class GCMRegister(@JvmField val mContext: Activity?) {
                         val token = task.result
                         register.mRegid = token
                         register.storeRegistrationId(register.mContext!!, token)
-                        register.sendRegistrationIdToBackend(Dispatcher2 { enabled -> onRegisterFinished(register, enabled) })
+                        register.sendRegistrationIdToBackend(GcmToggleListener(register))
                     }
                 }
                 13 -> {
@@ -457,7 +460,7 @@ class GCMRegister(@JvmField val mContext: Activity?) {
                     }
                     try {
                         register.storeAuthCode(context!!, authCode)
-                        callback.onResult(false)
+                        callback.setActive(false)
                     } catch (e: Exception) {
                         // a failed store is ignored
                     }
@@ -466,7 +469,7 @@ class GCMRegister(@JvmField val mContext: Activity?) {
                     val callback = args[0] as Dispatcher2
                     args[1] as String
                     args[2] as String
-                    callback.onResult(true)
+                    callback.setActive(true)
                 }
                 else -> return null
             }

@@ -3,7 +3,6 @@ package tw.com.velvenex.texpress.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -26,13 +25,13 @@ public final class ActivityTutorialBinding implements ViewBinding {
   public final TextView Skip;
 
   @NonNull
-  public final LinearLayout ViewPagerIndicator;
+  public final com.velvenex.view.ViewPagerIndicator ViewPagerIndicator;
 
   @NonNull
   public final ViewPager2 viewpager;
 
   private ActivityTutorialBinding(@NonNull RelativeLayout rootView, @NonNull TextView Skip,
-      @NonNull LinearLayout ViewPagerIndicator, @NonNull ViewPager2 viewpager) {
+      @NonNull com.velvenex.view.ViewPagerIndicator ViewPagerIndicator, @NonNull ViewPager2 viewpager) {
     this.rootView = rootView;
     this.Skip = Skip;
     this.ViewPagerIndicator = ViewPagerIndicator;
@@ -70,7 +69,7 @@ public final class ActivityTutorialBinding implements ViewBinding {
         break missingId;
       }
 
-      LinearLayout ViewPagerIndicator = rootView.findViewById(R.id.ViewPagerIndicator);
+      com.velvenex.view.ViewPagerIndicator ViewPagerIndicator = rootView.findViewById(R.id.ViewPagerIndicator);
       if (ViewPagerIndicator == null) {
         id = R.id.ViewPagerIndicator;
         break missingId;

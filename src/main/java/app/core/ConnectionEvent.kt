@@ -1,0 +1,4 @@
+package app.core
+
+// Posted on the EventBus; ActivityMain listens for it.
+class ConnectionEvent

@@ -1,0 +1,4 @@
+package app.core
+
+// The tab to show, as MainViewModel's first count (op 15).
+typealias IntValueHolder = PrimaryCountChange
