@@ -11,6 +11,7 @@ import app.core.RandomSource3
 import app.core.RefreshCallback
 import app.core.StringDecoder
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.velvenex.api.CallAPI
 import tw.com.velvenex.texpress.R
 import java.util.UUID
 import java.util.regex.Pattern
@@ -59,6 +60,25 @@ class ToolKit {
         if (noText != null) builder.setNegativeButton(noText, null)
         builder.show()
     }
+
+    // Refund and payment-return members (refund part).
+    fun getVelvenexDeviceID(activity: Activity?): String = getDeviceId(activity)
+
+    // Asks the user to refresh the booking; OK queries it again and hands the answer to the refresh callback.
+    fun showRefreshPnrAlertWhitCallBack(activity: Activity, pnr: String?, actionDate: String?) {
+        setOnDialogListener { refreshPnr(activity, pnr, actionDate, null) }
+        ShowAlertCusOKAndNo(null, activity.getString(R.string.refresh_alert), activity.getString(R.string.refresh_ok),
+            activity.getString(R.string.refresh_cancel), activity)
+    }
+
+    // Queries the booking from the server (the call's name is the tag) and hands the answer to the refresh callback.
+    fun refreshPnr(activity: Activity, pnr: String?, actionDate: String?, tag: String?) {
+        CallAPI(CallAPI.serverUrl(), com.loopj.android.http.RequestParams(tag ?: "", pnr, "actionDate", actionDate), activity, true)
+            .setOnAPIResponse { refreshCallback?.RefreshCallBack(it) }
+    }
+
+    fun refreshNonReservedPnr(activity: Activity, pnr: String?, actionDate: String?, tag: String?) =
+        refreshPnr(activity, pnr, actionDate, tag)
 
     companion object {
         private const val DEVICE_ID = "device_id"
@@ -128,5 +148,25 @@ class ToolKit {
         private fun prefs(context: Context, name: String?): SharedPreferences = context.getSharedPreferences(
             name ?: StringDecoder.decode("", (RandomSource3.nextInt3() xor 0x7828194e).toShort()), Context.MODE_PRIVATE
         )
+
+        // A station's name by its code: the names come from op 17; the code shows while none are loaded.
+        @JvmStatic
+        fun code2String(code: Int, context: Context): String =
+            (dispatch(25297, context) as? Array<*>)?.getOrNull(code)?.toString() ?: code.toString()
+
+        @JvmStatic
+        fun getStationName(code: Int, context: Context): String = code2String(code, context)
+
+        // A passenger profile's and a split ticket's state names are hidden: the code itself shows.
+        @JvmStatic
+        fun codeRefundProfileConvert(profile: String?, context: Context): String = profile.orEmpty()
+
+        @JvmStatic
+        fun codeRefundSplitStateConvert(splitState: String?, context: Context): String = splitState.orEmpty()
+
+        // The colours of the split states are keyed by hidden codes: the text keeps its colour.
+        @JvmStatic
+        fun tuneSplitStateTextColor(textView: android.widget.TextView, splitState: String?) {
+        }
     }
 }

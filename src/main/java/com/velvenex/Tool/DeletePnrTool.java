@@ -1741,6 +1741,12 @@ public class DeletePnrTool {
 		runCancelFlow(70606, myActivity, data, dataBaseRecord, yourName, personalId, otherLink);
 	}
 
+	// ActivityTicketDetail's form: no link to hand on.
+	public static void cancelAfterGetTicket(Activity myActivity, ArrayList<pnrRecordBean> data,
+			ArrayList<TicketingBean> dataBaseRecord, String yourName, String personalId) {
+		cancelAfterGetTicket(myActivity, data, dataBaseRecord, yourName, personalId, null);
+	}
+
 	// 取消繳費訂位
 	public static void cancelAfterPay(Activity myActivity, ArrayList<pnrRecordBean> data,
 			ArrayList<TicketingBean> dataBaseRecord, String yourName, String personalId, String otherLink) {

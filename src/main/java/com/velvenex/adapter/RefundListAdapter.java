@@ -454,6 +454,12 @@ public class RefundListAdapter extends BaseAdapter {
 		}
 	}
 
+	// DeletePnrTool's form: also hands on the booking's JSON to the cancel screen.
+	public RefundListAdapter(Activity activity, String PNR, String JString, String ActionDate) {
+		this(activity, PNR, ActionDate);
+		mJString = JString;
+	}
+
     private Object dispatchAction(int key, Object... params) {
         int action = key % (0x1207e3d0 ^ guard.MaskSupplier.seed());
         Object result;
@@ -1403,9 +1409,9 @@ public class RefundListAdapter extends BaseAdapter {
                 int checkedLength = 0;
                 while (checkedReader.hasNext()) {
                     int codePoint = checkedReader.next();
-                    codec.CharCodec codec = codec.CharCodec.forCodePoint(codePoint);
-                    int value = codec.toOffset(codePoint);
-                    checkedCodes[checkedLength] = codec.fromOffset(checkedKey + checkedKey + checkedLength + value);
+                    codec.CharCodec charCodec = codec.CharCodec.forCodePoint(codePoint);
+                    int value = charCodec.toOffset(codePoint);
+                    checkedCodes[checkedLength] = charCodec.fromOffset(checkedKey + checkedKey + checkedLength + value);
                     checkedLength++;
                 }
                 // Only the checked rows count when the mode matches this value.
@@ -1429,9 +1435,9 @@ public class RefundListAdapter extends BaseAdapter {
                 int slot6Length = 0;
                 while (slot6Reader.hasNext()) {
                     int codePoint = slot6Reader.next();
-                    codec.CharCodec codec = codec.CharCodec.forCodePoint(codePoint);
-                    int value = codec.toOffset(codePoint);
-                    slot6Codes[slot6Length] = codec.fromOffset(((slot6Length * slot6Factor) ^ slot6Offset) + value);
+                    codec.CharCodec charCodec = codec.CharCodec.forCodePoint(codePoint);
+                    int value = charCodec.toOffset(codePoint);
+                    slot6Codes[slot6Length] = charCodec.fromOffset(((slot6Length * slot6Factor) ^ slot6Offset) + value);
                     slot6Length++;
                 }
                 String slot6Profile = new String(slot6Codes, 0, slot6Length);
@@ -1443,8 +1449,8 @@ public class RefundListAdapter extends BaseAdapter {
                 int slot1AltLength = 0;
                 while (slot1AltReader.hasNext()) {
                     int codePoint = slot1AltReader.next();
-                    codec.CharCodec codec = codec.CharCodec.forCodePoint(codePoint);
-                    slot1AltCodes[slot1AltLength] = codec.fromOffset(codec.toOffset(codePoint) - (slot1AltLength ^ slot1AltKey));
+                    codec.CharCodec charCodec = codec.CharCodec.forCodePoint(codePoint);
+                    slot1AltCodes[slot1AltLength] = charCodec.fromOffset(charCodec.toOffset(codePoint) - (slot1AltLength ^ slot1AltKey));
                     slot1AltLength++;
                 }
                 String slot1AltProfile = new String(slot1AltCodes, 0, slot1AltLength);
@@ -1456,9 +1462,9 @@ public class RefundListAdapter extends BaseAdapter {
                 int slot5Length = 0;
                 while (slot5Reader.hasNext()) {
                     int codePoint = slot5Reader.next();
-                    codec.CharCodec codec = codec.CharCodec.forCodePoint(codePoint);
-                    int value = codec.toOffset(codePoint);
-                    slot5Codes[slot5Length] = codec.fromOffset(slot5Key + slot5Length + value);
+                    codec.CharCodec charCodec = codec.CharCodec.forCodePoint(codePoint);
+                    int value = charCodec.toOffset(codePoint);
+                    slot5Codes[slot5Length] = charCodec.fromOffset(slot5Key + slot5Length + value);
                     slot5Length++;
                 }
                 String slot5Profile = new String(slot5Codes, 0, slot5Length);
@@ -1470,9 +1476,9 @@ public class RefundListAdapter extends BaseAdapter {
                 int slot2Length = 0;
                 while (slot2Reader.hasNext()) {
                     int codePoint = slot2Reader.next();
-                    codec.CharCodec codec = codec.CharCodec.forCodePoint(codePoint);
-                    int value = codec.toOffset(codePoint);
-                    slot2Codes[slot2Length] = codec.fromOffset((slot2Length ^ slot2Key) + value);
+                    codec.CharCodec charCodec = codec.CharCodec.forCodePoint(codePoint);
+                    int value = charCodec.toOffset(codePoint);
+                    slot2Codes[slot2Length] = charCodec.fromOffset((slot2Length ^ slot2Key) + value);
                     slot2Length++;
                 }
                 String slot2Profile = new String(slot2Codes, 0, slot2Length);
@@ -1485,9 +1491,9 @@ public class RefundListAdapter extends BaseAdapter {
                 int slot1Length = 0;
                 while (slot1Reader.hasNext()) {
                     int codePoint = slot1Reader.next();
-                    codec.CharCodec codec = codec.CharCodec.forCodePoint(codePoint);
-                    int value = codec.toOffset(codePoint);
-                    slot1Codes[slot1Length] = codec.fromOffset(value - (slot1Key + slot1Key + slot1Key + slot1Length));
+                    codec.CharCodec charCodec = codec.CharCodec.forCodePoint(codePoint);
+                    int value = charCodec.toOffset(codePoint);
+                    slot1Codes[slot1Length] = charCodec.fromOffset(value - (slot1Key + slot1Key + slot1Key + slot1Length));
                     slot1Length++;
                 }
                 String slot1Profile = new String(slot1Codes, 0, slot1Length);
@@ -1501,8 +1507,8 @@ public class RefundListAdapter extends BaseAdapter {
                 int slot3Length = 0;
                 while (slot3Reader.hasNext()) {
                     int codePoint = slot3Reader.next();
-                    codec.CharCodec codec = codec.CharCodec.forCodePoint(codePoint);
-                    slot3Codes[slot3Length] = codec.fromOffset(codec.toOffset(codePoint) - (slot3Offset + slot3Length) + slot3Shift);
+                    codec.CharCodec charCodec = codec.CharCodec.forCodePoint(codePoint);
+                    slot3Codes[slot3Length] = charCodec.fromOffset(charCodec.toOffset(codePoint) - (slot3Offset + slot3Length) + slot3Shift);
                     slot3Length++;
                 }
                 String slot3Profile = new String(slot3Codes, 0, slot3Length);
@@ -1516,9 +1522,9 @@ public class RefundListAdapter extends BaseAdapter {
                 int amountsLength = 0;
                 while (amountsReader.hasNext()) {
                     int codePoint = amountsReader.next();
-                    codec.CharCodec codec = codec.CharCodec.forCodePoint(codePoint);
-                    int value = codec.toOffset(codePoint);
-                    amountsCodes[amountsLength] = codec.fromOffset(amountsOffset + amountsLength + value + amountsShift);
+                    codec.CharCodec charCodec = codec.CharCodec.forCodePoint(codePoint);
+                    int value = charCodec.toOffset(codePoint);
+                    amountsCodes[amountsLength] = charCodec.fromOffset(amountsOffset + amountsLength + value + amountsShift);
                     amountsLength++;
                 }
                 String amountsKey = new String(amountsCodes, 0, amountsLength);
@@ -1706,9 +1712,9 @@ public class RefundListAdapter extends BaseAdapter {
                         int outboundLength = 0;
                         while (outboundReader.hasNext()) {
                             int codePoint = outboundReader.next();
-                            codec.CharCodec codec = codec.CharCodec.forCodePoint(codePoint);
-                            int value = codec.toOffset(codePoint);
-                            outboundCodes[outboundLength] = codec.fromOffset(value - (outboundKey + outboundKey + outboundLength));
+                            codec.CharCodec charCodec = codec.CharCodec.forCodePoint(codePoint);
+                            int value = charCodec.toOffset(codePoint);
+                            outboundCodes[outboundLength] = charCodec.fromOffset(value - (outboundKey + outboundKey + outboundLength));
                             outboundLength++;
                         }
                         if (new String(outboundCodes, 0, outboundLength).equals(mode)) {
@@ -1781,8 +1787,8 @@ public class RefundListAdapter extends BaseAdapter {
                             int returnLength = 0;
                             while (returnReader.hasNext()) {
                                 int codePoint = returnReader.next();
-                                codec.CharCodec codec = codec.CharCodec.forCodePoint(codePoint);
-                                returnCodes[returnLength] = codec.fromOffset(codec.toOffset(codePoint) - (returnKey + returnLength) - returnShift);
+                                codec.CharCodec charCodec = codec.CharCodec.forCodePoint(codePoint);
+                                returnCodes[returnLength] = charCodec.fromOffset(charCodec.toOffset(codePoint) - (returnKey + returnLength) - returnShift);
                                 returnLength++;
                             }
                             if (new String(returnCodes, 0, returnLength).equals(mode)) {
@@ -1856,10 +1862,10 @@ public class RefundListAdapter extends BaseAdapter {
                 int groupLength = 0;
                 while (groupReader.hasNext()) {
                     int codePoint = groupReader.next();
-                    codec.CharCodec codec = codec.CharCodec.forCodePoint(codePoint);
-                    int value = codec.toOffset(codePoint);
+                    codec.CharCodec charCodec = codec.CharCodec.forCodePoint(codePoint);
+                    int value = charCodec.toOffset(codePoint);
                     short[] table = codec.StringKeyTable.TABLE;
-                    groupCodes[groupLength] = codec.fromOffset(value - (table[groupLength % table.length] ^ (groupKey + groupLength)));
+                    groupCodes[groupLength] = charCodec.fromOffset(value - (table[groupLength % table.length] ^ (groupKey + groupLength)));
                     groupLength++;
                 }
                 String groupSeparator = new String(groupCodes, 0, groupLength);
@@ -1871,11 +1877,11 @@ public class RefundListAdapter extends BaseAdapter {
                 int itemLength = 0;
                 while (itemReader.hasNext()) {
                     int codePoint = itemReader.next();
-                    codec.CharCodec codec = codec.CharCodec.forCodePoint(codePoint);
-                    int value = codec.toOffset(codePoint);
+                    codec.CharCodec charCodec = codec.CharCodec.forCodePoint(codePoint);
+                    int value = charCodec.toOffset(codePoint);
                     short[] table = codec.StringKeyTable.TABLE;
                     short tableEntry = table[itemLength % table.length];
-                    itemCodes[itemLength] = codec.fromOffset((tableEntry ^ (itemKey + itemKey + itemLength)) + value);
+                    itemCodes[itemLength] = charCodec.fromOffset((tableEntry ^ (itemKey + itemKey + itemLength)) + value);
                     itemLength++;
                 }
                 String itemSeparator = new String(itemCodes, 0, itemLength);
@@ -1893,8 +1899,8 @@ public class RefundListAdapter extends BaseAdapter {
                     int tripLength = 0;
                     while (tripReader.hasNext()) {
                         int codePoint = tripReader.next();
-                        codec.CharCodec codec = codec.CharCodec.forCodePoint(codePoint);
-                        tripCodes[tripLength] = codec.fromOffset(codec.toOffset(codePoint) - (tripKey + tripLength));
+                        codec.CharCodec charCodec = codec.CharCodec.forCodePoint(codePoint);
+                        tripCodes[tripLength] = charCodec.fromOffset(charCodec.toOffset(codePoint) - (tripKey + tripLength));
                         tripLength++;
                     }
                     result = builder.append(new String(tripCodes, 0, tripLength)).append(returnFirst1).append(itemSeparator)
@@ -1930,12 +1936,12 @@ public class RefundListAdapter extends BaseAdapter {
                 int listLength = 0;
                 while (listReader.hasNext()) {
                     int codePoint = listReader.next();
-                    codec.CharCodec codec = codec.CharCodec.forCodePoint(codePoint);
-                    int value = codec.toOffset(codePoint);
+                    codec.CharCodec charCodec = codec.CharCodec.forCodePoint(codePoint);
+                    int value = charCodec.toOffset(codePoint);
                     short[] table = codec.StringKeyTable.TABLE;
                     short tableEntry = table[listLength % table.length];
                     int mixed = listLength * listFactor + listOffset;
-                    listCodes[listLength] = codec.fromOffset(value - (mixed ^ tableEntry));
+                    listCodes[listLength] = charCodec.fromOffset(value - (mixed ^ tableEntry));
                     listLength++;
                 }
                 JSONArray entries = section.optJSONArray(new String(listCodes, 0, listLength));
@@ -1947,9 +1953,9 @@ public class RefundListAdapter extends BaseAdapter {
                     int separatorLength = 0;
                     while (separatorReader.hasNext()) {
                         int codePoint = separatorReader.next();
-                        codec.CharCodec codec = codec.CharCodec.forCodePoint(codePoint);
-                        int value = codec.toOffset(codePoint);
-                        separatorCodes[separatorLength] = codec.fromOffset(separatorKey + separatorKey + separatorLength + value);
+                        codec.CharCodec charCodec = codec.CharCodec.forCodePoint(codePoint);
+                        int value = charCodec.toOffset(codePoint);
+                        separatorCodes[separatorLength] = charCodec.fromOffset(separatorKey + separatorKey + separatorLength + value);
                         separatorLength++;
                     }
                     builder.append(new String(separatorCodes, 0, separatorLength));
@@ -2294,7 +2300,7 @@ public class RefundListAdapter extends BaseAdapter {
             case 29:{
                 JSONObject obj = (JSONObject) args[0];
                 ToolKit tK = new ToolKit();
-                tK.setOnDialogListener(() -> activity.finish());
+                tK.setOnDialogListener(textViewID -> activity.finish());
                 int titleSeed = (0x7075c4a0 | 0x6c19516b) & (~1886766240 | ~1813598571);
                 String title = activity.getString(titleSeed ^ 0x637d9779);
                 String msg = activity.getString(obfuscation.IndexSupplier.seed() ^ (~2055913537 & 0x1e6cb374 | ~510440308 & 0x7a8ac041));
@@ -2305,7 +2311,7 @@ public class RefundListAdapter extends BaseAdapter {
                 break;
             case 30:{
                 ToolKit tool = new ToolKit();
-                tool.setOnDialogListener(() -> activity.finish());
+                tool.setOnDialogListener(textViewID -> activity.finish());
                 String title = activity.getString(obfuscation.OffsetSeeds.seed() ^ (~-972504983 & 0x3c50bec5 | ~1011924677 & 0xc608c069));
                 int msgSeed = (0x12520d85 | 0x4206cfa0) & (~307367301 | ~1107742624);
                 tool.ShowAlertCusOK(title, activity.getString(msgSeed ^ 0x2f45c047),
@@ -2314,7 +2320,7 @@ public class RefundListAdapter extends BaseAdapter {
                 break;
             case 31: {
                 ToolKit tK = new ToolKit();
-                tK.setOnDialogListener(() -> activity.finish());
+                tK.setOnDialogListener(textViewID -> activity.finish());
                 int msgSeed = (0x291bcb93 | 0x2eb8682d) & (~689687443 | ~783837229);
                 String msg = activity.getString(msgSeed ^ 0x78b2a194);
                 int btnSeed = obfuscation.OffsetSeeds.seed();
@@ -4284,7 +4290,7 @@ public class RefundListAdapter extends BaseAdapter {
                             }
                             if (codeIndex == 1) {
                                 ToolKit kit = new ToolKit();
-                                kit.setOnDialogListener(() -> this.activity.finish());
+                                kit.setOnDialogListener(textViewID -> this.activity.finish());
                                 Activity alertActivity = this.activity;
                                 int titleMask = (0x52e2fd4b | 0x23cef53e) & (~1390607691 | ~600765758);
                                 kit.ShowAlert(alertActivity.getString(~238881532 & titleMask | ~titleMask & 0xe3d0afc),

@@ -3,7 +3,6 @@ package com.velvenex.refund
 import android.os.Bundle
 import android.view.View
 
-import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.velvenex.T_Express.VelvenexActionBarActivity
 import com.velvenex.T_Express.ToolKit
@@ -74,7 +73,6 @@ class ActivityRefundSelect(
         super.onCreate(savedInstanceState)
 
         adapter = RefundListAdapter(this, pnr, mActionDate)
-        binding.lvRefund.layoutManager = LinearLayoutManager(this)
         binding.lvRefund.adapter = adapter
 
         TicketDao(this).queryPnrRecords3(pnr, mActionDate)!!.takeIf { it.isNotEmpty() }?.also { list ->

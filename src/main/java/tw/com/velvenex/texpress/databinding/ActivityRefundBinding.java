@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.recyclerview.widget.RecyclerView;
+import android.widget.ListView;
 import androidx.viewbinding.ViewBinding;
 
 import oz.SeedProvider;
@@ -29,7 +29,7 @@ public final class ActivityRefundBinding implements ViewBinding {
   public final CheckBox cbCheckOk;
 
   @NonNull
-  public final RecyclerView lvRefund;
+  public final ListView lvRefund;
 
   @NonNull
   public final TextView GoTitle;
@@ -38,7 +38,7 @@ public final class ActivityRefundBinding implements ViewBinding {
   public final TextView BackTitle;
 
   private ActivityRefundBinding(@NonNull LinearLayout rootView, @NonNull TextView btnConfirm,
-      @NonNull CheckBox cbCheckOk, @NonNull RecyclerView lvRefund, @NonNull TextView GoTitle,
+      @NonNull CheckBox cbCheckOk, @NonNull ListView lvRefund, @NonNull TextView GoTitle,
       @NonNull TextView BackTitle) {
     this.rootView = rootView;
     this.btnConfirm = btnConfirm;
@@ -85,7 +85,7 @@ public final class ActivityRefundBinding implements ViewBinding {
         break missingId;
       }
 
-      RecyclerView lvRefund = rootView.findViewById(R.id.lvRefund);
+      ListView lvRefund = rootView.findViewById(R.id.lvRefund);
       if (lvRefund == null) {
         id = R.id.lvRefund;
         break missingId;
