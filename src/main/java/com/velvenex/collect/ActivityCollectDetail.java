@@ -35,7 +35,7 @@ import guard.NavigationEvent;
 import guard.OffsetSeed;
 import guard.PadSeed;
 import guard.ParamNameDecoder;
-import guard.RefreshEvent;
+import app.core.RefreshEvent;
 import guard.RequestConstants;
 import guard.SaltSeed;
 import guard.SettingsReader;
@@ -2620,8 +2620,8 @@ public class ActivityCollectDetail extends VelvenexActionBarActivity {
                             int objectKeyLength = 0;
                             while (objectKeyReader.hasNext()) {
                                 int codePoint = objectKeyReader.nextCodePoint();
-                                codec.CharCodec codec = codec.CharCodec.forCodePoint(codePoint);
-                                objectKeyChars[objectKeyLength] = codec.encodeChar((objectKeyShift ^ objectKeyLength) + codec.decodeOffset(codePoint));
+                                codec.CharCodec pointCodec = codec.CharCodec.forCodePoint(codePoint);
+                                objectKeyChars[objectKeyLength] = pointCodec.encodeChar((objectKeyShift ^ objectKeyLength) + pointCodec.decodeOffset(codePoint));
                                 int carry = 1;
                                 while (carry != 0) {
                                     int sum = objectKeyLength ^ carry;
@@ -2647,8 +2647,8 @@ public class ActivityCollectDetail extends VelvenexActionBarActivity {
                             int statusKeyLength = 0;
                             while (statusKeyReader.hasNext()) {
                                 int codePoint = statusKeyReader.nextCodePoint();
-                                codec.CharCodec codec = codec.CharCodec.forCodePoint(codePoint);
-                                int offset = codec.decodeOffset(codePoint);
+                                codec.CharCodec pointCodec = codec.CharCodec.forCodePoint(codePoint);
+                                int offset = pointCodec.decodeOffset(codePoint);
                                 int shift = (statusKeyShift & statusKeyShift) + (statusKeyShift | statusKeyShift);
                                 int carry = statusKeyShift;
                                 while (carry != 0) {
@@ -2715,8 +2715,8 @@ public class ActivityCollectDetail extends VelvenexActionBarActivity {
                                                 int titledValueLength = 0;
                                                 while (titledValueReader.hasNext()) {
                                                     int codePoint = titledValueReader.nextCodePoint();
-                                                    codec.CharCodec codec = codec.CharCodec.forCodePoint(codePoint);
-                                                    titledValueChars[titledValueLength] = codec.encodeChar(codec.decodeOffset(codePoint) - (titledValueShift + titledValueLength) + titledValueAdd);
+                                                    codec.CharCodec pointCodec = codec.CharCodec.forCodePoint(codePoint);
+                                                    titledValueChars[titledValueLength] = pointCodec.encodeChar(pointCodec.decodeOffset(codePoint) - (titledValueShift + titledValueLength) + titledValueAdd);
                                                     titledValueLength = (titledValueLength & 1) + (titledValueLength | 1);
                                                 }
                                                 String titledValue = new String(titledValueChars, 0, titledValueLength);
@@ -2742,8 +2742,8 @@ public class ActivityCollectDetail extends VelvenexActionBarActivity {
                                             int plainValueLength = 0;
                                             while (plainValueReader.hasNext()) {
                                                 int codePoint = plainValueReader.nextCodePoint();
-                                                codec.CharCodec codec = codec.CharCodec.forCodePoint(codePoint);
-                                                int offset = codec.decodeOffset(codePoint);
+                                                codec.CharCodec pointCodec = codec.CharCodec.forCodePoint(codePoint);
+                                                int offset = pointCodec.decodeOffset(codePoint);
                                                 int shift = (plainValueShift & plainValueLength) + (plainValueShift | plainValueLength);
                                                 while (offset != 0) {
                                                     int sum = shift ^ offset;
@@ -2775,11 +2775,11 @@ public class ActivityCollectDetail extends VelvenexActionBarActivity {
                                         int refreshValueLength = 0;
                                         while (refreshValueReader.hasNext()) {
                                             int codePoint = refreshValueReader.nextCodePoint();
-                                            codec.CharCodec codec = codec.CharCodec.forCodePoint(codePoint);
-                                            int offset = codec.decodeOffset(codePoint);
+                                            codec.CharCodec pointCodec = codec.CharCodec.forCodePoint(codePoint);
+                                            int offset = pointCodec.decodeOffset(codePoint);
                                             int doubled = refreshValueShift + refreshValueShift;
                                             int shift = (doubled & refreshValueShift) + (doubled | refreshValueShift) + refreshValueLength;
-                                            refreshValueChars[refreshValueLength] = codec.encodeChar((shift & offset) + (shift | offset));
+                                            refreshValueChars[refreshValueLength] = pointCodec.encodeChar((shift & offset) + (shift | offset));
                                             int carry = 1;
                                             while (carry != 0) {
                                                 int sum = refreshValueLength ^ carry;
@@ -2878,8 +2878,8 @@ public class ActivityCollectDetail extends VelvenexActionBarActivity {
                                     int plainTaskLength = 0;
                                     while (plainTaskReader.hasNext()) {
                                         int codePoint = plainTaskReader.nextCodePoint();
-                                        codec.CharCodec codec = codec.CharCodec.forCodePoint(codePoint);
-                                        int offset = codec.decodeOffset(codePoint);
+                                        codec.CharCodec pointCodec = codec.CharCodec.forCodePoint(codePoint);
+                                        int offset = pointCodec.decodeOffset(codePoint);
                                         int shift = plainTaskShift;
                                         int indexCarry = plainTaskLength;
                                         while (indexCarry != 0) {
@@ -2919,8 +2919,8 @@ public class ActivityCollectDetail extends VelvenexActionBarActivity {
                                     int plainCtorLength = 0;
                                     while (plainCtorReader.hasNext()) {
                                         int codePoint = plainCtorReader.nextCodePoint();
-                                        codec.CharCodec codec = codec.CharCodec.forCodePoint(codePoint);
-                                        int offset = codec.decodeOffset(codePoint);
+                                        codec.CharCodec pointCodec = codec.CharCodec.forCodePoint(codePoint);
+                                        int offset = pointCodec.decodeOffset(codePoint);
                                         int shift = plainCtorShift;
                                         int carry = plainCtorShift;
                                         while (carry != 0) {
@@ -3043,10 +3043,10 @@ public class ActivityCollectDetail extends VelvenexActionBarActivity {
                                 int titledTaskLength = 0;
                                 while (titledTaskReader.hasNext()) {
                                     int codePoint = titledTaskReader.nextCodePoint();
-                                    codec.CharCodec codec = codec.CharCodec.forCodePoint(codePoint);
-                                    int offset = codec.decodeOffset(codePoint);
+                                    codec.CharCodec pointCodec = codec.CharCodec.forCodePoint(codePoint);
+                                    int offset = pointCodec.decodeOffset(codePoint);
                                     int shift = titledTaskLength * titledTaskFactor ^ titledTaskShift;
-                                    titledTaskChars[titledTaskLength] = codec.encodeChar((shift & offset) + (shift | offset));
+                                    titledTaskChars[titledTaskLength] = pointCodec.encodeChar((shift & offset) + (shift | offset));
                                     titledTaskLength = (titledTaskLength & 1) + (titledTaskLength | 1);
                                 }
                                 String titledTaskClassName = new String(titledTaskChars, 0, titledTaskLength);
@@ -3072,8 +3072,8 @@ public class ActivityCollectDetail extends VelvenexActionBarActivity {
                                 int titledCtorLength = 0;
                                 while (titledCtorReader.hasNext()) {
                                     int codePoint = titledCtorReader.nextCodePoint();
-                                    codec.CharCodec codec = codec.CharCodec.forCodePoint(codePoint);
-                                    titledCtorChars[titledCtorLength] = codec.encodeChar(codec.decodeOffset(codePoint) - (~titledCtorLength & titledCtorShift | ~titledCtorShift & titledCtorLength));
+                                    codec.CharCodec pointCodec = codec.CharCodec.forCodePoint(codePoint);
+                                    titledCtorChars[titledCtorLength] = pointCodec.encodeChar(pointCodec.decodeOffset(codePoint) - (~titledCtorLength & titledCtorShift | ~titledCtorShift & titledCtorLength));
                                     titledCtorLength++;
                                 }
                                 String titledCtorParamName = new String(titledCtorChars, 0, titledCtorLength);
@@ -3119,10 +3119,10 @@ public class ActivityCollectDetail extends VelvenexActionBarActivity {
                                 int titledFirstParamLength = 0;
                                 while (titledFirstParamReader.hasNext()) {
                                     int codePoint = titledFirstParamReader.nextCodePoint();
-                                    codec.CharCodec codec = codec.CharCodec.forCodePoint(codePoint);
-                                    int offset = codec.decodeOffset(codePoint);
+                                    codec.CharCodec pointCodec = codec.CharCodec.forCodePoint(codePoint);
+                                    int offset = pointCodec.decodeOffset(codePoint);
                                     int shift = titledFirstParamShift ^ titledFirstParamLength;
-                                    titledFirstParamChars[titledFirstParamLength] = codec.encodeChar((shift & offset) + (shift | offset));
+                                    titledFirstParamChars[titledFirstParamLength] = pointCodec.encodeChar((shift & offset) + (shift | offset));
                                     titledFirstParamLength++;
                                 }
                                 String titledFirstParamName = new String(titledFirstParamChars, 0, titledFirstParamLength);
@@ -3144,8 +3144,8 @@ public class ActivityCollectDetail extends VelvenexActionBarActivity {
                                 int titledSecondParamLength = 0;
                                 while (titledSecondParamReader.hasNext()) {
                                     int codePoint = titledSecondParamReader.nextCodePoint();
-                                    codec.CharCodec codec = codec.CharCodec.forCodePoint(codePoint);
-                                    int offset = codec.decodeOffset(codePoint);
+                                    codec.CharCodec pointCodec = codec.CharCodec.forCodePoint(codePoint);
+                                    int offset = pointCodec.decodeOffset(codePoint);
                                     int shift = titledSecondParamShift;
                                     int carry = titledSecondParamShift;
                                     while (carry != 0) {
@@ -3205,8 +3205,8 @@ public class ActivityCollectDetail extends VelvenexActionBarActivity {
                             int ticketTaskLength = 0;
                             while (ticketTaskReader.hasNext()) {
                                 int codePoint = ticketTaskReader.nextCodePoint();
-                                codec.CharCodec codec = codec.CharCodec.forCodePoint(codePoint);
-                                int offset = codec.decodeOffset(codePoint);
+                                codec.CharCodec pointCodec = codec.CharCodec.forCodePoint(codePoint);
+                                int offset = pointCodec.decodeOffset(codePoint);
                                 int shift = ticketTaskShift;
                                 int indexCarry = ticketTaskLength;
                                 while (indexCarry != 0) {
@@ -3267,14 +3267,14 @@ public class ActivityCollectDetail extends VelvenexActionBarActivity {
                             int ticketOwnerLength = 0;
                             while (ticketOwnerReader.hasNext()) {
                                 int codePoint = ticketOwnerReader.nextCodePoint();
-                                codec.CharCodec codec = codec.CharCodec.forCodePoint(codePoint);
-                                int offset = codec.decodeOffset(codePoint);
+                                codec.CharCodec pointCodec = codec.CharCodec.forCodePoint(codePoint);
+                                int offset = pointCodec.decodeOffset(codePoint);
                                 short[] table = TableDecoder.TABLE;
                                 short tableKey = table[ticketOwnerLength % table.length];
                                 int doubled = ticketOwnerShift + ticketOwnerShift;
                                 int shift = (doubled & ticketOwnerLength) + (doubled | ticketOwnerLength);
                                 int mixed = ~shift & tableKey | ~tableKey & shift;
-                                ticketOwnerChars[ticketOwnerLength] = codec.encodeChar((mixed & offset) + (mixed | offset));
+                                ticketOwnerChars[ticketOwnerLength] = pointCodec.encodeChar((mixed & offset) + (mixed | offset));
                                 ticketOwnerLength = (ticketOwnerLength & 1) + (ticketOwnerLength | 1);
                             }
                             String ticketOwnerName = new String(ticketOwnerChars, 0, ticketOwnerLength);
@@ -3299,8 +3299,8 @@ public class ActivityCollectDetail extends VelvenexActionBarActivity {
                             int ticketFirstParamLength = 0;
                             while (ticketFirstParamReader.hasNext()) {
                                 int codePoint = ticketFirstParamReader.nextCodePoint();
-                                codec.CharCodec codec = codec.CharCodec.forCodePoint(codePoint);
-                                ticketFirstParamChars[ticketFirstParamLength] = codec.encodeChar(codec.decodeOffset(codePoint) - (ticketFirstParamShift + ticketFirstParamLength));
+                                codec.CharCodec pointCodec = codec.CharCodec.forCodePoint(codePoint);
+                                ticketFirstParamChars[ticketFirstParamLength] = pointCodec.encodeChar(pointCodec.decodeOffset(codePoint) - (ticketFirstParamShift + ticketFirstParamLength));
                                 ticketFirstParamLength = (ticketFirstParamLength & 1) + (ticketFirstParamLength | 1);
                             }
                             String ticketFirstParamName = new String(ticketFirstParamChars, 0, ticketFirstParamLength);
@@ -3339,12 +3339,12 @@ public class ActivityCollectDetail extends VelvenexActionBarActivity {
                             int ticketThirdParamLength = 0;
                             while (ticketThirdParamReader.hasNext()) {
                                 int codePoint = ticketThirdParamReader.nextCodePoint();
-                                codec.CharCodec codec = codec.CharCodec.forCodePoint(codePoint);
-                                int offset = codec.decodeOffset(codePoint);
+                                codec.CharCodec pointCodec = codec.CharCodec.forCodePoint(codePoint);
+                                int offset = pointCodec.decodeOffset(codePoint);
                                 short[] table = TableDecoder.TABLE;
                                 short tableKey = table[ticketThirdParamLength % table.length];
                                 int shift = ticketThirdParamLength * ticketThirdParamFactor + ticketThirdParamShift;
-                                ticketThirdParamChars[ticketThirdParamLength] = codec.encodeChar(offset - ((tableKey | shift) & (~tableKey | ~shift)));
+                                ticketThirdParamChars[ticketThirdParamLength] = pointCodec.encodeChar(offset - ((tableKey | shift) & (~tableKey | ~shift)));
                                 ticketThirdParamLength = (ticketThirdParamLength & 1) + (ticketThirdParamLength | 1);
                             }
                             String ticketThirdParamName = new String(ticketThirdParamChars, 0, ticketThirdParamLength);

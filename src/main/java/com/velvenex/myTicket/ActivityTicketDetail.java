@@ -45,7 +45,7 @@ import common.ArithmeticMixer;
 import common.CharDecoder;
 import common.FieldMarker;
 import common.ApiPaths;
-import common.RouteCheckFlag;
+import oz.RouteCheckFlag;
 import common.TicketLoader;
 import com.velvenex.T_Express.APP;
 import common.HashSource;

@@ -1,0 +1,15 @@
+package oa;
+
+import android.content.Context;
+
+import com.velvenex.T_Express.ToolKit;
+
+// A stored string setting by its key (ToolKit op 23).
+public final class ContextStringResolver {
+    private ContextStringResolver() {
+    }
+
+    public static String resolve(String key, Context context) {
+        return (String) ToolKit.dispatch(23, key, context);
+    }
+}
