@@ -2824,4 +2824,8 @@ public class DBHelper {
         return true;
     }
 
+    // TicketMainFragment drops the expired voice-order records before it counts them.
+    public void refresh() {
+        purgeExpiredRecords();
+    }
 }
