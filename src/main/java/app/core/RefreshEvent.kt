@@ -1,4 +1,4 @@
 package app.core
 
-// Asks the main screen to refresh its bookings (ActivityCollectDetail posts it on leaving).
-class RefreshEvent(@JvmField val type: Int)
+// Posted on the EventBus with the index it concerns.
+class RefreshEvent(@JvmField val index: Int)

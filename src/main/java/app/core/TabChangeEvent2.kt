@@ -1,4 +1,4 @@
 package app.core
 
-// Selects a page of the ticket tab.
-class TabChangeEvent2(@JvmField val page: Int)
+// Posted on the EventBus with the index it concerns.
+class TabChangeEvent2(@JvmField val index: Int)

@@ -1,4 +1,4 @@
 package app.core
 
-// Tells the main screen that a booking changed; 0 after a ticket was taken (APP.prePnr holds it), 1 on leaving.
-open class TicketEvent(@JvmField val type: Int)
+// Posted on the EventBus with the index it concerns.
+open class TicketEvent(@JvmField val index: Int)
