@@ -16,7 +16,7 @@ import guard.EntropySource;
 import guard.IntIncrementer;
 import guard.KeyMixer;
 import guard.MathOps;
-import guard.RouteCheckFlag;
+import oz.RouteCheckFlag;
 import guard.SeedProvider;
 
 import tw.com.velvenex.texpress.R;
