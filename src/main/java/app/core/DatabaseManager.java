@@ -79,6 +79,15 @@ public class DatabaseManager implements oz.AlarmRecords {
                 return helper.rawQuery((String) args[0], (String[]) args[1]);
             case 38:
                 return helper.update((String) args[0], (ContentValues) args[1], (String) args[2], (String[]) args[3]);
+            case 1:
+                helper.startTransaction();
+                return null;
+            case 37:
+                helper.markTransactionSuccessful();
+                return null;
+            case 11:
+                helper.endTransaction();
+                return null;
             default:
                 return null;
         }

@@ -49,13 +49,13 @@ class RedeemStatusUpdater(
                     arrayOf(redeemCodeArray[index])
                 ) as Boolean
                 if (!r) {
-                    errorData.value = MessageRecord("", "", StatusCodes.Msg.資料更新發生錯誤.status)
+                    errorData.value = MessageRecord("", "", CouponMessages.Msg.資料更新發生錯誤.status)
                     break
                 }
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            errorData.value = MessageRecord("", "", StatusCodes.Msg.資料更新發生錯誤.status)
+            errorData.value = MessageRecord("", "", CouponMessages.Msg.資料更新發生錯誤.status)
         } finally {
             nativeDb.dispatch(450021)
             nativeDb.dispatch(35403)

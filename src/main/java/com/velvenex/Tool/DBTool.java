@@ -3,6 +3,30 @@ package com.velvenex.Tool;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import app.core.CountQuery;
+import app.core.CouponApi;
+import app.core.CouponEligibilityLambda;
+import app.core.CouponValidLambda;
+import app.core.CouponsValidLambda;
+import app.core.MessageRecord;
+import app.core.RecordQuery;
+import app.core.RedeemCodeExistsChecker;
+import app.core.RedeemRecordSaver;
+import app.core.RedeemStatusUpdater;
+import app.core.SaveCouponCoroutine;
+import androidx.lifecycle.MutableLiveData;
+import com.velvenex.personal.coupon.model.CouponBean;
+import ei.CouponApiCodesLoader;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
@@ -449,5 +473,63 @@ public class DBTool {
     // Rethrows a checked throwable without declaring it.
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    // Coupon store: each method runs the coupon query or statement that its coroutine class holds, on the caller's thread.
+    public static boolean getCouponStatus(Context context, String couponId) {
+        return DBTool.<Boolean>runCoupon((scope, c) -> new CouponValidLambda(new CouponApi(context), couponId).invokeSuspend(c));
+    }
+
+    public static boolean isCouponExist(Context context, String redeemCode) {
+        return DBTool.<Boolean>runCoupon((scope, c) -> new RedeemCodeExistsChecker(new CouponApi(context), redeemCode).invoke(scope, c));
+    }
+
+    public static boolean saveCouponCodes(Context context, ArrayList<String> codes) {
+        return DBTool.<Boolean>runCoupon((scope, c) -> new CouponsValidLambda(codes, new CouponApi(context)).invokeSuspend(c));
+    }
+
+    public static boolean hasCoupon(Context context) {
+        return DBTool.<Boolean>runCoupon((scope, c) -> new CouponEligibilityLambda(new CouponApi(context)).invokeSuspend(c));
+    }
+
+    public static int getCouponCount(Context context) {
+        return DBTool.<Integer>runCoupon((scope, c) -> new CountQuery(new CouponApi(context)).invoke(scope, c));
+    }
+
+    public static List<HashMap<String, String>> getCouponList(Context context) {
+        return DBTool.<List<HashMap<String, String>>>runCoupon((scope, c) -> new RecordQuery(new CouponApi(context)).invoke((Continuation) c));
+    }
+
+    public static List<HashMap<String, String>> getCouponHistory(Context context) {
+        return DBTool.<List<HashMap<String, String>>>runCoupon((scope, c) -> new CouponApiCodesLoader(new CouponApi(context), null).invoke(scope, c));
+    }
+
+    public static long insertCoupon(Context context, CouponBean coupon) {
+        return (Long) new SaveCouponCoroutine(new CouponApi(context), coupon, null).invokeSuspend(Unit.INSTANCE);
+    }
+
+    // The status of each code is set; a failed row is reported as the returned record (null when all were set).
+    public static MessageRecord getCouponInfo(Context context, String[] codes, String[] statuses) {
+        MessageRecord[] failure = new MessageRecord[1];
+        MutableLiveData<MessageRecord> sink = new MutableLiveData<MessageRecord>() {
+            @Override
+            public void setValue(MessageRecord value) {
+                failure[0] = value;
+            }
+        };
+        DBTool.<Unit>runCoupon((scope, c) -> new RedeemStatusUpdater(new CouponApi(context), codes, sink, statuses).invoke(scope, c));
+        return failure[0];
+    }
+
+    public static Object clearCoupon(Context context) {
+        return DBTool.<Object>runCoupon((scope, c) -> new RedeemRecordSaver(new CouponApi(context)).invoke(scope, c));
+    }
+
+    private static <T> T runCoupon(Function2<CoroutineScope, Continuation<? super T>, Object> block) {
+        try {
+            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }
