@@ -9,7 +9,9 @@ import com.velvenex.api.CallAPI
 import com.velvenex.personal.coupon.model.CouponBean
 
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.channels.awaitClose
+import ei.CouponApiFlow
+
+import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.withContext
@@ -162,7 +164,7 @@ class CouponApi(val context: Context) {
     }
 
     fun getFlow(url: String): Flow<String> = callbackFlow {
-        awaitClose()
+        (CouponApiFlow(this@CouponApi, url, null) as suspend ProducerScope<String>.() -> Unit)(this)
     }
 
     suspend fun submitOrder(orderId: String, orderNum: String, cp: String, aid: String, v: String,
@@ -348,6 +350,6 @@ class CouponApi(val context: Context) {
     }
 
     private suspend fun buildFlow(url: String, msg: RequestParams, issuePost: Boolean): Flow<String> = callbackFlow {
-        awaitClose()
+        ApiCallProducer(url, msg, this@CouponApi, issuePost)(this)
     }
 }
