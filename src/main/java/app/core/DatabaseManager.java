@@ -123,4 +123,9 @@ public class DatabaseManager implements oz.AlarmRecords {
     private static String hidden(int key) {
         return StringDecoder.decode("", (short) (RandomSource3.nextInt3() ^ key));
     }
+
+    // A row update (PassengerDetailActivity edits a stored passenger).
+    public boolean update(String table, ContentValues values, String whereClause, String[] whereArgs) {
+        return helper.update(table, values, whereClause, whereArgs);
+    }
 }

@@ -21,4 +21,30 @@ public class DialogBuilder extends PermissionBuilder<DialogBuilder> {
     public DialogBuilder setCallback(PermissionCallback callback) {
         return setListener(callback);
     }
+
+    // BeaconScanActivity's texts, by the builder's cases: 6 rationale, 13 settings link, 2 title,
+    // 9 denied message, 4 deny button, 17 settings button.
+    public DialogBuilder setHintRes(int res) {
+        return (DialogBuilder) dispatch(6, res);
+    }
+
+    public DialogBuilder setConfirmRes(int res) {
+        return (DialogBuilder) dispatch(13, res);
+    }
+
+    public DialogBuilder setDeniedTitleRes(int res) {
+        return (DialogBuilder) dispatch(2, res);
+    }
+
+    public DialogBuilder setDeniedHintRes(int res) {
+        return (DialogBuilder) dispatch(9, res);
+    }
+
+    public DialogBuilder setCancelRes(int res) {
+        return (DialogBuilder) dispatch(4, res);
+    }
+
+    public DialogBuilder setSettingsRes(int res) {
+        return (DialogBuilder) dispatch(17, res);
+    }
 }
