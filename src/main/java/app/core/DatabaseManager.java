@@ -43,6 +43,15 @@ public class DatabaseManager implements oz.AlarmRecords {
 
     public Object dispatch(int op, Object... args) {
         switch (op % (0x78286289 ^ RandomSource3.nextInt3())) {
+            case 1:
+                helper.startTransaction();
+                return null;
+            case 11:
+                helper.endTransaction();
+                return null;
+            case 37:
+                helper.markTransactionSuccessful();
+                return null;
             case 2:
                 // the ID validity ranges are replaced as a whole
                 return helper.delete(hidden(0x7828613a), null, null);
@@ -122,5 +131,9 @@ public class DatabaseManager implements oz.AlarmRecords {
     // Table and column names are kept encoded, as everywhere in the app.
     private static String hidden(int key) {
         return StringDecoder.decode("", (short) (RandomSource3.nextInt3() ^ key));
+    }
+
+    public boolean update(String table, ContentValues values, String whereClause, String[] whereArgs) {
+        return helper.update(table, values, whereClause, whereArgs);
     }
 }

@@ -54,7 +54,7 @@ import java.util.Calendar;
 import decoder.VoiceAvailability;
 import android.database.DatabaseUtils;
 
-public class DBHelper {
+public class DBHelper implements runtime.PreferenceStore {
     private static double cacheTtl = 4;
     private Context context = null;
     private static boolean useAppDataDir = true;
@@ -2824,4 +2824,8 @@ public class DBHelper {
         return true;
     }
 
+    // Drops the voice records that have expired, before they are counted or listed.
+    public void refresh() {
+        purgeExpiredRecords();
+    }
 }
