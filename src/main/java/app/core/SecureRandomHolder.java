@@ -387,7 +387,7 @@ public class SecureRandomHolder extends BackgroundTask {
     }
 
     @Override
-    public void m_execute() {
+    public void doWork() {
         executeTask(338754);
     }
 

@@ -1,0 +1,11 @@
+package app.core;
+
+// Obfuscator runtime hook: told which element's annotations were swapped; nothing reads it in this build.
+public final class AccessRecorder {
+    private AccessRecorder() {
+    }
+
+    public static void record(Object target, String name) {
+        NoOp.init();
+    }
+}

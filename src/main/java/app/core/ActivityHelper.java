@@ -1,0 +1,15 @@
+package app.core;
+
+// Obfuscator runtime hooks (runtime-map §3, void hooks): they hand on to NoOp.
+public final class ActivityHelper {
+    private ActivityHelper() {
+    }
+
+    public static void prepare() {
+        NoOp.init();
+    }
+
+    public static void removeById(int id) {
+        NoOp.init();
+    }
+}
