@@ -1,7 +1,7 @@
 package app.core;
 
 // Dialog click callback for ReminderSettingsActivity
-public final class DialogCloseHandler implements DialogClickListener {
+public final class DialogCloseHandler implements support.OnDialogListener {
     public final ReminderSettingsActivity host;
 
     @Override

@@ -1,7 +1,7 @@
 package app.core;
 
 // Dialog click callback that forwards to its owner
-public final class DialogDismissHandler implements DialogClickListener {
+public final class DialogDismissHandler implements support.OnDialogListener {
     public final ClickTarget owner;
 
     @Override

@@ -3,7 +3,7 @@ package app.core
 @Keep
 class IntHolder(
     val value: Int
-) : BaseUtils() {
+) : BaseUtils(null) {
 
     fun dispatch(op: Int, vararg args: Any?): Any? = dispatchInstance(op, *args)
 

@@ -8,6 +8,6 @@ class MappedFlow2(
     @JvmField val mapper: CouponViewModel4
 ): Flow<String> {
     override suspend fun collect(collector: FlowCollector<String>) {
-        upstream.collect(RouteInputCollector(collector,mapper))
+        upstream.collect(MappingCollector(collector, mapper))
     }
 }
