@@ -31,7 +31,7 @@ public final class ActionRunnable implements Runnable {
         // codes do nothing.
         switch (code % randomKey) {
             case 4135: {
-                CouponPagerAdapter.setupPageTransformer(374200, target);
+                CouponPagerAdapter.dispatchStatic(374200, target);
 
                 return null;
             }

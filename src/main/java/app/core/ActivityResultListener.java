@@ -16,7 +16,7 @@ public final class ActivityResultListener implements androidx.activity.result.Ac
         switch (opcode % (0x78286289 ^ RandomSource3.nextInt3())) {
             case 2997: //onActivityResult
                 Object result = args[0];
-                BeaconScanActivity.dispatchStatic(106239, owner, (androidx.activity.result.ActivityResult) result);
+                BeaconScanActivity.staticDispatch(106239, owner, (androidx.activity.result.ActivityResult) result);
                 break;
 
         }

@@ -28,7 +28,7 @@ public final class BookingItemClickHandler implements View.OnClickListener {
         switch (code % (0x78286289 ^ DispatchSeed.getSeedInt())) {
             case 3093: {
                 View v = (View) args[0];
-                RemindBookingActivity.dispatchStatic(318595, owner, v);
+                RemindBookingActivity.staticDispatch(318595, owner, v);
                 return null;
             }
             default:

@@ -11,7 +11,7 @@ public final class ClickForwarder implements View.OnClickListener {
             return null;
         }
         View view = (View) objArr[0];
-        RouteAddActivity.dispatchStatic11(273224, this.activity, view);
+        RouteAddActivity.dispatchStatic(273224, this.activity, view);
         return null;
     }
 

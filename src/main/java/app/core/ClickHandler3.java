@@ -27,7 +27,7 @@ public final class ClickHandler3 implements View.OnClickListener
       case 3093:
       {
         View view = (View)args[0];
-        TicketListAdapter.handleClick(45510, this.host, this.callback, view);
+        TicketListAdapter.handleClick(this.host, this.callback, view);
         return null;
       }
       default:

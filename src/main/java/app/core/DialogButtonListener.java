@@ -20,7 +20,7 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
             case 3092:
                 DialogInterface dialog = (DialogInterface) _args[0];
                 int which = (int) _args[1];
-                RemindBookingActivity.dispatchStatic9(156799,owner,dialog,which);
+                RemindBookingActivity.staticDispatch(156799,owner,dialog,which);
                 break;
         }
         return null;

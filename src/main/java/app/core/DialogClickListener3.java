@@ -10,7 +10,7 @@ public final class DialogClickListener3 implements DialogInterface.OnClickListen
     private Object handleDialogClick(int code, Object... args) {
         switch (code % (0x78286289 ^ RandomSource3.nextInt3())) {
             case 3092:
-                RemindBookingActivity.dispatchStatic9(136577, (DialogInterface) args[0], ((Integer) args[1]).intValue());
+                RemindBookingActivity.staticDispatch(136577, (DialogInterface) args[0], ((Integer) args[1]).intValue());
                 return null;
             default:
                 return null;

@@ -226,7 +226,7 @@ public class IntentBuilder {
     }
 
     protected Class<?> defaultTargetClass() {
-        return DefaultTarget.class;
+        return CaptureActivity.class;
     }
 
     public IntentBuilder setTargetClass(Class<?> cls) {

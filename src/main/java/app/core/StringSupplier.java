@@ -10,7 +10,7 @@ public final class StringSupplier implements Function0 {
         if (i % (0x78286289 ^ RandomSource3.nextInt3()) != 2461) {
             return null;
         }
-        return (String) RouteAddActivity.dispatchStatic11(207489, this.activity);
+        return (String) RouteAddActivity.dispatchStatic(207489, this.activity);
     }
 
     @Override // kotlin.jvm.functions.Function0

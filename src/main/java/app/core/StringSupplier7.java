@@ -14,7 +14,7 @@ public final class StringSupplier7 implements Function0 {
             case 2461: {
                 // The result is cast to String, so a value of any other type makes the cast throw
                 // ClassCastException.
-                return (String) RouteAddActivity.dispatchStatic11(182080, this.owner);
+                return (String) RouteAddActivity.dispatchStatic(182080, this.owner);
             }
             default:
                 return null;

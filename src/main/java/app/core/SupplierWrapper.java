@@ -36,7 +36,7 @@ public final class SupplierWrapper implements Function0 {
             case 2461:
                 // The cast throws ClassCastException if the static dispatch returns anything other
                 // than a String array or null.
-                return (String[]) RouteAddActivity.dispatchStatic11(258053, (Object) this.source);
+                return (String[]) RouteAddActivity.dispatchStatic(258053, (Object) this.source);
             default:
                 return null;
         }

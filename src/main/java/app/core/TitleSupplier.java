@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function0;
     switch (i % (0x78286289 ^ RandomSource3.nextInt3())) {
       case 2461:
         // The cast fails if the static call returns a non-string value.
-        return (String) RouteAddActivity.dispatchStatic11(
+        return (String) RouteAddActivity.dispatchStatic(
             237694,
             owner);
       default:

@@ -24,7 +24,7 @@ public final class ViewClickForwarder2
         switch (opcode % (0x78286289 ^ RandomSource3.nextInt3())) {
             case 3093: {
                 View view = (View) args[0];
-                RouteAddActivity.dispatchStatic11(273094, target, view);
+                RouteAddActivity.dispatchStatic(273094, target, view);
                 return null;
             }
             default:

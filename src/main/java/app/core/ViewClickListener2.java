@@ -22,7 +22,7 @@ public final class ViewClickListener2 implements View.OnClickListener {
       switch(code % (0x78286289 ^ RandomSource3.nextInt3())) {
          case 3093:
             View view = (View)args[0];
-            RouteAddActivity.dispatchStatic11(121540, this.handler, view);
+            RouteAddActivity.dispatchStatic(121540, this.handler, view);
             return null;
          default:
             return null;
