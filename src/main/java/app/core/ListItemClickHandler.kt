@@ -7,9 +7,9 @@ import java.util.HashMap
 
 @Marker
 class ListItemClickHandler(val host: PassengerNovirtualActivity) :
-    ItemClickListener {
+    ItemClickListener2 {
 
-    override fun dispatch(code: Int, vararg args: Any?): Any? = handle(code, *args)
+    fun dispatch(code: Int, vararg args: Any?): Any? = handle(code, *args)
 
     override fun onItemClick(position: Int) {
         handle(291_435, position)
