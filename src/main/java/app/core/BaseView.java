@@ -233,7 +233,7 @@ public class BaseView extends FrameLayout {
                     return null;
                 }
                 case 14: {
-                    Dispatcher3 config = (Dispatcher3) args[0];
+                    DecoderFactory config = (DecoderFactory) args[0];
                     cameraSurface.configure(config);
                     return null;
                 }
@@ -296,7 +296,7 @@ public class BaseView extends FrameLayout {
         }
     }
 
-    public static Object dispatch2(int code, Object... args) {
+    public static Object dispatchStatic(int code, Object... args) {
         switch (code % (0x78286289 ^ RandomSource3.nextInt3())) {
             case 22:
                 return ((BaseView) args[0]).viewfinder;
@@ -317,8 +317,8 @@ public class BaseView extends FrameLayout {
         return (CameraManager) handle(116293);
     }
 
-    public Dispatcher3 getConfig() {
-        return (Dispatcher3) handle(35398);
+    public DecoderFactory getConfig() {
+        return (DecoderFactory) handle(35398);
     }
 
     public Object dispatch(int code, Object... args) {
@@ -370,7 +370,7 @@ public class BaseView extends FrameLayout {
         handle(364045, cameraManager);
     }
 
-    public void configure(Dispatcher3 config) {
+    public void configure(DecoderFactory config) {
         handle(283150, config);
     }
 
