@@ -23,7 +23,7 @@ public final class ProviderFunction implements Function0 {
         switch (idx) {
             case 2461:
                 // Retrieve the adapter.
-                return (CouponPagerAdapter) CouponDetailActivity.dispatchStatic2(232641, provider);
+                return (CouponPagerAdapter) CouponDetailActivity.dispatchStatic(232641, provider);
             default:
                 return null;
         }
