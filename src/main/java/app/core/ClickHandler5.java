@@ -6,12 +6,12 @@ import android.view.View;
  * Forwards a view click, together with the captured int source, to the click delegate.
  */
 public final class ClickHandler5 implements View.OnClickListener {
-  public final ClickDelegate clickHandler;
-  public final IntSource target;
+  public final ClickTarget clickHandler;
+  public final RemindFragment target;
 
   public ClickHandler5(
-      ClickDelegate clickHandler,
-      IntSource target) {
+      ClickTarget clickHandler,
+      RemindFragment target) {
     this.clickHandler = clickHandler;
     this.target = target;
   }
@@ -31,7 +31,7 @@ public final class ClickHandler5 implements View.OnClickListener {
       case 3093:
         // Through dispatch, the first argument must be a View or the cast throws.
         View view = (View) args[0];
-        ClickDelegate.dispatchStatic(
+        ClickTarget.dispatchStatic(
             70854,
             clickHandler,
             target,

@@ -3,9 +3,9 @@ package app.core;
 import android.view.View;
 
 public final class ClickListenerAdapter implements View.OnClickListener {
-    public final ClickDelegate target;
+    public final ClickTarget target;
 
-    public ClickListenerAdapter(ClickDelegate target) {
+    public ClickListenerAdapter(ClickTarget target) {
         this.target = target;
     }
 
@@ -14,7 +14,7 @@ public final class ClickListenerAdapter implements View.OnClickListener {
         switch (method % (0x78286289 ^ RandomSource3.nextInt3())) {
             case 3093: {
                 View view = (View) args[0];
-                ClickDelegate.dispatchStatic(86017, target, view);
+                ClickTarget.dispatchStatic(86017, target, view);
                 return null;
             }
             default:

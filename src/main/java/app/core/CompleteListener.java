@@ -32,7 +32,7 @@ public final class CompleteListener implements OnCompleteListener {
         switch (i % (0x78286289 ^ ShortSource.nextShort())) {
             case 3100:
                 Task task = (Task) args[0];
-                GCMRegister.$r8$lambda$O6yexMlR_EoeLI0JxHiiE6pCUT0(this.gcmRegister, task);
+                GCMRegister.dispatchStatic(439882, this.gcmRegister, task);
                 break;
         }
         return null;

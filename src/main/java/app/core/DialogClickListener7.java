@@ -3,7 +3,7 @@ package app.core;
 import android.content.DialogInterface;
 
 public final class DialogClickListener7 implements DialogInterface.OnClickListener {
-   public final ClickDelegate delegate;
+   public final ClickTarget delegate;
 
    public Object dispatch(int selector, Object... args) {
       return execute(selector, args);
@@ -15,7 +15,7 @@ public final class DialogClickListener7 implements DialogInterface.OnClickListen
             {
                DialogInterface dialog = (DialogInterface) args[0];
                int which = (Integer) args[1];
-               ClickDelegate.dispatchStatic(40516, delegate, dialog, which);
+               ClickTarget.dispatchStatic(40516, delegate, dialog, which);
                return null;
             }
          default:
@@ -28,7 +28,7 @@ public final class DialogClickListener7 implements DialogInterface.OnClickListen
       execute(114324, dialog, which);
    }
 
-   public DialogClickListener7(ClickDelegate delegate) {
+   public DialogClickListener7(ClickTarget delegate) {
       this.delegate = delegate;
    }
 }

@@ -7,9 +7,9 @@ import android.view.View;
  */
 public final class PanelClickHandler implements View.OnClickListener {
 
-    public final ClickDelegate panel;
+    public final ClickTarget panel;
 
-    public PanelClickHandler(ClickDelegate panel) {
+    public PanelClickHandler(ClickTarget panel) {
         this.panel = panel;
     }
 
@@ -29,7 +29,7 @@ public final class PanelClickHandler implements View.OnClickListener {
             case 3093:
                 View view = (View) __args[0];
                 // Forwards the stored delegate and the clicked view.
-                ClickDelegate.onTargetClick(293314, this.panel, view);
+                ClickTarget.dispatchStatic(293314, this.panel, view);
                 return null;
             default:
                 return null;
