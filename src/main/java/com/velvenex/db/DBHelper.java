@@ -54,7 +54,7 @@ import java.util.Calendar;
 import decoder.VoiceAvailability;
 import android.database.DatabaseUtils;
 
-public class DBHelper {
+public class DBHelper implements runtime.PreferenceStore {
     private static double cacheTtl = 4;
     private Context context = null;
     private static boolean useAppDataDir = true;
