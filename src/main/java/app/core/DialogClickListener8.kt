@@ -5,6 +5,6 @@ interface DialogClickListener8 {
 
     fun OnDialogClick()
 
-    fun dispatch(operation: Int, vararg args: Any): Any?
+    fun dispatch(operation: Int, vararg args: Any?): Any?
 
 }

@@ -5,5 +5,5 @@ import org.json.JSONObject
 @Keep
 interface RefreshCallback {
     fun dispatch(i: Int, vararg args: Any?): Any?
-    fun RefreshCallBack(jsonObject: JSONObject)
+    fun RefreshCallBack(jsonObject: JSONObject?)
 }
