@@ -18,7 +18,7 @@ public class ActivityDeletePnr extends VelvenexActionBarActivity {
      * Static entry point. Only a selector whose remainder is 38 does anything, and every other
      * selector returns null without acting.
      */
-    public static Object dispatchStatic(int i, Object... os) {
+    public static Object dispatchDeleteStatic(int i, Object... os) {
         // The selector is reduced by a modulus derived from a runtime-provided key
         switch (i % (0x5c3ce969 ^ ConstantProvider.key())) {
             // os[0] must be an ActivityDeletePnr. Any other type throws ClassCastException here.
@@ -83,10 +83,10 @@ public class ActivityDeletePnr extends VelvenexActionBarActivity {
     }
 
     /**
-     * The instance is passed in os[0] because dispatchStatic has no receiver of its own.
+     * The instance is passed in os[0] because dispatchDeleteStatic has no receiver of its own.
      */
     public static void runIntentByActivity(ActivityDeletePnr this_) {
-        dispatchStatic(261250, this_);
+        dispatchDeleteStatic(261250, this_);
     }
 
     private void modifyShopper() {
@@ -105,7 +105,6 @@ public class ActivityDeletePnr extends VelvenexActionBarActivity {
      * os is handed on as the same array, not wrapped again, because an Object[] fills the varargs
      * slot directly.
      */
-    @Override
     public Object dispatchCall(int i, Object... os) {
         return dispatch(i, os);
     }
@@ -139,6 +138,16 @@ public class ActivityDeletePnr extends VelvenexActionBarActivity {
 
     public void _lambda$show008alert$5$ActivityDeletePnr(JSONObject jsi) {
         dispatch(219990, jsi);
+    }
+
+    // The bar is set up by initActionBar; the buttons are bound by initActionButton.
+    @Override
+    public void initTopBar() {
+        initActionBar();
+    }
+
+    @Override
+    public void initClick() {
     }
 
     @Override

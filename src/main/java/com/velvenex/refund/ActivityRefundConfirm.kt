@@ -1429,8 +1429,7 @@ class ActivityRefundConfirm(
     private val binding: ActivityRefundConfirmBinding
         get() = dispatchRefundAction(313699) as ActivityRefundConfirmBinding
 
-    private val isAllO: Boolean
-        get() = dispatchRefundAction(65963) as Boolean
+    private fun isAllO(): Boolean = dispatchRefundAction(65963) as Boolean
 
     private fun leaveAlert() {
         dispatchRefundAction(101356)
@@ -1460,6 +1459,34 @@ class ActivityRefundConfirm(
         return dispatchRefundAction(91238, handler) as ActivityModifyConfirm.ParamsHolder
     }
 
+    // The ticket rows, the passenger counts and the 008 alert (case labels 242-244).
+    private fun setTicket() {
+        dispatchRefundAction(242)
+    }
+
+    private fun setTicketCnt() {
+        dispatchRefundAction(243)
+    }
+
+    private fun show008alert(json: JSONObject) {
+        dispatchRefundAction(244, json)
+    }
+
+    // The 008 alert's OK: the same step as its dialog listener (show008alertLambda45).
+    private fun onRefundSubmit(json: JSONObject) {
+        dispatchConfirmAction(245, json, this)
+    }
+
+    // The booking is queried again after a paid change; the answer is stored (case 247/248).
+    fun refreshAfterModifyAfterPay() {
+        dispatchConfirmAction(247, this)
+    }
+
+    // The server's copy of the booking replaces the stored one.
+    fun restoreDB(data: JSONObject?) {
+        guard.TicketDao(this).call(70, this, data, pnr, mActionDate)
+    }
+
 
     /**
      * These static entry points forward their arguments to dispatchConfirmAction in the order
@@ -1468,7 +1495,7 @@ class ActivityRefundConfirm(
      */
     companion object {
         @JvmStatic
-        fun `$r8$lambda$0zoiIC_1DgXL0_rc2GGq_6_kjIw`(activityRefundConfirm: ActivityRefundConfirm, pnrRecordBean: pnrRecordBean, jsonObject: JSONObject) {
+        fun `$r8$lambda$0zoiIC_1DgXL0_rc2GGq_6_kjIw`(activityRefundConfirm: ActivityRefundConfirm, pnrRecordBean: pnrRecordBean?, jsonObject: JSONObject?) {
             dispatchConfirmAction(298367, activityRefundConfirm, pnrRecordBean, jsonObject)
         }
 
@@ -1493,12 +1520,12 @@ class ActivityRefundConfirm(
         }
 
         @JvmStatic
-        fun `$r8$lambda$FPSBJZB3d98QdE5STQjR3bCzelQ`(activityRefundConfirm: ActivityRefundConfirm, jsonObject: JSONObject) {
+        fun `$r8$lambda$FPSBJZB3d98QdE5STQjR3bCzelQ`(activityRefundConfirm: ActivityRefundConfirm, jsonObject: JSONObject?) {
             dispatchConfirmAction(96132, activityRefundConfirm, jsonObject)
         }
 
         @JvmStatic
-        fun `$r8$lambda$LVOUdKt51hdoq6aD8ShpniuaHXs`(activityRefundConfirm: ActivityRefundConfirm, jsonObject: JSONObject) {
+        fun `$r8$lambda$LVOUdKt51hdoq6aD8ShpniuaHXs`(activityRefundConfirm: ActivityRefundConfirm, jsonObject: JSONObject?) {
             dispatchConfirmAction(353989, activityRefundConfirm, jsonObject)
         }
 
@@ -1513,7 +1540,7 @@ class ActivityRefundConfirm(
         }
 
         @JvmStatic
-        fun `$r8$lambda$Sv8sNze41ZHEwxlOmYHr6D1NWlU`(activityRefundConfirm: ActivityRefundConfirm, view: View) {
+        fun `$r8$lambda$Sv8sNze41ZHEwxlOmYHr6D1NWlU`(activityRefundConfirm: ActivityRefundConfirm, view: View?) {
             dispatchConfirmAction(470396, activityRefundConfirm, view)
         }
 
@@ -1533,12 +1560,12 @@ class ActivityRefundConfirm(
         }
 
         @JvmStatic
-        fun `$r8$lambda$WdYQFKJY26BfjCDv_jUixV_S5sQ`(activityRefundConfirm: ActivityRefundConfirm, jsonObject: JSONObject) {
+        fun `$r8$lambda$WdYQFKJY26BfjCDv_jUixV_S5sQ`(activityRefundConfirm: ActivityRefundConfirm, jsonObject: JSONObject?) {
             dispatchConfirmAction(167040, activityRefundConfirm, jsonObject)
         }
 
         @JvmStatic
-        fun `$r8$lambda$XlKkxpQZNlEr9ToUG0NWdnofn2E`(activityRefundConfirm: ActivityRefundConfirm, pnrRecordBean: pnrRecordBean, jsonObject: JSONObject) {
+        fun `$r8$lambda$XlKkxpQZNlEr9ToUG0NWdnofn2E`(activityRefundConfirm: ActivityRefundConfirm, pnrRecordBean: pnrRecordBean?, jsonObject: JSONObject?) {
             dispatchConfirmAction(111425, activityRefundConfirm, pnrRecordBean, jsonObject)
         }
 
@@ -1558,7 +1585,7 @@ class ActivityRefundConfirm(
         }
 
         @JvmStatic
-        fun `$r8$lambda$hIrB5qh697vj8oMbROfDpepWcYM`(activityRefundConfirm: ActivityRefundConfirm, jsonObject: JSONObject) {
+        fun `$r8$lambda$hIrB5qh697vj8oMbROfDpepWcYM`(activityRefundConfirm: ActivityRefundConfirm, jsonObject: JSONObject?) {
             dispatchConfirmAction(298501, activityRefundConfirm, jsonObject)
         }
 
@@ -1568,7 +1595,7 @@ class ActivityRefundConfirm(
         }
 
         @JvmStatic
-        fun `$r8$lambda$nsEVGHPdx78cxGdCAPN5wE1r_C0`(activityRefundConfirm: ActivityRefundConfirm, jsonObject: JSONObject) {
+        fun `$r8$lambda$nsEVGHPdx78cxGdCAPN5wE1r_C0`(activityRefundConfirm: ActivityRefundConfirm, jsonObject: JSONObject?) {
             dispatchConfirmAction(247943, activityRefundConfirm, jsonObject)
         }
 
@@ -2494,7 +2521,7 @@ class ActivityRefundConfirm(
         private fun callConfirmRefundPnrLambda44(
             confirm: ActivityRefundConfirm,
             bean: pnrRecordBean,
-            json: JSONObject,
+            json: JSONObject?,
         ) {
             // This helper calls the second dispatcher, not the private one the instance methods
             // use, so ids from the two groups are kept separate and should not be moved between
@@ -2565,7 +2592,7 @@ class ActivityRefundConfirm(
 
         private fun callConfirmUnpayLambda35Lambda34(
             confirm: ActivityRefundConfirm,
-            json: JSONObject,
+            json: JSONObject?,
         ) {
             dispatchConfirmAction(
                 121562,
@@ -2577,7 +2604,7 @@ class ActivityRefundConfirm(
         private fun callModifyAfterPayLambda25(
             confirm: ActivityRefundConfirm,
             bean: pnrRecordBean,
-            json: JSONObject,
+            json: JSONObject?,
         ) {
             dispatchConfirmAction(
                 379420,
@@ -2606,6 +2633,35 @@ class ActivityRefundConfirm(
         }
     
 
+
+        // The alerts' and refreshes' callbacks: the cases of dispatchConfirmAction that nothing else reaches.
+        private fun show008alertLambda45(json: JSONObject?, confirm: ActivityRefundConfirm) {
+            dispatchConfirmAction(245, json, confirm)
+        }
+
+        private fun show008alertCallQueryYourselfLambda47(confirm: ActivityRefundConfirm) {
+            dispatchConfirmAction(250, confirm)
+        }
+
+        private fun show008alertCallQueryYourselfLambda47Lambda46(confirm: ActivityRefundConfirm, json: JSONObject?) {
+            dispatchConfirmAction(251, confirm, json)
+        }
+
+        private fun show025RefreshPnrAlertLambda49(confirm: ActivityRefundConfirm) {
+            dispatchConfirmAction(247, confirm)
+        }
+
+        private fun show025RefreshPnrAlertLambda49Lambda48(confirm: ActivityRefundConfirm, json: JSONObject?) {
+            dispatchConfirmAction(248, confirm, json)
+        }
+
+        private fun refreshAfterModifyAfterPayLambda27(confirm: ActivityRefundConfirm, json: JSONObject?) {
+            dispatchConfirmAction(238, confirm, json)
+        }
+
+        private fun refreshAfterModifyAfterPayLambda27Lambda26(confirm: ActivityRefundConfirm) {
+            dispatchConfirmAction(239, confirm)
+        }
 
         // Runs the refund screen's callbacks by action code; unknown codes go on to dispatchAction.
         @JvmStatic
@@ -3396,7 +3452,7 @@ class ActivityRefundConfirm(
                 247 -> {
                     val confirm = args[0] as ActivityRefundConfirm
                     val kit = ToolKit()
-                    kit.setOnRefreshCallBack { refreshed -> dispatchConfirmAction(248, confirm, refreshed) }
+                    kit.setOnRefreshCallBack(ActivityRefundConfirmExternalSyntheticLambda8(confirm))
                     val isNonReserved = confirm.isNonReserved
                     val tagMix = (0x2018e907 or 0x46a9233f) and (538503431.inv() or 1185489727.inv())
                     val tagFirst = ((-1722923341).inv() and tagMix) or (tagMix.inv() and 0x994e46b3.toInt())
@@ -3434,7 +3490,7 @@ class ActivityRefundConfirm(
                 250 -> {
                     val confirm = args[0] as ActivityRefundConfirm
                     val kit = ToolKit()
-                    kit.setOnRefreshCallBack { refreshed -> dispatchConfirmAction(251, confirm, refreshed) }
+                    kit.setOnRefreshCallBack(ActivityRefundConfirmExternalSyntheticLambda16(confirm))
                     val isNonReserved = confirm.isNonReserved
                     val mixSeed = MixSource.seed()
                     val tagBase = (0x4739f370 or 0x6ce086b9) and (1194980208.inv() or 1826653881.inv())
