@@ -2662,7 +2662,7 @@ public class ActivityCollectDetail extends VelvenexActionBarActivity {
                                     indexCarry = (shift & indexCarry) << 1;
                                     shift = sum;
                                 }
-                                statusKeyChars[statusKeyLength] = codec.encodeChar(offset - shift);
+                                statusKeyChars[statusKeyLength] = pointCodec.encodeChar(offset - shift);
                                 statusKeyLength = (statusKeyLength & 1) + (statusKeyLength | 1);
                             }
                             String statusKey = new String(statusKeyChars, 0, statusKeyLength);
@@ -2750,7 +2750,7 @@ public class ActivityCollectDetail extends VelvenexActionBarActivity {
                                                     offset = (shift & offset) << 1;
                                                     shift = sum;
                                                 }
-                                                plainValueChars[plainValueLength] = codec.encodeChar(shift + plainValueAdd);
+                                                plainValueChars[plainValueLength] = pointCodec.encodeChar(shift + plainValueAdd);
                                                 plainValueLength++;
                                             }
                                             String plainValue = new String(plainValueChars, 0, plainValueLength);
@@ -2894,7 +2894,7 @@ public class ActivityCollectDetail extends VelvenexActionBarActivity {
                                             addCarry = (total & addCarry) << 1;
                                             total = next;
                                         }
-                                        plainTaskChars[plainTaskLength] = codec.encodeChar(total);
+                                        plainTaskChars[plainTaskLength] = pointCodec.encodeChar(total);
                                         plainTaskLength++;
                                     }
                                     String plainTaskClassName = new String(plainTaskChars, 0, plainTaskLength);
@@ -2935,7 +2935,7 @@ public class ActivityCollectDetail extends VelvenexActionBarActivity {
                                             indexCarry = (total & indexCarry) << 1;
                                             total = next;
                                         }
-                                        plainCtorChars[plainCtorLength] = codec.encodeChar((total & offset) + (total | offset));
+                                        plainCtorChars[plainCtorLength] = pointCodec.encodeChar((total & offset) + (total | offset));
                                         int lengthCarry = 1;
                                         while (lengthCarry != 0) {
                                             int step = plainCtorLength ^ lengthCarry;
@@ -3160,7 +3160,7 @@ public class ActivityCollectDetail extends VelvenexActionBarActivity {
                                         indexCarry = (total & indexCarry) << 1;
                                         total = next;
                                     }
-                                    titledSecondParamChars[titledSecondParamLength] = codec.encodeChar(offset - total);
+                                    titledSecondParamChars[titledSecondParamLength] = pointCodec.encodeChar(offset - total);
                                     titledSecondParamLength = (titledSecondParamLength & 1) + (titledSecondParamLength | 1);
                                 }
                                 String titledSecondParamName = new String(titledSecondParamChars, 0, titledSecondParamLength);
@@ -3214,7 +3214,7 @@ public class ActivityCollectDetail extends VelvenexActionBarActivity {
                                     indexCarry = (shift & indexCarry) << 1;
                                     shift = sum;
                                 }
-                                ticketTaskChars[ticketTaskLength] = codec.encodeChar(offset - shift - ticketTaskAdd);
+                                ticketTaskChars[ticketTaskLength] = pointCodec.encodeChar(offset - shift - ticketTaskAdd);
                                 int carry = 1;
                                 while (carry != 0) {
                                     int next = ticketTaskLength ^ carry;
