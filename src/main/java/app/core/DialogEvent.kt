@@ -1,0 +1,4 @@
+package app.core
+
+// Posted on the EventBus with the index it concerns.
+class DialogEvent(@JvmField val index: Int)
