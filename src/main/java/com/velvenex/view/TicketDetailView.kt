@@ -5,13 +5,14 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import app.core.TicketDao
+import com.velvenex.Tool.ViewStopsTool
 import com.velvenex.bean.TicketingBean
 import com.velvenex.bean.pnrRecordBean
 import com.velvenex.drawer.settings.SettingsFunctions
 import tw.com.velvenex.texpress.databinding.CellTrainInfoBinding
 
 // A booking's detail: one row for each column its caller lists, then a train cell for each leg of its tickets,
-// added to the caller's layout.
+// added to the caller's layout. The stops button of a cell opens the train's stops.
 class TicketDetailView(
     private val pnr: String?,
     private val actionDate: String?,
@@ -58,6 +59,7 @@ class TicketDetailView(
             cell.tvArriveInfo.text = ticket.destStation
             cell.viewStop.visibility = if (showViewStop) View.VISIBLE else View.GONE
             cell.viewStopBtn.visibility = cell.viewStop.visibility
+            cell.viewStopBtn.setOnClickListener(`TicketDetailView$$ExternalSyntheticLambda1`(this, ticket))
             base.addView(cell.root)
         }
     }
@@ -79,4 +81,10 @@ class TicketDetailView(
         Column.Borading_BACK_REMINDER_TIME -> tickets.lastOrNull()?.calEventMins
     }
 
+    companion object {
+        @JvmStatic
+        fun `$r8$lambda$_bRY9ukpnODKd0CxNfSp2fib3XU`(view: TicketDetailView, ticket: TicketingBean, v: View) {
+            ViewStopsTool.goViewStops(view.activity, ticket.deptTime, ticket.deptStation, ticket.destStation, ticket.trainNo)
+        }
+    }
 }
