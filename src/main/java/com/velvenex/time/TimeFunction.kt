@@ -19,6 +19,7 @@ object TimeFunction {
     /**
      * 由 time1、time2 組成的時間距現在是否少於3分鐘(少於回傳true,否則為false)
      */
+    @JvmStatic
     fun is3Mins(time1: String, time2: String) = dispatch(449985, time1, time2) as Boolean
 
     private fun isLessTime(time1: String, time2: String, minuts: Int) = dispatch(232581, time1, time2, minuts) as Boolean
@@ -26,6 +27,7 @@ object TimeFunction {
     /**
      * 由 time1、time2 組成的時間距現在是否少於一小時
      */
+    @JvmStatic
     fun isOneHour(time1: String, time2: String) = dispatch(490434, time1, time2) as Boolean
 
 
