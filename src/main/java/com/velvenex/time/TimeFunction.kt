@@ -27,6 +27,7 @@ object TimeFunction {
     /**
      * 由 time1、time2 組成的時間距現在是否少於一小時
      */
+    @JvmStatic
     fun isOneHour(time1: String, time2: String) = dispatch(490434, time1, time2) as Boolean
 
 
