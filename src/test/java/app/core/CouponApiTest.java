@@ -1,0 +1,96 @@
+package app.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+
+import com.sun.net.httpserver.HttpServer;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
+// CouponApi's coupon API flows against a loopback server that the api_base_url setting points at.
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class CouponApiTest {
+    private HttpServer server;
+    private volatile String received;
+    private CouponApi api;
+
+    @Before
+    public void startServer() throws Exception {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            received = URLDecoder.decode(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), "UTF-8");
+            byte[] bytes = "{\"resultCode\":\"000\",\"voucherNo\":\"V1\"}".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, bytes.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
+        });
+        server.start();
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putString("api_base_url", "http://127.0.0.1:" + server.getAddress().getPort() + "/").commit();
+        api = new CouponApi(Robolectric.buildActivity(Activity.class).setup().get());
+    }
+
+    @After
+    public void stopServer() {
+        server.stop(0);
+    }
+
+    // ei.CouponApiFlow: the redeem codes are posted and the server's answer is the flow's first value.
+    @Test
+    public void redeemFlowPostsCodesAndEmitsAnswer() throws Exception {
+        String answer = firstOf(api.getFlow("CODE1,CODE2"));
+        assertEquals("V1", new JSONObject(answer).getString("voucherNo"));
+        assertTrue(received.endsWith("CODE1,CODE2"));
+    }
+
+    // ApiCallProducer: the coupon query is posted (its parameter names are hidden, so one key holds the last value)
+    // and the answer comes back through the flow.
+    @Test
+    public void couponQueryEmitsAnswer() throws Exception {
+        Flow<String> flow = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> api.queryFlow("A123", "NAME9", c));
+        String answer = firstOf(flow);
+        assertEquals("000", new JSONObject(answer).getString("resultCode"));
+        assertTrue(received.endsWith("NAME9"));
+    }
+
+    private static String firstOf(Flow<String> flow) throws Exception {
+        Deferred<String> value = BuildersKt.async(CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()),
+                EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> FlowKt.first(flow, c));
+        long end = System.currentTimeMillis() + 10000;
+        while (!value.isCompleted() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        return value.getCompleted();
+    }
+}
