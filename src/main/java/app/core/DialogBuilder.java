@@ -22,29 +22,28 @@ public class DialogBuilder extends PermissionBuilder<DialogBuilder> {
         return setListener(callback);
     }
 
-    // BeaconScanActivity's texts, by the builder's cases: 6 rationale, 13 settings link, 2 title,
-    // 9 denied message, 4 deny button, 17 settings button.
+    // The setters under the names BeaconScanActivity uses, in the order VelvenexActionBarActivity sets the same texts.
     public DialogBuilder setHintRes(int res) {
-        return (DialogBuilder) dispatch(6, res);
+        return setRationaleRes(res);
     }
 
     public DialogBuilder setConfirmRes(int res) {
-        return (DialogBuilder) dispatch(13, res);
+        return setSettingButtonRes(res);
     }
 
     public DialogBuilder setDeniedTitleRes(int res) {
-        return (DialogBuilder) dispatch(2, res);
+        return setTitle(context.getString(res));
     }
 
     public DialogBuilder setDeniedHintRes(int res) {
-        return (DialogBuilder) dispatch(9, res);
+        return setTitleRes(res);
     }
 
     public DialogBuilder setCancelRes(int res) {
-        return (DialogBuilder) dispatch(4, res);
+        return setRationaleTitleRes(res);
     }
 
     public DialogBuilder setSettingsRes(int res) {
-        return (DialogBuilder) dispatch(17, res);
+        return setDeniedMessageRes(res);
     }
 }

@@ -28,9 +28,9 @@ internal class RoutePickerDialogListener(@JvmField val owner: RoutePickerFragmen
                 val spring = args[0] as Spring
                 super.onSpringUpdate(spring)
                 val value = spring.currentValue
-                val binding = RoutePickerFragment.dispatchStatic(500770, owner) as DialogRoutePickerBinding?
+                val binding = RoutePickerFragment.handleAction(500770, owner) as DialogRoutePickerBinding?
                 binding?.Mask?.alpha = value.toFloat()
-                val binding2 = RoutePickerFragment.dispatchStatic(500770, owner) as DialogRoutePickerBinding?
+                val binding2 = RoutePickerFragment.handleAction(500770, owner) as DialogRoutePickerBinding?
                 binding2?.Dialog?.let { view ->
                     val screenHeight = OlisNumber.getScreenHeight()
                     val pos = 1.0
