@@ -1,11 +1,15 @@
 package app.core;
 
-// A void hook run before IMTool starts the share chooser; it hands on to NoOp.init().
+// Obfuscator runtime hooks (runtime-map §3, void hooks; IMTool runs prepare() before the share chooser): they hand on to NoOp.
 public final class ActivityHelper {
     private ActivityHelper() {
     }
 
     public static void prepare() {
+        NoOp.init();
+    }
+
+    public static void removeById(int id) {
         NoOp.init();
     }
 }
