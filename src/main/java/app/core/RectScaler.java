@@ -79,7 +79,7 @@ public class RectScaler extends PointDistanceSorter {
   }
 
   @Override
-  protected float distanceBetween(ScaledSize thumbSize, ScaledSize bounds) {
+  public float distanceBetween(ScaledSize thumbSize, ScaledSize bounds) {
     return (float) handle(25283, thumbSize, bounds);
   }
 }
