@@ -7,14 +7,14 @@ import com.google.zxing.client.android.R;
 
 /**
  * 二维码扫描消息处理器
- * 根据消息类型转交给 DecodeWorker 处理
+ * 根据消息类型转交给 DecodeManager 处理
  */
 public class CaptureHandler implements Handler.Callback {
-    // 外部 DecodeWorker 实例
-    public final DecodeWorker activity;
+    // 外部 DecodeManager 实例
+    public final DecodeManager activity;
 
-    // 构造函数：传入 DecodeWorker 实例
-    CaptureHandler(DecodeWorker activity) {
+    // 构造函数：传入 DecodeManager 实例
+    CaptureHandler(DecodeManager activity) {
         this.activity = activity;
     }
 
@@ -44,11 +44,11 @@ public class CaptureHandler implements Handler.Callback {
                     // The zxing_decode message is expected to carry an ImageDecoder in obj; any
                     // other payload fails this cast.
                     ImageDecoder decoder = (ImageDecoder) message.obj;
-                    DecodeWorker.dispatch(161802, activity, decoder);
+                    DecodeManager.dispatchStatic(161802, activity, decoder);
                 }
                 // 预览失败消息
                 else if (message.what == R.id.zxing_preview_failed) {
-                    DecodeWorker.dispatch(65739, activity);
+                    DecodeManager.dispatchStatic(65739, activity);
                 }
 
                 return true;

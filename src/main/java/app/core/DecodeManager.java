@@ -106,7 +106,7 @@ public class DecodeManager {
                 LuminanceSource source = (LuminanceSource) dispatch(313473, transform);
                 Result scaledSources = null;
                 if (source != null) {
-                    scaledSources = (Result) decoder.dispatch(247746, source);
+                    scaledSources = (Result) decoder.dispatchCall(247746, source);
                 }
                 if (scaledSources != null) {
                     long endTime = System.currentTimeMillis();

@@ -6,9 +6,9 @@ import com.google.zxing.client.android.R;
 
 public class PreviewCallback implements ResponseCallback {
 
-  public final DecodeWorker owner;
+  public final DecodeManager owner;
 
-  PreviewCallback(DecodeWorker owner) {
+  PreviewCallback(DecodeManager owner) {
     this.owner = owner;
   }
 
@@ -16,18 +16,18 @@ public class PreviewCallback implements ResponseCallback {
     switch (opcode % (0x78286289 ^ MersenneRandom.nextInt())) {
       case 203: {
         Exception e = (Exception) args[0];
-        synchronized ((Object) DecodeWorker.dispatchStatic(12, owner)) {
-          if ((Boolean) DecodeWorker.dispatchStatic(161805, owner)) {
-            ((Handler) DecodeWorker.dispatchStatic(176974, owner)).obtainMessage(R.id.zxing_preview_failed).sendToTarget();
+        synchronized ((Object) DecodeManager.dispatchStatic(12, owner)) {
+          if ((Boolean) DecodeManager.dispatchStatic(161805, owner)) {
+            ((Handler) DecodeManager.dispatchStatic(176974, owner)).obtainMessage(R.id.zxing_preview_failed).sendToTarget();
           }
         }
         return null;
       }
       case 212: {
         ImageDecoder response = (ImageDecoder) args[0];
-        synchronized ((Object) DecodeWorker.dispatchStatic(12, owner)) {
-          if ((Boolean) DecodeWorker.dispatchStatic(161805, owner)) {
-            ((Handler) DecodeWorker.dispatchStatic(176974, owner)).obtainMessage(R.id.zxing_decode, response).sendToTarget();
+        synchronized ((Object) DecodeManager.dispatchStatic(12, owner)) {
+          if ((Boolean) DecodeManager.dispatchStatic(161805, owner)) {
+            ((Handler) DecodeManager.dispatchStatic(176974, owner)).obtainMessage(R.id.zxing_decode, response).sendToTarget();
           }
         }
         return null;
