@@ -22,28 +22,29 @@ public class DialogBuilder extends PermissionBuilder<DialogBuilder> {
         return setListener(callback);
     }
 
-    // The setters under the names BeaconScanActivity uses, in the order VelvenexActionBarActivity sets the same texts.
+    // BeaconScanActivity's texts, by the builder's cases: 6 rationale, 13 settings link, 2 title,
+    // 9 denied message, 4 deny button, 17 settings button.
     public DialogBuilder setHintRes(int res) {
-        return setRationaleRes(res);
+        return (DialogBuilder) dispatch(6, res);
     }
 
     public DialogBuilder setConfirmRes(int res) {
-        return setSettingButtonRes(res);
+        return (DialogBuilder) dispatch(13, res);
     }
 
     public DialogBuilder setDeniedTitleRes(int res) {
-        return setTitle(context.getString(res));
+        return (DialogBuilder) dispatch(2, res);
     }
 
     public DialogBuilder setDeniedHintRes(int res) {
-        return setTitleRes(res);
+        return (DialogBuilder) dispatch(9, res);
     }
 
     public DialogBuilder setCancelRes(int res) {
-        return setRationaleTitleRes(res);
+        return (DialogBuilder) dispatch(4, res);
     }
 
     public DialogBuilder setSettingsRes(int res) {
-        return setDeniedMessageRes(res);
+        return (DialogBuilder) dispatch(17, res);
     }
 }
