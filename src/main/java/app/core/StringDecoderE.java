@@ -241,4 +241,9 @@ public class StringDecoderE {
     public static String decode(String text, short key) {
         return StringDecoder.decode(text, key);
     }
+
+    // The one-key decoder under the name its callers use (runtime-map 3.5): hands on to unscrambleText.
+    public static String decode(String text, short shift) {
+        return unscrambleText(text, shift);
+    }
 }
