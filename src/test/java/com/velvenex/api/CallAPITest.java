@@ -32,7 +32,10 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.Unit;
+
 import app.core.ApiUrls;
+import app.core.DialogManager;
 import app.core.RequestParams;
 import app.core.ServerConstants;
 import okhttp3.Request;
@@ -151,6 +154,32 @@ public class CallAPITest {
             assertEquals("ok", new JSONObject(response.body().string()).getString("sync"));
         }
         assertEquals("token=a b", received.get());
+    }
+
+    // DistributeGetTicketDialog: DialogManager posts the ticket values kept in RequestParams(pnr) and hands the
+    // answer to the callback; a failed call answers null.
+    @Test
+    public void pnrQueryPostsTicketValues() throws Exception {
+        answer = "{\"pnr\":\"P1\"}";
+        RequestParams ticket = new RequestParams("P1");
+        ticket.dispatch(111257, "2");
+        AtomicReference<JSONObject> response = new AtomicReference<>();
+        DialogManager.callQueryPnrByJsonFun(activity, ticket, json -> {
+            response.set(json);
+            return Unit.INSTANCE;
+        });
+        await(response);
+        assertEquals("P1", response.get().getString("pnr"));
+        assertTrue(received.get().contains("pnr=P1") && received.get().contains("ticketAmount=2"));
+
+        status = 500;
+        AtomicReference<Boolean> failed = new AtomicReference<>();
+        DialogManager.callQueryPnrByJsonFun(activity, new RequestParams("P2"), json -> {
+            failed.set(json == null);
+            return Unit.INSTANCE;
+        });
+        await(failed);
+        assertTrue(failed.get());
     }
 
     private static void await(AtomicReference<?> ref) {

@@ -1,0 +1,78 @@
+package app.core;
+
+import android.app.Activity;
+
+import com.velvenex.api.CallAPI;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import org.json.JSONObject;
+
+// API calls whose answers the screens show in dialogs: each posts the common parameters with the call's values
+// to the server setting (the paths and most keys are hidden) and hands the JSON answer to the caller.
+// Op codes are reduced by the family-A key.
+public final class DialogManager {
+    public static final DialogManager INSTANCE = new DialogManager();
+    public static final DialogManager instance = INSTANCE;
+
+    private DialogManager() {
+    }
+
+    public Object dispatch(int op, Object... args) {
+        switch (op % (0x78286289 ^ RandomSource3.nextInt3())) {
+            case 16: {
+                // the IDs whose validity ranges are asked for, in one string
+                RequestParams params = commonParams((Activity) args[0]);
+                params.put(hidden(0x78285f3a), (String) args[1]);
+                return post(CallAPI.serverUrl(), params, (Activity) args[0]).setOnAPIResponse((ApiCallback) args[2])
+                        .setOnAPIFail((ApiFail) args[3]);
+            }
+            case 36:
+                return post(CallAPI.serverUrl(), commonParams((Activity) args[0]), (Activity) args[0])
+                        .setOnAPIResponse((ApiCallback) args[1]);
+            default:
+                return null;
+        }
+    }
+
+    // The PNR query with the ticket values kept in a RequestParams(pnr), named as its fields; a failed call answers null.
+    public static void callQueryPnrByJsonFun(Activity activity, RequestParams ticket, Function1<? super JSONObject, Unit> callback) {
+        String[][] fields = {{"pnr", ticket.pnr}, {"pnrVersion", ticket.pnrVersion}, {"pnrState", ticket.pnrState},
+                {"totalPrice", ticket.totalPrice}, {"ticketAmount", ticket.ticketAmount}, {"allTicketId", ticket.allTicketId},
+                {"contactId", ticket.contactId}, {"identifyId", ticket.identifyId}, {"distributeCodes", ticket.distributeCodes}};
+        for (String[] field : fields) {
+            if (field[1] != null) {
+                ticket.put(field[0], field[1]);
+            }
+        }
+        query(activity, ticket, callback);
+    }
+
+    // The PNR query by the passenger's ID and the booking code.
+    public static void queryPnr(Activity activity, String pid, String pnr, String resCode, RequestParams extra,
+            Function1<? super JSONObject, Unit> callback) {
+        RequestParams params = extra != null ? extra : commonParams(activity);
+        params.put("pid", pid);
+        params.put("pnr", pnr);
+        params.put("resCode", resCode);
+        query(activity, params, callback);
+    }
+
+    private static void query(Activity activity, RequestParams params, Function1<? super JSONObject, Unit> callback) {
+        post(CallAPI.serverUrl(), params, activity).setOnAPIResponse(callback::invoke)
+                .setOnAPIFail((code, message) -> callback.invoke(null));
+    }
+
+    private static RequestParams commonParams(Activity activity) {
+        return (RequestParams) CallAPI.dispatch(495489, activity);
+    }
+
+    private static CallAPI post(String url, RequestParams params, Activity activity) {
+        return new CallAPI(url, params, activity);
+    }
+
+    private static String hidden(int key) {
+        return StringDecoder.decode("", (short) (RandomSource3.nextInt3() ^ key));
+    }
+}
