@@ -54,7 +54,7 @@ public class ByteFileReader extends BufferedFile {
       return this.flipBytes;
    }
 
-   public short readShort() throws IOException {
+   public short readPackedShort() throws IOException {
       int low = this.read();
       int high = this.read();
       short result = (short) (low | high << 8);
@@ -69,7 +69,7 @@ public class ByteFileReader extends BufferedFile {
       this.flipBytes = flipBytes;
    }
 
-   public long readLong() throws IOException {
+   public long readPackedLong() throws IOException {
       int b0 = this.read();
       int b1 = this.read();
       int b2 = this.read();
@@ -93,15 +93,15 @@ public class ByteFileReader extends BufferedFile {
       this.wide = wide;
    }
 
-   public long readUnsignedInt() throws IOException {
-      return this.wide ? this.readLong() : 0xFFFFFFFFL & (long)this.readInt();
+   public long readPackedValue() throws IOException {
+      return this.wide ? this.readPackedLong() : 0xFFFFFFFFL & (long)this.readPackedInt();
    }
 
    public boolean isWide() {
       return this.wide;
    }
 
-   public int readInt() throws IOException {
+   public int readPackedInt() throws IOException {
       int b0 = this.read();
       int b1 = this.read();
       int b2 = this.read();
@@ -114,7 +114,7 @@ public class ByteFileReader extends BufferedFile {
       return result;
    }
 
-   public byte readByte() throws IOException {
+   public byte readPackedByte() throws IOException {
       return (byte)this.read();
    }
 }
