@@ -67,8 +67,7 @@ public class NodeHolder {
                 return node;
             case 6: {
                 ScaledSize other = (ScaledSize) params[0];
-                n = model.computeBounds(other, node);
-                return n;
+                return model.computeBounds(other, node);
             }
             case 3:
                 return model;
