@@ -16,7 +16,7 @@ public final class BackThingCallback implements ApiCallback {
         switch (op % (0x78286289 ^ RandomSource3.nextInt3())) {
             case 0x35C:
                 JSONObject response = (JSONObject) args[0];
-                ToolKit.$r8$lambda$Hy2yOttjK4FuKEKBqaWCOJRk9Mo(this.toolKit, response);
+                this.toolKit.onRefreshAnswer(response);
                 break;
         }
 

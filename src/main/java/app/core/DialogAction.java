@@ -7,7 +7,7 @@ import com.velvenex.T_Express.ToolKit;
 /**
  * Captures the arguments that the ToolKit call needs when the dialog is clicked.
  */
-public final class DialogAction implements DialogListener {
+public final class DialogAction implements support.OnDialogListener {
     public final Activity activity;
     public final String firstText;
     public final String secondText;
@@ -35,7 +35,7 @@ public final class DialogAction implements DialogListener {
         // remainder is 207, and otherwise the click does nothing.
         switch (i % (0x78286289 ^ ShortSource.nextShort())) {
             case 207:
-                ToolKit.$r8$lambda$NhNuzfWldA5Za29s7WNoTqhoT0k(this.toolKit, this.activity, this.firstText, this.secondText);
+                this.toolKit.refreshPnr(this.activity, this.firstText, this.secondText, null);
                 break;
         }
         return null;

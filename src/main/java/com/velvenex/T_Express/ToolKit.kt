@@ -66,7 +66,7 @@ class ToolKit {
 
     // Asks the user to refresh the booking; OK queries it again and hands the answer to the refresh callback.
     fun showRefreshPnrAlertWhitCallBack(activity: Activity, pnr: String?, actionDate: String?) {
-        setOnDialogListener { refreshPnr(activity, pnr, actionDate, null) }
+        setOnDialogListener(app.core.DialogAction(this, activity, pnr, actionDate))
         ShowAlertCusOKAndNo(null, activity.getString(R.string.refresh_alert), activity.getString(R.string.refresh_ok),
             activity.getString(R.string.refresh_cancel), activity)
     }
@@ -74,7 +74,7 @@ class ToolKit {
     // Queries the booking from the server (the call's name is the tag) and hands the answer to the refresh callback.
     fun refreshPnr(activity: Activity, pnr: String?, actionDate: String?, tag: String?) {
         CallAPI(CallAPI.serverUrl(), com.loopj.android.http.RequestParams(tag ?: "", pnr, "actionDate", actionDate), activity, true)
-            .setOnAPIResponse { refreshCallback?.RefreshCallBack(it) }
+            .setOnAPIResponse(app.core.BackThingCallback(this))
     }
 
     fun refreshNonReservedPnr(activity: Activity, pnr: String?, actionDate: String?, tag: String?) =
@@ -168,5 +168,10 @@ class ToolKit {
         @JvmStatic
         fun tuneSplitStateTextColor(textView: android.widget.TextView, splitState: String?) {
         }
+    }
+
+    // The answer of the refresh query (BackThingCallback) goes on to the refresh callback.
+    fun onRefreshAnswer(response: org.json.JSONObject) {
+        refreshCallback?.RefreshCallBack(response)
     }
 }
