@@ -16,16 +16,16 @@ object AESTool {
     @JvmStatic
     fun imAesEncrypt(text: String): String = encrypt(text, hidden())
 
+    // ParameterSyncHelper calls it after storing the synced parameters; its work is not visible from that caller.
+    @JvmStatic
+    fun initVoice(context: Context) {
+    }
+
     private fun hidden(): String = StringDecoder.decode("", 0.toShort())
 
     private fun encrypt(text: String, key: String): String {
         val cipher = Cipher.getInstance(hidden())
         cipher.init(Cipher.ENCRYPT_MODE, SecretKeySpec(key.toByteArray(Charsets.UTF_8), hidden()))
         return Base64.encodeToString(cipher.doFinal(text.toByteArray(Charsets.UTF_8)), Base64.NO_WRAP)
-    }
-
-    // ParameterSyncHelper calls it once the synced parameters are stored; its work is not visible from that caller.
-    @JvmStatic
-    fun initVoice(context: Context) {
     }
 }
