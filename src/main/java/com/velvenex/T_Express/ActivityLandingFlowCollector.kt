@@ -8,6 +8,7 @@ import app.core.RandomSource2
 import app.core.RandomSource3
 import app.core.ScanTransform
 import kotlinx.coroutines.flow.FlowCollector
+import com.velvenex.T_Express.ActivityLandingOnCreate11.Companion.changeWidth
 import timber.log.Timber
 
 class ActivityLandingFlowCollector<T>(@JvmField val landing: ActivityLanding) : FlowCollector<T> {

@@ -31,7 +31,7 @@ class ActivityLandingOnCreate11(private val landing: ActivityLanding) {
                 WindowInfoTracker
                     .getOrCreate(landing)
                     .windowLayoutInfo(landing)
-                    .collect(WindowLayoutCollector(landing))
+                    .collect(ActivityLandingFlowCollector(landing))
             }
             else -> return null
         }
