@@ -1,0 +1,28 @@
+package app.core;
+
+import android.app.Activity;
+
+import com.velvenex.api.CallAPI;
+
+// Fetches a JSON document the server keeps by name (the coupon event detail) and hands the answer to the
+// callback; the path is hidden, the call goes to the server setting. Op codes are reduced by the family-A key.
+public final class DocumentService {
+    public static final DocumentService instance = new DocumentService();
+
+    private DocumentService() {
+    }
+
+    public Object dispatch(int op, Object... args) {
+        switch (op % (0x78286289 ^ RandomSource3.nextInt3())) {
+            case 38: {
+                Activity activity = (Activity) args[0];
+                RequestParams params = (RequestParams) CallAPI.dispatch(495489, activity);
+                params.put("limitDate", (String) args[1]);
+                params.put("jsonName", (String) args[2]);
+                return new CallAPI(CallAPI.serverUrl(), params, activity).setOnAPIResponse((ApiCallback) args[3]);
+            }
+            default:
+                return null;
+        }
+    }
+}
