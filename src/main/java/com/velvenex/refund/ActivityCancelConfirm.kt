@@ -24,6 +24,7 @@ import core.TextDecoder
 import core.TextRestorer
 import core.TextUnmasker
 import core.TextUnscrambler
+import core.TicketDao
 import tw.com.velvenex.texpress.R
 import java.text.NumberFormat
 import java.util.Locale
@@ -53,7 +54,7 @@ class ActivityCancelConfirm : VelvenexActionBarActivity() {
      */
     private val refundTicketCnt by lazy { dispatchRefundUi(124925, this) as Int }
     @JvmField var isRoundTrip = false
-    private val ticket by lazy { dispatchRefundUi(439363, this) as RefundTicket }
+    private val ticket by lazy { dispatchRefundUi(439363, this) as String? }
     @JvmField var totalFullChg = 0
     @JvmField var totalFullChgFullChgBack = 0
     @JvmField var totalFullChgStudentChg = 0
@@ -321,6 +322,18 @@ class ActivityCancelConfirm : VelvenexActionBarActivity() {
         }
         return null
     }
+
+    // The screen's own codes (the price rows) go to changeUI; the others to the base activity's dispatcher.
+    private fun dispatchRefundUi(id: Int, vararg args: Any?): Any? =
+        when (id % (0x78286289 xor KeyBase.value())) {
+            REFUND_MODIFY_CHG, REFUND_MODIFY_GONE -> changeUI(id, *args)
+            else -> super.invokeDispatch(id, *args)
+        }
+
+    // The booking's stored records and the count of the tickets given back.
+    private fun getPnrData(): ArrayList<pnrRecordBean> = TicketDao(this).queryPnrRecords(pnr, mActionDate)
+
+    private fun getRefundTicketCnt(): String = refundTicketCnt.toString()
 
     private fun callCancelPnr(sPNR: String) { dispatchRefundUi(0x17806, sPNR) }
     private fun callModifyPnr() { dispatchRefundUi(0x4B58B) }

@@ -1482,6 +1482,25 @@ class ActivityRefundConfirm(
         dispatchConfirmAction(247, this)
     }
 
+    // The prices of both trips (updateUI fills them).
+    private fun setPrice() {
+        updateUI()
+    }
+
+    // The server's 008 and 025 answers: alerts whose OK closes the screen (case labels 246 and 249).
+    fun show008alertCallQueryYourself() {
+        dispatchRefundAction(246)
+    }
+
+    fun show025RefreshPnrAlert() {
+        dispatchRefundAction(249)
+    }
+
+    // The request went through: the booking is queried again, stored, and its detail shown (case 247/248).
+    private fun showRefundService() {
+        dispatchConfirmAction(247, this)
+    }
+
     // The server's copy of the booking replaces the stored one.
     fun restoreDB(data: JSONObject?) {
         guard.TicketDao(this).call(70, this, data, pnr, mActionDate)
@@ -1500,7 +1519,7 @@ class ActivityRefundConfirm(
         }
 
         @JvmStatic
-        fun `$r8$lambda$11OrZMqjMZIdEjCbo_mUto9NZQU`(jsonObject: JSONObject, activityRefundConfirm: ActivityRefundConfirm) {
+        fun `$r8$lambda$11OrZMqjMZIdEjCbo_mUto9NZQU`(jsonObject: JSONObject?, activityRefundConfirm: ActivityRefundConfirm) {
             dispatchConfirmAction(192192, jsonObject, activityRefundConfirm)
         }
 
@@ -2570,7 +2589,7 @@ class ActivityRefundConfirm(
          * Unlike the refund and modify callbacks, this one passes no bean, only the screen and the
          * JSON.
          */
-        private fun callConfirmUnpayLambda35(confirm: ActivityRefundConfirm, json: JSONObject) {
+        private fun callConfirmUnpayLambda35(confirm: ActivityRefundConfirm, json: JSONObject?) {
             dispatchConfirmAction(
                 177174,
                 confirm,
@@ -2656,6 +2675,12 @@ class ActivityRefundConfirm(
         }
 
         private fun refreshAfterModifyAfterPayLambda27(confirm: ActivityRefundConfirm, json: JSONObject?) {
+            dispatchConfirmAction(238, confirm, json)
+        }
+
+        // The refund's answer: stored, then the success alert (case 238).
+        @JvmStatic
+        fun handleRefundCallback(confirm: ActivityRefundConfirm, json: JSONObject?) {
             dispatchConfirmAction(238, confirm, json)
         }
 
