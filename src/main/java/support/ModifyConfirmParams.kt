@@ -13,13 +13,35 @@ class ModifyConfirmParams(
     val depositVer: String?, val couponCode: String?, val couponNo: String?, val remark: String?, val modifyType: Int,
     val payment: String?
 ) {
-    fun toRequestParams() = RequestParams(
-        "pnr", pnr, "pnrVersion", pnrVersion, "totalPrice", totalPrice, "ticketAmount", ticketAmount,
-        "allTicketId", allTicketId, "ticketCount", ticketCount, "deleteFee", deleteFee, "modifyFee", modifyFee,
-        "paymentGateway", paymentGateway, "cardNo", cardNo, "cardExpiry", cardExpiry, "cardCode", cardCode,
-        "cardHolder", cardHolder, "idNo", idNo, "phone", phone, "email", email, "promotionCode", promotionCode,
-        "ticketVer", ticketVer, "depDate", depDate, "trainNo", trainNo, "stations", stations, "acmdCode", acmdCode,
-        "depositVer", depositVer, "couponCode", couponCode, "couponNo", couponNo, "remark", remark,
-        "modifyType", modifyType, "payment", payment
-    )
+    // The values join the call's common parameters.
+    fun addTo(params: RequestParams): RequestParams = params.apply {
+        put("pnr", pnr)
+        put("pnrVersion", pnrVersion)
+        put("totalPrice", totalPrice)
+        put("ticketAmount", ticketAmount)
+        put("allTicketId", allTicketId)
+        put("ticketCount", ticketCount)
+        put("deleteFee", deleteFee)
+        put("modifyFee", modifyFee)
+        put("paymentGateway", paymentGateway)
+        put("cardNo", cardNo)
+        put("cardExpiry", cardExpiry)
+        put("cardCode", cardCode)
+        put("cardHolder", cardHolder)
+        put("idNo", idNo)
+        put("phone", phone)
+        put("email", email)
+        put("promotionCode", promotionCode)
+        put("ticketVer", ticketVer)
+        put("depDate", depDate)
+        put("trainNo", trainNo)
+        put("stations", stations)
+        put("acmdCode", acmdCode)
+        put("depositVer", depositVer)
+        put("couponCode", couponCode)
+        put("couponNo", couponNo)
+        put("remark", remark)
+        put("modifyType", modifyType)
+        put("payment", payment)
+    }
 }

@@ -9,10 +9,20 @@ class RefundConfirmParams(
     val ticketCount: String?, val rmPassengers: String?, val refundSegments: String?, val refundType: Int,
     val payment: String?
 ) {
-    fun toRequestParams() = RequestParams(
-        "pnr", pnr, "pnrVersion", pnrVersion, "refundPrice", refundPrice, "totalPrice", totalPrice,
-        "ticketAmount", ticketAmount, "allTicketId", allTicketId, "rmItinerary", rmItinerary, "ticketNo", ticketNo,
-        "ticketCount", ticketCount, "rmPassengers", rmPassengers, "refundSegments", refundSegments,
-        "refundType", refundType, "payment", payment
-    )
+    // The values join the call's common parameters.
+    fun addTo(params: RequestParams): RequestParams = params.apply {
+        put("pnr", pnr)
+        put("pnrVersion", pnrVersion)
+        put("refundPrice", refundPrice)
+        put("totalPrice", totalPrice)
+        put("ticketAmount", ticketAmount)
+        put("allTicketId", allTicketId)
+        put("rmItinerary", rmItinerary)
+        put("ticketNo", ticketNo)
+        put("ticketCount", ticketCount)
+        put("rmPassengers", rmPassengers)
+        put("refundSegments", refundSegments)
+        put("refundType", refundType)
+        put("payment", payment)
+    }
 }

@@ -7,8 +7,14 @@ class RefundPnrParams(
     val pnr: String?, val pnrVersion: String?, val totalPrice: String?, val ticketAmount: String?,
     val allTicketId: String?, val refundSegments: String?, val rmItinerary: String?
 ) {
-    fun toRequestParams() = RequestParams(
-        "pnr", pnr, "pnrVersion", pnrVersion, "totalPrice", totalPrice, "ticketAmount", ticketAmount,
-        "allTicketId", allTicketId, "refundSegments", refundSegments, "rmItinerary", rmItinerary
-    )
+    // The values join the call's common parameters.
+    fun addTo(params: RequestParams): RequestParams = params.apply {
+        put("pnr", pnr)
+        put("pnrVersion", pnrVersion)
+        put("totalPrice", totalPrice)
+        put("ticketAmount", ticketAmount)
+        put("allTicketId", allTicketId)
+        put("refundSegments", refundSegments)
+        put("rmItinerary", rmItinerary)
+    }
 }
