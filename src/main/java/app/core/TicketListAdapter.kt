@@ -50,7 +50,7 @@ class TicketListAdapter(var activity: Activity, var items: ArrayList<HashMap<Str
 
     override fun onBindViewHolder(holder: androidx.recyclerview.widget.RecyclerView.ViewHolder, position: Int) {
         val viewHolder = holder as TicketViewHolder
-        val itemDatabinding = viewHolder.binding
+        val itemDatabinding = viewHolder.ticketViewBinding
         val pnrRecordBean = records[position]
 
         // just set margin
@@ -178,6 +178,11 @@ class TicketListAdapter(var activity: Activity, var items: ArrayList<HashMap<Str
         //===========================================================
         // onClick()
         //===========================================================
+        // ClickHandler3 calls it with its op code first.
+        @JvmStatic
+        fun handleClick(op: Int, viewHolder: TicketViewHolder, adapter: TicketListAdapter, v: View) =
+            handleClick(viewHolder, adapter, v)
+
         @JvmStatic
         fun handleClick(viewHolder: TicketViewHolder, adapter: TicketListAdapter, v: View) {
             val pos = viewHolder.adapterPosition

@@ -168,5 +168,18 @@ class ToolKit {
         @JvmStatic
         fun tuneSplitStateTextColor(textView: android.widget.TextView, splitState: String?) {
         }
+
+        // The collect part's names for the same lookups: station names, profile names and (hidden) PNR state names.
+        @JvmStatic
+        fun getStringForContext(code: Int, context: Context): String = code2String(code, context)
+
+        @JvmStatic
+        fun getProfileName(profile: String?, context: Context): String = codeRefundProfileConvert(profile, context)
+
+        @JvmStatic
+        fun resolveMessage(profile: String?, context: Context): String = codeRefundProfileConvert(profile, context)
+
+        @JvmStatic
+        fun resolveTitle(pnrState: String?, context: Context): String = pnrState.orEmpty()
     }
 }
