@@ -3996,7 +3996,7 @@ public class ActivityCollectDetail extends VelvenexActionBarActivity {
 
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         // The super implementation is not called here, so the code handling this dispatch must do
         // so, or Android throws SuperNotCalledException.
         dispatch(22498, savedInstanceState);
@@ -4137,8 +4137,11 @@ public class ActivityCollectDetail extends VelvenexActionBarActivity {
         return (boolean) dispatch(278802);
     }
 
-    private void initClick() {
+    public void initClick() {
         dispatch(360551);
+    }
+
+    public void initTopBar() {
     }
 
     private void toSuperMarketGetTicket() {
@@ -4287,7 +4290,7 @@ public class ActivityCollectDetail extends VelvenexActionBarActivity {
     }
 
     // Hands each code to the part of this class that holds its case.
-    private Object dispatch(int i, Object... args) {
+    public Object dispatch(int i, Object... args) {
         switch (i % (0x1207e3d0 ^ mask.MaskSupplier.getMask())) {
             case 199:
                 return dispatchAction2(i, args);
