@@ -63,7 +63,7 @@ class CouponAdapter(
       binding.Check.visibility = View.INVISIBLE
     } else {
       // 編輯模式線位移
-      binding.Content.translationX = if (editMode) OlisNumber.getPX(40f) else 0f
+      binding.Content.translationX = if (editMode) OlisNumber.getPX(40f).toFloat() else 0f
       binding.Check.isSelected = selectedPositions.contains(position)
       binding.Check.visibility = View.VISIBLE
     }

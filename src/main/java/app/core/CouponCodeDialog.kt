@@ -80,7 +80,7 @@ class CouponCodeDialog : OlisDialogFragment() {
     private fun initializeViews(s: Any?, view: Any?) {
         super.onViewCreated(s as View, view as Bundle?)
         DialogFragmentTool.setBehindStatusBar(this)
-        viewModel.results.observe(requireActivity() as LifecycleOwner, {
+        viewModel.getResults().observe(requireActivity() as LifecycleOwner, {
             val code = binding.ValidateCode.text.toString().uppercase() // 須改大寫
             if (it?.isEmpty()!!) {
                 EventBus.getDefault().post(CouponUpdateEvent(code))
@@ -139,5 +139,10 @@ class CouponCodeDialog : OlisDialogFragment() {
     companion object {
         @JvmField
         val VALUE: String = TextDecoder.decode("", (TextSeed.value() xor 0xFFFF8B65.toInt()).toShort())
+
+        // op 227: the dialog's binding, which its spring listener moves
+        @JvmStatic
+        fun dispatchStatic(op: Int, vararg args: Any?): Any? =
+            if (op % (0x78286289 xor DispatchSeed.value()) == 227) (args[0] as CouponCodeDialog).binding else null
     }
 }
