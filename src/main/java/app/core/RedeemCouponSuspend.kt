@@ -27,7 +27,7 @@ class RedeemCouponSuspend(private val couponBean:CouponBean,private val viewMode
                 return
             }
             viewModel.couponList.value = (CouponViewModel4.dispatchStatic(232603, viewModel) as OrderRepository?)?.getRecords()
-            viewModel.result.value = MessageRecord("", "", savedId)
+            viewModel.result.value = MessageRecord("", "", savedId!!)
         }else{
             viewModel.result.value = MessageRecord("", "", CouponMessages.Msg.本張電子優惠券已兌換或失效.status.toLong())
         }

@@ -83,6 +83,22 @@ public class CouponApiTest {
         assertTrue(received.endsWith("NAME9"));
     }
 
+    // Redeem (CouponViewModel4.addCoupon): the code goes to the redeem API and CouponRedeemer posts the outcome of the
+    // answer. Its JSON keys are hidden, so the answer reads as a store message; storing the coupon (RedeemCouponSuspend)
+    // is not reached.
+    @Test
+    public void redeemPostsCodeAndReportsOutcome() throws Exception {
+        CouponViewModel4 model = new CouponViewModel4(api.getContext());
+        model.addCoupon("CODE3");
+        long end = System.currentTimeMillis() + 10000;
+        while (model.result.getValue() == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue(received.endsWith("CODE3"));
+        assertEquals(CouponMessages.Msg.其他.getStatus(), model.result.getValue().status);
+    }
+
     private static String firstOf(Flow<String> flow) throws Exception {
         Deferred<String> value = BuildersKt.async(CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()),
                 EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> FlowKt.first(flow, c));

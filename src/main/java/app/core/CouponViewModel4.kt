@@ -1,0 +1,49 @@
+package app.core
+
+import android.content.Context
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.velvenex.personal.coupon.model.CouponBean
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import java.lang.ref.WeakReference
+
+// The redeem screen's state: a code goes to the redeem API, CouponRedeemer reads the answer and
+// RedeemCouponSuspend stores the coupon; the outcome is posted to result.
+class CouponViewModel4(context: Context) : ViewModel() {
+    private val activity = WeakReference(context)
+    private val repository: OrderRepository = CouponApi(context)
+    private val job = Job()
+    private val scope = CoroutineScope(Dispatchers.Main + job)
+
+    @JvmField val success = MutableLiveData<Boolean>()
+    @JvmField val result = MutableLiveData<MessageRecord>()
+    @JvmField val couponList = MutableLiveData<List<HashMap<String, String>>?>()
+
+    fun getSuccess(): MutableLiveData<Boolean> = success
+
+    fun addCoupon(code: String) {
+        scope.launch { MappedFlow2(repository.getFlow(code), this@CouponViewModel4).collect(CouponRedeemer(this@CouponViewModel4)) }
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        job.cancel()
+    }
+
+    companion object {
+        // op 25: the screen, 27: the coupon store, 28: store a redeemed coupon
+        @JvmStatic
+        fun dispatchStatic(op: Int, vararg args: Any?): Any? {
+            val model = args[0] as CouponViewModel4
+            return when (op % (0x78286289 xor RandomSource3.nextInt3())) {
+                25 -> model.activity
+                27 -> model.repository
+                28 -> model.scope.launch { RedeemCouponSuspend(args[1] as CouponBean, model)() }
+                else -> null
+            }
+        }
+    }
+}
