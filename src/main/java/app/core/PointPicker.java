@@ -101,7 +101,7 @@ public class PointPicker extends PointDistanceSorter {
     if (preferredRatio == null) {
       return populatedAreas.get(0);
     } else {
-      Collections.sort(populatedAreas, new ItemComparator(this, preferredRatio));
+      Collections.sort(populatedAreas, new ScoreComparator(this, preferredRatio));
       String logTag = tag;
       int key = MersenneRandom.nextInt() ^ 0x84b809ef;
       short base = (short) (SeedState.computeSeed() ^ (0x2e0896f7 ^ 0x192fc1fe ^ 0xc8d8bbdd));
