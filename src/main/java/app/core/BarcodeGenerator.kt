@@ -19,7 +19,7 @@ object BarcodeGenerator {
         return null
     }
 
-    private fun generateBarcode(handler: ImageView, targetString: String, width: Int, height: Int) {
+    fun generateBarcode(handler: ImageView, targetString: String, width: Int, height: Int) {
         // Decode the protected margin value.
         val marginBase = (OffsetProvider.value() xor -11977).toShort()
         val marginStep = (OffsetProvider.value() xor -6826).toShort()

@@ -333,7 +333,7 @@ class CouponDetailFragment : Fragment(R.layout.page_coupon_detail) {
 
         binding.deleteText.setOnClickListener {
             VelvenexDialog.showInstance(
-                activity,
+                requireActivity(),
                 "",
                 activity?.getString(R.string.CouponRemove)!!,
                 {

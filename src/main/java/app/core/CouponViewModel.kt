@@ -22,4 +22,9 @@ class CouponViewModel(context: Context) : ViewModel() {
     }
 
     override fun onCleared() = super.onCleared().let { job.cancel() }
+
+    // The detail page's names for the coupon shown and for dropping it.
+    val selectedCoupon: MutableLiveData<CouponBean> get() = couponLiveData
+
+    suspend fun deleteCoupon(code: String) = redeemCoupon(code)
 }

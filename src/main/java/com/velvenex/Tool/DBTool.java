@@ -476,12 +476,14 @@ public class DBTool {
     }
 
     // Coupon store: each method runs the coupon query or statement that its coroutine class holds, on the caller's thread.
-    public static boolean getCouponStatus(Context context, String couponId) {
-        return DBTool.<Boolean>runCoupon((scope, c) -> new CouponValidLambda(new CouponApi(context), couponId).invokeSuspend(c));
+    // Whether a coupon of this code is stored (RedeemCouponSuspend replaces a stored coupon when this holds).
+    public static boolean getCouponStatus(Context context, String redeemCode) {
+        return DBTool.<Boolean>runCoupon((scope, c) -> new RedeemCodeExistsChecker(new CouponApi(context), redeemCode).invoke(scope, c));
     }
 
-    public static boolean isCouponExist(Context context, String redeemCode) {
-        return DBTool.<Boolean>runCoupon((scope, c) -> new RedeemCodeExistsChecker(new CouponApi(context), redeemCode).invoke(scope, c));
+    // Runs the coupon statement for one code (RedeemCouponSuspend drops the stored coupon with it before storing the new one).
+    public static boolean isCouponExist(Context context, String couponId) {
+        return DBTool.<Boolean>runCoupon((scope, c) -> new CouponValidLambda(new CouponApi(context), couponId).invokeSuspend(c));
     }
 
     public static boolean saveCouponCodes(Context context, ArrayList<String> codes) {
