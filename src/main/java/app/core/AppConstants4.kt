@@ -21,5 +21,11 @@ class AppConstants4 private constructor() {
             }
             String(codes, 0, index)
         }
+
+        // MessageActivity, once the inbox is seen: the app's notifications leave the tray.
+        @JvmStatic
+        fun clearBadge(context: android.content.Context) {
+            androidx.core.app.NotificationManagerCompat.from(context).cancelAll()
+        }
     }
 }

@@ -22,7 +22,7 @@ public final class ClickForwardRoute implements View.OnClickListener {
         switch (id % (0x78286289 ^ MaskSeed.value())) {
             case 3093:
                 View v = (View) args[0];
-                RouteAddActivity.dispatchStatic11(485563, target, v);
+                RouteAddActivity.dispatchStatic(485563, target, v);
                 return null;
         }
         return null;

@@ -58,7 +58,7 @@ class MessageActivity : VelvenexActionBarActivity() {
     }
 
     // ViewBinding 延遲初始化
-    private val binding: ActivityMessageBinding by lazy(MessageBindingFunction(this))
+    val binding: ActivityMessageBinding by lazy { MessageBindingFunction(this).invoke() as ActivityMessageBinding }
 
     // ViewModel 延遲初始化
     private val viewModel: RecordsViewModel by viewModels()
@@ -164,7 +164,8 @@ class MessageActivity : VelvenexActionBarActivity() {
             layoutManager = LinearLayoutManager(this@MessageActivity)
 
             // 使用 MessageAdapter 顯示資料清單
-            adapter = MessageAdapter(this@MessageActivity, messages)
+            @Suppress("UNCHECKED_CAST")
+            adapter = MessageAdapter(this@MessageActivity, messages as List<HashMap<String?, String?>>)
         }
     }
 
@@ -176,11 +177,11 @@ class MessageActivity : VelvenexActionBarActivity() {
     }
 
     private fun observeMessages() {
-        viewModel.results.observe(this) { list -> updateMessages(list) }
+        viewModel.records.observe(this) { list -> updateMessages(list) }
     }
 
     private fun loadMessages() {
-        viewModel.load()
+        viewModel.dispatch(11)
     }
 
     fun refresh() {
@@ -221,14 +222,16 @@ class MessageActivity : VelvenexActionBarActivity() {
             // 被點擊時退出多選
             inSelectMode = false
             val adapter = binding.RecyclerView.adapter as? MessageAdapter
-            adapter?.setSelectMode(inSelectMode)
+            adapter?.selectionMode = inSelectMode
+            adapter?.notifyDataSetChanged()
             showNormalNavBar()
             collapseSpring()
         }
 
         // 告訴 adapter 進入 selection 模式
         val adapter = binding.RecyclerView.adapter as? MessageAdapter
-        adapter?.setSelectMode(inSelectMode)
+        adapter?.selectionMode = inSelectMode
+        adapter?.notifyDataSetChanged()
 
         // 解碼標題參數
         val seed = (KeySalt.value() xor -30110).toShort()
@@ -262,7 +265,7 @@ class MessageActivity : VelvenexActionBarActivity() {
 
     override fun onRestart() {
         super.onRestart()
-        viewModel.refresh()
+        viewModel.dispatch(12)
     }
 
     override fun onResume() {

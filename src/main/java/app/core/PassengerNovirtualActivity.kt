@@ -34,7 +34,7 @@ class PassengerNovirtualActivity : VelvenexActionBarActivity() {
         initRecyclerView()
         observeViewModel()
 
-        // 串接查詢結果中的欄位值，有內容時交給 AlertHelper 顯示，否則取得乘客紀錄
+        // 串接查詢結果中的欄位值，有內容時交給 DialogManager 顯示，否則取得乘客紀錄
         val query = String.format("", "")
         val builder = StringBuilder()
         for (row in DbHelper.getInstance(viewModel.activityRef.get()).query(query)) {
@@ -47,14 +47,15 @@ class PassengerNovirtualActivity : VelvenexActionBarActivity() {
             }
         }
         if (builder.isNotEmpty()) {
-            AlertHelper.show(
+            DialogManager.instance.dispatch(
+                308432,
                 viewModel.activityRef.get()!!,
                 builder.toString(),
-                MessageConfirmListener(viewModel),
-                MessageCancelListener(viewModel)
+                ApiResponseHandler(viewModel),
+                ApiFinisher(viewModel)
             )
         } else {
-            viewModel.getUserRecords()
+            viewModel.dispatch(12)
         }
 
         // Activity 結果處理
@@ -63,7 +64,7 @@ class PassengerNovirtualActivity : VelvenexActionBarActivity() {
         ) { result ->
             when (result.resultCode) {
                 RESULT_OK, RESULT_CANCELED -> {
-                    viewModel.getUserRecords()
+                    viewModel.dispatch(12)
                 }
                 RESULT_FIRST_USER -> {
                     val resultQuery = String.format("", "")
@@ -78,14 +79,15 @@ class PassengerNovirtualActivity : VelvenexActionBarActivity() {
                         }
                     }
                     if (resultBuilder.isNotEmpty()) {
-                        AlertHelper.show(
+                        DialogManager.instance.dispatch(
+                308432,
                             viewModel.activityRef.get()!!,
                             resultBuilder.toString(),
-                            MessageConfirmListener(viewModel),
-                            MessageCancelListener(viewModel)
+                            ApiResponseHandler(viewModel),
+                            ApiFinisher(viewModel)
                         )
                     } else {
-                        viewModel.getUserRecords()
+                        viewModel.dispatch(12)
                     }
                 }
             }
@@ -141,17 +143,17 @@ class PassengerNovirtualActivity : VelvenexActionBarActivity() {
             layoutManager = LinearLayoutManager(this@PassengerNovirtualActivity)
             adapter = PassengerAdapter(
                 context = this@PassengerNovirtualActivity,
-                data = passengers,
-                clickHandler = ListItemClickHandler(this@PassengerNovirtualActivity)
+                passengers = passengers,
+                listener = ListItemClickHandler(this@PassengerNovirtualActivity)
             )
         }
     }
 
     class ListItemClickHandler(
         private val activity: PassengerNovirtualActivity
-    ) {
-        fun onItemClick(v: View) {
-            val index = v.tag as Int
+    ) : ItemClickListener2 {
+        override fun onItemClick(position: Int) {
+            val index = position
 
             val desc = activity.runCatching {
                 passengers[index]

@@ -6,7 +6,6 @@ public final class PassengerPickerListener implements PassengerPickerDialog.OnPa
 
   public final RouteAddActivity target;
 
-  @Override
   public Object dispatch(int opcode, Object... args) {
     return this.handlePick(opcode, args);
   }
@@ -29,7 +28,7 @@ public final class PassengerPickerListener implements PassengerPickerDialog.OnPa
         int fourthCount = (Integer) args[3];
         int fifthCount = (Integer) args[4];
         int sixthCount = (Integer) args[5];
-        RouteAddActivity.staticDispatch(131648, target, firstCount, secondCount, thirdCount, fourthCount, fifthCount, sixthCount);
+        RouteAddActivity.dispatchStatic(131648, target, firstCount, secondCount, thirdCount, fourthCount, fifthCount, sixthCount);
         return null;
       }
       default:

@@ -3,9 +3,9 @@ package app.core;
 import com.velvenex.dialog.RadioPickerDialog;
 
 public final class PickerCallbackAdapter implements RadioPickerDialog.OnPickerListener {
-    public final ClickRouterVr owner;
+    public final RouteAddActivity owner;
 
-    public PickerCallbackAdapter(ClickRouterVr owner) {
+    public PickerCallbackAdapter(RouteAddActivity owner) {
         this.owner = owner;
     }
     
@@ -20,7 +20,7 @@ public final class PickerCallbackAdapter implements RadioPickerDialog.OnPickerLi
         switch (arg1 % (0x78286289 ^ RandomSource3.nextInt3())) {
         case 3327:
             int c = ((Integer)objects[0]).intValue();
-            ClickRouterVr.dispatchStatic11(151868, owner, c);
+            RouteAddActivity.dispatchStatic(151868, owner, c);
         default:
             break;
         }
@@ -29,7 +29,6 @@ public final class PickerCallbackAdapter implements RadioPickerDialog.OnPickerLi
 
 
 
-		@Override
 		public Object invokeDispatch(int arg1, Object... objects) {
 			return this.dispatch(arg1, objects);
 		}

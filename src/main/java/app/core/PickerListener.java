@@ -13,12 +13,11 @@ public final class PickerListener implements RadioPickerDialog.OnPickerListener 
         this.owner = owner;
     }
 
-    @Override
     public Object dispatch(int seed, Object... args) {
         switch (seed % (0x78286289 ^ MersenneRandom.nextInt())) {
             case 3327:
                 int selectedValue = (int) args[0];
-                RouteAddActivity.dispatchStatic11(333887, owner, selectedValue);
+                RouteAddActivity.dispatchStatic(333887, owner, selectedValue);
                 break;}
         return null;
     }

@@ -1,5 +1,6 @@
 package app.core
 
+import android.app.Activity
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
@@ -120,8 +121,13 @@ class RouteAddActivity : VelvenexActionBarActivity() {
         dispatch(265)
     }
 
+    // A full-width character, and a CJK one (RouteNameWatcher counts both as two).
+    fun isFullWidth(ch: Char): Boolean = dispatch(126641, ch) as Boolean
+
+    fun isCJK(ch: Char): Boolean = dispatch(177202, ch) as Boolean
+
     // Actions are selected by the remainder against a runtime key.
-    private fun dispatch(i: Int, vararg os: Any?): Any? {
+    override fun dispatch(i: Int, vararg os: Any?): Any? {
         var o: Any? = null
         val i1 = i % (0x78286289 xor RandomSource3.nextInt3())
         when (i1) {
@@ -598,6 +604,11 @@ class RouteAddActivity : VelvenexActionBarActivity() {
     }
 
     companion object {
+        // Opens the route screen on a stored route (RouteProfileAdapter).
+        @JvmStatic
+        fun start(activity: Activity, routeProfile: RouteProfile) {
+            RouteLauncher().dispatch(1, activity, routeProfile)
+        }
 
         @JvmStatic
         fun dispatchStatic(i: Int, vararg os: Any?): Any? {

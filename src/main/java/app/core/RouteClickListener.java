@@ -24,7 +24,7 @@ public final class RouteClickListener implements View.OnClickListener {
         switch (branch_key % (0x78286289 ^ RandomSource3.nextInt3())) {
             case 3093:
                 View view = (View) _args[0];
-                RouteAddActivity.dispatchStatic11(419838,controller, profile, view);
+                RouteAddActivity.dispatchStatic(419838,controller, profile, view);
                 break;
         }
         return null;

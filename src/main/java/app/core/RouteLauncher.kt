@@ -5,7 +5,7 @@ import android.content.Intent
 import com.velvenex.Tool.RouteProfile
 
 @KeepMarker
-class RouteLauncher private constructor() {
+class RouteLauncher internal constructor() {
 
     private fun launchRoute(activity: Activity, routeProfile: RouteProfile) {
         val intent = Intent(activity, RouteAddActivity::class.java).also {

@@ -14,7 +14,7 @@ public final class RouteProfileSupplier implements Function0 {
    private Object execute(int selector, Object... args) {
       switch (selector % (0x78286289 ^ API_LEVEL23.next())) {
          case 2461:
-            return (RouteProfile) RouteAddActivity.optReferral(166915, activity);
+            return (RouteProfile) RouteAddActivity.dispatchStatic(166915, activity);
          default:
             return null;
       }

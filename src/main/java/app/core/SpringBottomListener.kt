@@ -14,7 +14,7 @@ class SpringBottomListener(val Host: MessageActivity) : SimpleSpringListener() {
     override fun onSpringUpdate(spring: Spring) {
         super.onSpringUpdate(spring)
         val value = spring.currentValue
-        var params = Host.Binding.RecyclerView.layoutParams
+        var params = Host.binding.RecyclerView.layoutParams
         params = params as RelativeLayout.LayoutParams
         params.bottomMargin = SpringUtil.mapValueFromRangeToRange(
             value,
@@ -23,8 +23,8 @@ class SpringBottomListener(val Host: MessageActivity) : SimpleSpringListener() {
             0.0,
             OlisNumber.getPX(72f).toDouble()
         ).toInt()
-        Host.Binding.RecyclerView.requestLayout()
-        Host.Binding.BottomLayout
+        Host.binding.RecyclerView.requestLayout()
+        Host.binding.BottomLayout
             .translationY =
             SpringUtil.mapValueFromRangeToRange(
                 value,

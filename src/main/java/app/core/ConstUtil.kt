@@ -1,0 +1,6 @@
+package app.core
+
+// Extra keys of the app's screens: the passenger list opens a stored passenger with this one set.
+object ConstUtil {
+    const val Passenger_Action = "Passenger_Action"
+}
