@@ -1,5 +1,6 @@
 package com.velvenex.Tool
 
+import android.content.Context
 import android.util.Base64
 import app.core.StringDecoder
 import javax.crypto.Cipher
@@ -14,6 +15,11 @@ object AESTool {
 
     @JvmStatic
     fun imAesEncrypt(text: String): String = encrypt(text, hidden())
+
+    // ParameterSyncHelper calls it after storing the synced parameters; its work is not visible from that caller.
+    @JvmStatic
+    fun initVoice(context: Context) {
+    }
 
     private fun hidden(): String = StringDecoder.decode("", 0.toShort())
 
