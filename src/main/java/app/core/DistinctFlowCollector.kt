@@ -17,7 +17,7 @@ class DistinctFlowCollector<T>(
         if (result != "") {
             this._distinctFlowCollector_downstream.emit(value)
         } else {
-            this.stateFlow.getSuccess().setValue(false)
+            this.stateFlow.success.setValue(false)
         }
     }
 }

@@ -18,7 +18,7 @@ class MappedFlow(
         when (case % (0x78286289 xor Key.getKey())) {
             596 -> {
                 val collector =
-                    params[0] as kotlinx.coroutines.flow.FlowCollector<String>
+                    params[0] as kotlinx.coroutines.flow.FlowCollector<Any?>
 
                 source.collect(
                     DistinctFlowCollector(
