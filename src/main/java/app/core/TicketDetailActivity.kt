@@ -69,7 +69,7 @@ class TicketDetailActivity : VelvenexActionBarActivity() {
 
     private fun refreshContentView() {
         binding.apply {
-            root.findViewById<LinearLayout>(R.id.ll_base).removeAllViews()
+            root.findViewById<LinearLayout>(R.id.ll_base)?.removeAllViews()
         }
         setContentView()
     }

@@ -17,7 +17,7 @@ class TicketDetailView(
     private val pnr: String?,
     private val actionDate: String?,
     private val activity: Activity,
-    private val base: LinearLayout,
+    private val base: LinearLayout?,
     private val which: WhichView,
     private val columns: ArrayList<Column>
 ) {
@@ -35,13 +35,16 @@ class TicketDetailView(
 
     fun setStar() = apply { star = true }
 
-    val ticketView: View
-        get() {
+    val ticketView: View?
+        @JvmName("ticketView") get() {
             refreshCellTrainInfo()
             return base
         }
 
+    fun getTicketView(): View? = ticketView
+
     fun refreshCellTrainInfo() {
+        val base = base ?: return
         val dao = TicketDao(activity)
         val record = dao.queryPnrRecords(pnr, actionDate).firstOrNull() ?: pnrRecordBean()
         val tickets = dao.queryTickets(pnr, actionDate)
