@@ -28,4 +28,17 @@ object AESTool {
         cipher.init(Cipher.ENCRYPT_MODE, SecretKeySpec(key.toByteArray(Charsets.UTF_8), hidden()))
         return Base64.encodeToString(cipher.doFinal(text.toByteArray(Charsets.UTF_8)), Base64.NO_WRAP)
     }
+
+    // The shared ticket link back to text (DistributeCodeDialog): the old and the new link use the hidden key.
+    @JvmStatic
+    fun imAesDecrypt(text: String): String = decrypt(text, hidden())
+
+    @JvmStatic
+    fun imNewAesDecrypt(text: String): String = decrypt(text, hidden())
+
+    private fun decrypt(text: String, key: String): String {
+        val cipher = Cipher.getInstance(hidden())
+        cipher.init(Cipher.DECRYPT_MODE, SecretKeySpec(key.toByteArray(Charsets.UTF_8), hidden()))
+        return String(cipher.doFinal(Base64.decode(text, Base64.NO_WRAP)), Charsets.UTF_8)
+    }
 }

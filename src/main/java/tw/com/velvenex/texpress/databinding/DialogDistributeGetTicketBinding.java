@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import com.velvenex.helper.FMEditText;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -31,7 +32,7 @@ public final class DialogDistributeGetTicketBinding implements ViewBinding {
   public final LinearLayout HintLayout;
 
   @NonNull
-  public final TextView IdentifyId;
+  public final FMEditText IdentifyId;
 
   @NonNull
   public final LinearLayout InputIDLayout;
@@ -50,7 +51,7 @@ public final class DialogDistributeGetTicketBinding implements ViewBinding {
 
   private DialogDistributeGetTicketBinding(@NonNull RelativeLayout rootView,
       @NonNull LinearLayout BottomLayout, @NonNull LinearLayout DownloadLayout,
-      @NonNull LinearLayout HintLayout, @NonNull TextView IdentifyId,
+      @NonNull LinearLayout HintLayout, @NonNull FMEditText IdentifyId,
       @NonNull LinearLayout InputIDLayout, @NonNull LayoutNavBarBinding NavBar,
       @NonNull TextView Next, @NonNull TextView No, @NonNull TextView Title) {
     this.rootView = rootView;
@@ -108,7 +109,7 @@ public final class DialogDistributeGetTicketBinding implements ViewBinding {
         break missingId;
       }
 
-      TextView IdentifyId = rootView.findViewById(R.id.IdentifyId);
+      FMEditText IdentifyId = rootView.findViewById(R.id.IdentifyId);
       if (IdentifyId == null) {
         id = R.id.IdentifyId;
         break missingId;
