@@ -5,9 +5,14 @@ import android.app.Activity;
 import com.velvenex.api.CallAPI;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
+
+import support.ModifyConfirmParams;
+import support.RefundConfirmParams;
+import support.RefundPnrParams;
 
 // API calls whose answers the screens show in dialogs: each posts the common parameters with the call's values
 // to the server setting (the paths and most keys are hidden) and hands the JSON answer to the caller.
@@ -31,9 +36,25 @@ public final class DialogManager {
             case 36:
                 return post(CallAPI.serverUrl(), commonParams((Activity) args[0]), (Activity) args[0])
                         .setOnAPIResponse((ApiCallback) args[1]);
+            // the refund screen's requests: a whole booking's refund (non-reserved flag, activity, values, done),
+            // an unpaid booking's cancel and a paid booking's change (activity, values, done)
+            case 5:
+                return refund((Activity) args[1], ((RefundPnrParams) args[2]).addTo(commonParams((Activity) args[1])),
+                        (Function0<?>) args[3]);
+            case 6:
+                return refund((Activity) args[0], ((RefundConfirmParams) args[1]).addTo(commonParams((Activity) args[0])),
+                        (Function0<?>) args[2]);
+            case 19:
+                return refund((Activity) args[0], ((ModifyConfirmParams) args[1]).addTo(commonParams((Activity) args[0])),
+                        (Function0<?>) args[2]);
             default:
                 return null;
         }
+    }
+
+    // A checked answer calls done; a failed check is shown by CallAPI.
+    private static CallAPI refund(Activity activity, com.loopj.android.http.RequestParams params, Function0<?> done) {
+        return new CallAPI(CallAPI.serverUrl(), params, activity, true).setOnAPIResponse(response -> done.invoke());
     }
 
     // The PNR query with the ticket values kept in a RequestParams(pnr), named as its fields; a failed call answers null.
