@@ -1,6 +1,6 @@
 package oa;
 
-// The object that ActivityCollectDetail, CollectTicketMsgLogic and PersonalActivity make from a hidden class
-// name and whose members they reach by hidden names; only its type is named in the code.
-public class RefundRequester {
+// ActivityCollectDetail's, CollectTicketMsgLogic's and PersonalActivity's name for the requester that they make
+// from a hidden class name (support.RefundRequester).
+public class RefundRequester extends support.RefundRequester {
 }
