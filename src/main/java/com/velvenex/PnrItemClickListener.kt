@@ -18,6 +18,7 @@ import protect.OffsetSupplier
 import protect.RefundRequester
 import protect.ShiftSupplier
 import protect.TypeNameDecoder
+import tw.com.velvenex.texpress.R
 
 class PnrItemClickListener(val voiceOrderPnrRecords: List<*>, val activity: VoiceRecordActivity) : VoiceRecordActivity.RecyclerAdapter.OnItemClickListener {
 
