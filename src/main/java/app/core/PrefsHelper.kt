@@ -10,6 +10,11 @@ class PrefsHelper(@Suppress("UNUSED_PARAMETER") context: Context?) {
         StringDecoder.decode("", (RandomSource3.nextInt3() xor 0x78284a63).toShort()), Context.MODE_PRIVATE
     ).getBoolean(StringDecoder.decode("", (RandomSource3.nextInt3() xor 0x7828f11c).toShort()), true)
 
+    // The push switch of SettingsActivity, kept where isEnabled reads it.
+    fun setEnabled(context: Context, enabled: Boolean) = context.getSharedPreferences(
+        StringDecoder.decode("", (RandomSource3.nextInt3() xor 0x78284a63).toShort()), Context.MODE_PRIVATE
+    ).edit().putBoolean(StringDecoder.decode("", (RandomSource3.nextInt3() xor 0x7828f11c).toShort()), enabled).apply()
+
     companion object {
         @JvmStatic
         fun callStatic(op: Int, vararg args: Any?): Any? = when (op % (0x78286289 xor RandomSource3.nextInt3())) {

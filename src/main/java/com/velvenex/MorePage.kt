@@ -409,7 +409,7 @@ class MorePage : Fragment(R.layout.page_more) {
                         throw e.cause!!
                     }
                 } else {
-                    startActivity(requireActivity().packageManager.getLaunchIntentForPackage(packageName))
+                    startActivity(requireActivity().packageManager.getLaunchIntentForPackage(packageName)!!)
                 }
             }
             4 -> {

@@ -65,7 +65,7 @@ class VoiceRecordActivity : VelvenexActionBarActivity() {
 
         DBHelper.getInstance(this).purgeExpiredRecords()
 
-        val recyclerView: RecyclerView = findViewById(R.id.RecyclerView)
+        val recyclerView: RecyclerView = findViewById(R.id.RecyclerView)!!
         recyclerView.layoutManager = OlisLayoutManager(this)
         // 取得記錄
         val records = DBHelper.getInstance(this).queryRecords()
@@ -101,7 +101,7 @@ class VoiceRecordActivity : VelvenexActionBarActivity() {
         finish()
     }
 
-    class RecyclerAdapter(val activity: Activity, private val list: List<HashMap<String, String>>, private val listener: OnItemClickListener) :
+    class RecyclerAdapter(val activity: Activity, private val list: List<HashMap<String, String>>, val listener: OnItemClickListener) :
         RecyclerView.Adapter<RecyclerAdapter.ViewHolder>() {
         fun dispatch(i: Int, vararg args: Any?): Any? {
             when(i % (0x1207e3d0 xor DispatchSeed.value())) {

@@ -91,7 +91,7 @@ public class HistoryDetailActivity extends VelvenexActionBarActivity {
      * @param savedInstanceState 暫存資料
      */
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         dispatch(10332, savedInstanceState);
     }
 

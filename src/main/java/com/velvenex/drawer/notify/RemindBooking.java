@@ -76,7 +76,7 @@ public class RemindBooking extends VelvenexActionBarActivity implements Paramete
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_remind_booking);
         ButterKnife.bind(this);

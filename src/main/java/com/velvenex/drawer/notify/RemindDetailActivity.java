@@ -674,7 +674,7 @@ public class RemindDetailActivity extends VelvenexActionBarActivity {
     //region ########## actionbar ##########
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         dispatch(99695,savedInstanceState);
     }
 
@@ -693,7 +693,7 @@ public class RemindDetailActivity extends VelvenexActionBarActivity {
     }
 
     @Override
-    protected void onRestart() {
+    public void onRestart() {
         dispatch(233743);
     }
 

@@ -70,7 +70,7 @@ public class ReminderSettings extends VelvenexActionBarActivity {
     // ====================================================================
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         try {
             super.onCreate(savedInstanceState);
             binding = ActivityReminderBinding.inflate(getLayoutInflater());
@@ -498,7 +498,7 @@ public class ReminderSettings extends VelvenexActionBarActivity {
             initSetTime();
             initArrival();
             initActionBar();//標題列
-            initClick();
+            initCheckListener();
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -760,7 +760,7 @@ public class ReminderSettings extends VelvenexActionBarActivity {
         }
     }
 
-    private void initClick(){
+    private void initCheckListener(){
         binding.cbOn.setOnCheckedChangeListener(this::cb_on);
     }
 

@@ -16,7 +16,7 @@ import guard.EntropySource;
 import guard.IntIncrementer;
 import guard.KeyMixer;
 import guard.MathOps;
-import oz.RouteCheckFlag;
+import guard.RouteCheckFlag;
 import guard.SeedProvider;
 
 import tw.com.velvenex.texpress.R;
@@ -24,7 +24,7 @@ import tw.com.velvenex.texpress.R;
 public class SettingsActivity extends VelvenexActionBarActivity {
 	public Activity act = null;
 
-	public static Object dispatchStatic( int dsptr, Object... args )
+	public static Object dispatchSettings( int dsptr, Object... args )
 	{
 		switch( dsptr % ( 0x5c3ce969 ^ ConstantProvider.value() ) )
 		{
@@ -112,7 +112,7 @@ public class SettingsActivity extends VelvenexActionBarActivity {
 
 	public static Activity access$000( SettingsActivity activity )
 	{
-		return (Activity) dispatchStatic( 51557, activity );
+		return (Activity) dispatchSettings( 51557, activity );
 	}
 
 	@Override
@@ -122,13 +122,13 @@ public class SettingsActivity extends VelvenexActionBarActivity {
 	}
 
 	@Override
-	protected void onCreate( Bundle bundle )
+	public void onCreate( Bundle bundle )
 	{
 		setupScreen( 316207, bundle );
 	}
 
 	@Override
-	protected void onResume()
+	public void onResume()
 	{
 		setupScreen( 51559 );
 	}

@@ -1,0 +1,5 @@
+package runtime;
+
+// EventBus event: closes VoiceRecordActivity.
+public final class CloseEvent {
+}
