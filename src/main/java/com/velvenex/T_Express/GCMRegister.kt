@@ -472,5 +472,9 @@ class GCMRegister(@JvmField val mContext: Activity?) {
             }
             return result
         }
+
+        // SettingsActivity's push switch, kept where isNeedNotify reads it.
+        @JvmStatic
+        fun setNeedNotify(context: Context, enabled: Boolean) = prefsHelper.setEnabled(context, enabled)
     }
 }
