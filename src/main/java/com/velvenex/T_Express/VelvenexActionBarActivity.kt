@@ -63,8 +63,8 @@ abstract class VelvenexActionBarActivity : AdjustFontActionBarActivity() {
     @JvmField
     var localeChangerAppCompatDelegate: LocaleChangerAppCompatDelegate? = null
 
-    abstract fun initClick()
-    abstract fun initTopBar()
+    open fun initClick() {}
+    open fun initTopBar() {}
 
     // Every member routes through this table; the opcode is reduced by a key computed at runtime.
     private fun dispatchInstance(opcode: Int, vararg args: Any?): Any? {
@@ -608,4 +608,9 @@ abstract class VelvenexActionBarActivity : AdjustFontActionBarActivity() {
             return null
         }
     }
+
+    // The instance table under the names the older Java screens override (HistoryDetailActivity, RemindDetailActivity).
+    open fun invokeMember(op: Int, vararg args: Any?): Any? = invokeDispatch(op, *args)
+
+    open fun handleAction(op: Int, vararg args: Any?): Any? = invokeDispatch(op, *args)
 }

@@ -116,7 +116,7 @@ public class HistoryDetailActivity extends VelvenexActionBarActivity {
     }
 
     // Routes each member to its body by id.
-    private Object dispatch(int id, Object... args) {
+    public Object dispatch(int id, Object... args) {
         try {
             Boolean result = null;
             int member = id % (0x5c3ce969 ^ ConstantProvider.constant());

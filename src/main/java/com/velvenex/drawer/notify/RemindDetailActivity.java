@@ -51,7 +51,7 @@ public class RemindDetailActivity extends VelvenexActionBarActivity {
 
 	@FieldMarker public ArrayList<pnrRecordBean> pnrData;
 
-	private Object dispatch(int action,Object... obj) {
+	public Object dispatch(int action,Object... obj) {
         try {
             Boolean result = null;
             int caseId = action % (0x5c3ce969 ^ ConstantProvider.get());
