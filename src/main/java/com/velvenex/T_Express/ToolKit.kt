@@ -157,6 +157,10 @@ class ToolKit {
         @JvmStatic
         fun getStationName(code: Int, context: Context): String = code2String(code, context)
 
+        // VoiceRecordActivity's name for a station's code.
+        @JvmStatic
+        fun CodeToStationConvert(code: Int, context: Context): String = getStationName(code, context)
+
         // A passenger profile's and a split ticket's state names are hidden: the code itself shows.
         @JvmStatic
         fun codeRefundProfileConvert(profile: String?, context: Context): String = profile.orEmpty()
