@@ -97,12 +97,12 @@ class PersonalActivity : VelvenexActionBarActivity() {
         super.onResume()
         //是否顯示訊息
         if (ToolKit.getMessageCount(this) == 0) {
-            navBarObj.enableRightIcon(R.drawable.message_nm) { view ->
+            navBarObj?.enableRightIcon(R.drawable.message_nm) { view ->
                 PermissionChecker.beforeClick()
                 startActivity(Intent(this@PersonalActivity, MessageActivity::class.java))
             }
         } else {
-            navBarObj.enableRightIcon(R.drawable.message_not) { view ->
+            navBarObj?.enableRightIcon(R.drawable.message_not) { view ->
                 PermissionChecker.beforeClick()
                 startActivity(Intent(this@PersonalActivity, MessageActivity::class.java))
             }
@@ -130,7 +130,7 @@ class PersonalActivity : VelvenexActionBarActivity() {
         enableBack()
     }
 
-    private fun initClick() {
+    override fun initClick() {
 
         _binding?.run {
 
@@ -680,7 +680,7 @@ class PersonalActivity : VelvenexActionBarActivity() {
         RadioPickerDialog.showInstance(
             activity,
             title,
-            languageArray,
+            languageArray.requireNoNulls(),
             selectLanguage,
             disableArray,
             object : RadioPickerDialog.OnPickerListener {

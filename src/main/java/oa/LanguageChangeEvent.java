@@ -1,0 +1,5 @@
+package oa;
+
+// EventBus event (sticky): PersonalActivity changed the app's language.
+public final class LanguageChangeEvent {
+}
