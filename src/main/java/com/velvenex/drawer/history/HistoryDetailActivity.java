@@ -91,7 +91,7 @@ public class HistoryDetailActivity extends VelvenexActionBarActivity {
      * @param savedInstanceState 暫存資料
      */
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         dispatch(10332, savedInstanceState);
     }
 
@@ -116,7 +116,7 @@ public class HistoryDetailActivity extends VelvenexActionBarActivity {
     }
 
     // Routes each member to its body by id.
-    private Object dispatch(int id, Object... args) {
+    public Object dispatch(int id, Object... args) {
         try {
             Boolean result = null;
             int member = id % (0x5c3ce969 ^ ConstantProvider.constant());

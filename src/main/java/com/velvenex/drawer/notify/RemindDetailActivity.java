@@ -51,7 +51,7 @@ public class RemindDetailActivity extends VelvenexActionBarActivity {
 
 	@FieldMarker public ArrayList<pnrRecordBean> pnrData;
 
-	private Object dispatch(int action,Object... obj) {
+	public Object dispatch(int action,Object... obj) {
         try {
             Boolean result = null;
             int caseId = action % (0x5c3ce969 ^ ConstantProvider.get());
@@ -674,7 +674,7 @@ public class RemindDetailActivity extends VelvenexActionBarActivity {
     //region ########## actionbar ##########
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         dispatch(99695,savedInstanceState);
     }
 
@@ -693,7 +693,7 @@ public class RemindDetailActivity extends VelvenexActionBarActivity {
     }
 
     @Override
-    protected void onRestart() {
+    public void onRestart() {
         dispatch(233743);
     }
 
