@@ -9,9 +9,9 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 class ContentPagerAdapter(private val host: MyCouponActivity) :
     FragmentStateAdapter(host as FragmentActivity) {
 
-    override fun getItemCount(): Int = MyCouponActivity.pagesOf(this.host).size
+    override fun getItemCount(): Int = this.host.pages.size
 
     override fun createFragment(position: Int): Fragment {
-        return MyCouponActivity.pagesOf(this.host).get(position)
+        return this.host.pages.get(position)
     }
 }

@@ -52,12 +52,12 @@ class ToolKit {
     fun ShowAlertCusOK(title: String?, message: String?, okText: String?, activity: Context) =
         ShowAlertCusOKAndNo(title, message, okText, null, activity)
 
-    // The listener hears the OK button (R.id.ok); the other button only closes the alert.
+    // The listener hears the OK button (R.id.ok); an oa.OnDialogListener also hears the other one.
     fun ShowAlertCusOKAndNo(title: String?, message: String?, okText: String?, noText: String?, activity: Context) {
         val builder = AlertDialog.Builder(activity).setMessage(message).setCancelable(false)
             .setPositiveButton(okText) { _, _ -> dialogListener?.onItemClick(R.id.ok) }
         if (!title.isNullOrEmpty()) builder.setTitle(title)
-        if (noText != null) builder.setNegativeButton(noText, null)
+        if (noText != null) builder.setNegativeButton(noText) { _, _ -> (dialogListener as? oa.OnDialogListener)?.onCancelClick("") }
         builder.show()
     }
 
@@ -185,6 +185,11 @@ class ToolKit {
 
         @JvmStatic
         fun resolveTitle(pnrState: String?, context: Context): String = pnrState.orEmpty()
+
+        // PersonalActivity's unread messages: their read flag is hidden, so the message store's hidden query counts them.
+        @JvmStatic
+        fun getMessageCount(context: Context): Int = app.core.DatabaseManager.getInstance(context)
+            .queryMaps(StringDecoder.decode("", (RandomSource3.nextInt3() xor 0x78289b0e).toShort())).size
     }
 
     // The answer of the refresh query (BackThingCallback) goes on to the refresh callback.

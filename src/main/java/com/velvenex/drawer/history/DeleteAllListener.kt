@@ -25,7 +25,7 @@ class DeleteAllListener(private val activity: HistoryActivity) : OnDialogListene
         when (i % (MaskSupplier.get() xor 0x1207e3d0)) {
             212 -> {
                 val vpHistory =
-                    activity.findViewById<ViewPager>(R.id.vp_history)
+                    activity.findViewById<ViewPager>(R.id.vp_history)!!
                 val currentItem = vpHistory.currentItem
                 // Size of the format argument arrays, also compared against the current page
                 val argCount = 3

@@ -80,13 +80,13 @@ class HistoryActivity : VelvenexActionBarActivity() {
         }
 
     var isDeleteMode = false
-    private val vp_history by lazy { findViewById<ViewPager>(R.id.vp_history) }
-    private val Tab0 by lazy { findViewById<TextView>(R.id.Tab0) }
-    private val Tab1 by lazy { findViewById<TextView>(R.id.Tab1) }
-    private val Tab2 by lazy { findViewById<TextView>(R.id.Tab2) }
-    private val Tab3 by lazy { findViewById<TextView>(R.id.Tab3) }
-    private val BottomLayout by lazy { findViewById<View>(R.id.BottomLayout) }
-    private val btn_delete_all by lazy { findViewById<TextView>(R.id.btn_delete_all) }
+    private val vp_history by lazy { findViewById<ViewPager>(R.id.vp_history)!! }
+    private val Tab0 by lazy { findViewById<TextView>(R.id.Tab0)!! }
+    private val Tab1 by lazy { findViewById<TextView>(R.id.Tab1)!! }
+    private val Tab2 by lazy { findViewById<TextView>(R.id.Tab2)!! }
+    private val Tab3 by lazy { findViewById<TextView>(R.id.Tab3)!! }
+    private val BottomLayout by lazy { findViewById<View>(R.id.BottomLayout)!! }
+    private val btn_delete_all by lazy { findViewById<TextView>(R.id.btn_delete_all)!! }
 //    endregion
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -261,7 +261,7 @@ class HistoryActivity : VelvenexActionBarActivity() {
                 DBHelper.getInstance(this).execSql(updateSql)
             }
             // update UI
-            navBarObj.mNavBar.findViewById<TextView>(R.id.RightFinish).performClick()
+            navBarObj?.mNavBar?.findViewById<TextView>(R.id.RightFinish)?.performClick()
             reloadCurrentPage()
         } else {
             val title = when (vp_history.currentItem) {
@@ -301,22 +301,22 @@ class HistoryActivity : VelvenexActionBarActivity() {
 //    region 刪除編輯模式 Navigation
     /** 初始化Navigation */
     fun initNavBarAction() {
-        navBarObj.mNavBar.setBackgroundColor(ResourcesCompat.getColor(resources,
+        navBarObj?.mNavBar?.setBackgroundColor(ResourcesCompat.getColor(resources,
                 R.color.gray_E6E7E8, null))
-        navBarObj.enableRightIcon(R.drawable.delete_btn) { setDeleteMode(currentPage) }
+        navBarObj?.enableRightIcon(R.drawable.delete_btn) { setDeleteMode(currentPage) }
         title = getString(R.string.history_title2)
         initDeleteBtn()
     }
 
     fun setDeleteMode(nextPage: HistoryPage) {
         isDeleteMode = true
-        navBarObj.mNavBar.setBackgroundColor(
+        navBarObj?.mNavBar?.setBackgroundColor(
                 ResourcesCompat.getColor(
                         resources,
                         R.color.ConfirmBtnColor, null
                 )
         )
-        navBarObj.enableRightText(getString(R.string.finish)) {
+        navBarObj?.enableRightText(getString(R.string.finish)) {
             isDeleteMode = false
             initNavBarAction()
             nextPage.setDeleteMode(isDeleteMode)
