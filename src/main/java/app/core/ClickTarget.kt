@@ -283,10 +283,10 @@ class ClickTarget : VelvenexActionBarActivity() {
                 val tailSeed = TailSeed.value()
                 val excludedId = StringUnwrapper.unwrap("", (excludedShift xor tailSeed).toShort())
                 if (calEventId != null && calEventId != excludedId) {
-                    delEventIDs.add(calEventId)
+                    delEventIDs.add(calEventId!!)
                 }
                 if (calBackEventId != null && calBackEventId != excludedId) {
-                    delEventIDs.add(calBackEventId)
+                    delEventIDs.add(calBackEventId!!)
                 }
                 pnrList.add(this)
             }

@@ -9,7 +9,7 @@ import tw.com.velvenex.texpress.R
 import tw.com.velvenex.texpress.databinding.ActivityRemindBinding
 
 @Marker
-class RemindPageListener(val host: RemindActivity) : ViewPager2.OnPageChangeCallback() {
+class RemindPageListener(val host: ClickTarget) : ViewPager2.OnPageChangeCallback() {
 
     fun dispatch(code: Int, vararg args: Any?): Any? = handle(code, *args)
 
@@ -32,7 +32,7 @@ class RemindPageListener(val host: RemindActivity) : ViewPager2.OnPageChangeCall
                 val p1 = args[1] as Float
                 val p2 = args[2] as Int
                 super.onPageScrolled(p0, p1, p2)
-                (RemindActivity.dispatchStatic(384_445, host) as ActivityRemindBinding).run {
+                (ClickTarget.dispatchStatic(384_445, host) as ActivityRemindBinding).run {
                     Indicator.translationX = (p0.plus(p1)) * OlisNumber.getPX(180f)
                 }
             }
@@ -41,27 +41,27 @@ class RemindPageListener(val host: RemindActivity) : ViewPager2.OnPageChangeCall
                 super.onPageSelected(position)
 
                 // Update indicator translation.
-                val indicator = (RemindActivity.dispatchStatic(384_445, host) as ActivityRemindBinding).Indicator
+                val indicator = (ClickTarget.dispatchStatic(384_445, host) as ActivityRemindBinding).Indicator
                 val indicatorX = if (position == 0) 0f
-                    else OlisNumber.getPX(Float.fromBits(OffsetKey.value() xor 0xD0E7E309.toInt()))
+                    else OlisNumber.getPX(Float.fromBits(OffsetKey.value() xor 0xD0E7E309.toInt())).toFloat()
                 indicator.translationX = indicatorX
 
-                val isSelecting = RemindActivity.dispatchStatic(318_721, host) as Boolean
+                val isSelecting = ClickTarget.dispatchStatic(318_721, host) as Boolean
                 if (isSelecting) {
                     host.navBarObj?.mNavBar?.findViewById<ScaledTextView>(R.id.RightFinish)?.performClick()
                 }
-                RemindActivity.dispatchStatic(136_704, host)
-                host.selectPage(position)
-                val removeInCreate = RemindActivity.dispatchStatic(55_806, host) as Int
+                ClickTarget.dispatchStatic(136_704, host)
+                host.selectTab(position)
+                val removeInCreate = ClickTarget.dispatchStatic(55_806, host) as Int
                 if (removeInCreate != (ViewKey.value() xor 0xB7B5EC47.toInt())) {
-                    RemindActivity.dispatchStatic(318_722, host)
+                    ClickTarget.dispatchStatic(318_722, host)
                 }
-                RemindActivity.dispatchStatic(20_419, host, position)
+                ClickTarget.dispatchStatic(20_419, host, position)
 
                 // Hide the bottom layout when the selected page has no entries.
-                val bottomLayout = (RemindActivity.dispatchStatic(384_445, host) as ActivityRemindBinding).BottomLayout
-                val bottomSheetVisibility = if ((RemindActivity.dispatchStatic(485_567, host) as Array<CheckBoxObj>).let { arr: Array<CheckBoxObj> ->
-                        arr[position].getMAirlines()
+                val bottomLayout = (ClickTarget.dispatchStatic(384_445, host) as ActivityRemindBinding).BottomLayout
+                val bottomSheetVisibility = if ((ClickTarget.dispatchStatic(485_567, host) as Array<RemindFragment>).let { arr: Array<RemindFragment> ->
+                        arr[position].mReminds
                     }.isEmpty()) ViewKey.value() xor 0x484A13BC else 0
                 bottomLayout.visibility = bottomSheetVisibility
             }

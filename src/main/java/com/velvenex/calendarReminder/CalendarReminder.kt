@@ -56,6 +56,15 @@ class CalendarReminder @JvmOverloads constructor(private val hours: Int = 0) {
         deleteEventByID(context, record.calBackEventId, pnr, actionDate)
     }
 
+    // Removes those of the records' calendar events that are named in eventIds.
+    fun deleteAllEvent(context: Context, records: List<com.velvenex.bean.pnrRecordBean>, eventIds: List<String>) {
+        for (record in records) {
+            for (id in listOf(record.calEventId, record.calBackEventId)) {
+                if (id in eventIds) deleteEventByID(context, id, record.pnr, record.actionDate)
+            }
+        }
+    }
+
     // The lead time in minutes: the one given, else the settings' choice for this kind of reminder.
     private fun lead(context: Context, payment: Boolean): Int {
         val chosen = when {

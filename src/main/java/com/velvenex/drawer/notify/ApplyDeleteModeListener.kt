@@ -1,5 +1,6 @@
 package com.velvenex.drawer.notify
 
+import app.core.RemindFragment
 import android.view.View
 import guard.BiasSeed
 import guard.CharCodec

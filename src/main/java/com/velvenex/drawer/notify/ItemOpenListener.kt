@@ -1,5 +1,6 @@
 package com.velvenex.drawer.notify
 
+import app.core.RemindFragment
 import android.content.Intent
 import android.os.Bundle
 import java.io.Serializable

@@ -1,5 +1,6 @@
 package com.velvenex.drawer.notify
 
+import app.core.RemindFragment
 import android.app.AlertDialog
 import android.os.Bundle
 import android.view.Menu

@@ -1,5 +1,6 @@
 package com.velvenex.drawer.notify
 
+import app.core.RemindFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter

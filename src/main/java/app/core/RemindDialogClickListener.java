@@ -2,7 +2,7 @@ package app.core;
 
 import android.content.DialogInterface;
 
-public final class DialogClickListener7 implements DialogInterface.OnClickListener {
+public final class RemindDialogClickListener implements DialogInterface.OnClickListener {
    public final ClickTarget delegate;
 
    public Object dispatch(int selector, Object... args) {
@@ -28,7 +28,7 @@ public final class DialogClickListener7 implements DialogInterface.OnClickListen
       execute(114324, dialog, which);
    }
 
-   public DialogClickListener7(ClickTarget delegate) {
+   public RemindDialogClickListener(ClickTarget delegate) {
       this.delegate = delegate;
    }
 }

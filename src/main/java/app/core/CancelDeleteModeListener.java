@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Forwards a view click, together with the captured int source, to the click delegate.
  */
-public final class ClickHandler5 implements View.OnClickListener {
+public final class CancelDeleteModeListener implements View.OnClickListener {
   public final ClickTarget clickHandler;
   public final RemindFragment target;
 
-  public ClickHandler5(
+  public CancelDeleteModeListener(
       ClickTarget clickHandler,
       RemindFragment target) {
     this.clickHandler = clickHandler;

@@ -2,10 +2,10 @@ package app.core;
 
 import android.view.View;
 
-public final class ClickListenerAdapter implements View.OnClickListener {
+public final class ClickTargetListener implements View.OnClickListener {
     public final ClickTarget target;
 
-    public ClickListenerAdapter(ClickTarget target) {
+    public ClickTargetListener(ClickTarget target) {
         this.target = target;
     }
 
