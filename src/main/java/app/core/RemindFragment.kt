@@ -67,6 +67,12 @@ class RemindFragment : Fragment() {
         @JvmField
         val selectedPositionSet = HashSet<Int>()
 
+        lateinit var onItemClickListener: OnItemClickListener
+
+        interface OnItemClickListener {
+            fun onItemClick(position: Int)
+        }
+
         class ViewHolder(val text: TextView) : RecyclerView.ViewHolder(text)
 
         override fun getItemCount(): Int = fragment.mReminds.size

@@ -18,11 +18,11 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
  as Fragment
 
     private fun handle(code: Int, vararg args: Any?): Any? = when(code % (0x78286289 xor CipherSeed.value())) {
-        3 -> dispatch(101161, args[0] as Int) as IntSource
+        3 -> dispatch(101161, args[0] as Int) as RemindFragment
 
-        14 -> (ClickTarget.dispatchStatic(485567, activity) as Array<IntSource>).size
+        14 -> (ClickTarget.dispatchStatic(485567, activity) as Array<RemindFragment>).size
 
-        41 -> (ClickTarget.dispatchStatic(485567, activity) as Array<IntSource>)[args[0] as Int]
+        41 -> (ClickTarget.dispatchStatic(485567, activity) as Array<RemindFragment>)[args[0] as Int]
 
         else -> null
     }

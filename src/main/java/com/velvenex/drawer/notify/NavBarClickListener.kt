@@ -169,7 +169,7 @@ class NavBarClickListener(private val activity: RemindActivity) : View.OnClickLi
                         // reflection failures are ignored
                     }
                 }
-                activity.setDeleteMode(activity.currentPage)
+                activity.setDeleteMode(activity.getCurrentPage())
             }
         }
         return null

@@ -38,7 +38,7 @@ class RemindActivity : VelvenexActionBarActivity() {
      * 取得目前Page物件
      */
     fun getCurrentPage(): RemindFragment {
-        val pager = findViewById<ViewPager>(R.id.vp_main)
+        val pager = findViewById<ViewPager>(R.id.vp_main)!!
         return remindFragments[pager.currentItem]
     }
 
@@ -58,7 +58,7 @@ class RemindActivity : VelvenexActionBarActivity() {
         setContentView(R.layout.activity_remind)
         ButterKnife.bind(this)
         initActionBar()
-        val pager = findViewById<ViewPager>(R.id.vp_main)
+        val pager = findViewById<ViewPager>(R.id.vp_main)!!
         pager.adapter = RemindPagerAdapter(supportFragmentManager, 1, this)
         pager.addOnPageChangeListener(RemindPageChangeListener(this))
         initPageState(0)
@@ -135,9 +135,9 @@ class RemindActivity : VelvenexActionBarActivity() {
 
     @Subscribe
     fun onEventMainThread(wq: PageSelectEvent2) {
-        val pager = findViewById<ViewPager>(R.id.vp_main)
+        val pager = findViewById<ViewPager>(R.id.vp_main)!!
         if (pager.currentItem == wq.dispatch(37161) as Int) {
-            val layout = findViewById<RelativeLayout>(R.id.BottomLayout)
+            val layout = findViewById<RelativeLayout>(R.id.BottomLayout)!!
             layout.visibility = if (wq.dispatch(148642) as Int == 0) View.INVISIBLE else View.VISIBLE
         }
     }
@@ -152,7 +152,7 @@ class RemindActivity : VelvenexActionBarActivity() {
             R.id.menuItemAddButton -> {
                 val builder = AlertDialog.Builder(this)
                 builder.setMessage(R.string.go_confirm)
-                builder.setPositiveButton(getString(R.string.text_ok), RemindDialogClickListener(this))
+                builder.setPositiveButton(getString(R.string.text_ok), DeleteRemindersListener(this))
                 builder.setNegativeButton(getString(R.string.text_no), null)
                 val dialog = builder.create()
                 dialog.show()
@@ -167,7 +167,7 @@ class RemindActivity : VelvenexActionBarActivity() {
      */
     fun initDeleteBtn() {
         val view = findViewById<View>(R.id.btn_delete_all) as TextView
-        val text = if (findViewById<ViewPager>(R.id.vp_main).currentItem != 0)
+        val text = if (findViewById<ViewPager>(R.id.vp_main)!!.currentItem != 0)
             getString(R.string.delete_all_tag)
         else
             getString(R.string.delete_all_tag_pay)
@@ -179,14 +179,14 @@ class RemindActivity : VelvenexActionBarActivity() {
      */
     fun initNavBarAction() {
 
-        navBarObj.mNavBar.setBackgroundColor(
+        navBarObj!!.mNavBar.setBackgroundColor(
             ResourcesCompat.getColor(
                 resources,
                 R.color.nav_bar_color, null
             )
         )
-        val navBarCancelBtnListener = InitNavBarListener(this)
-        navBarObj.enableRightIcon(R.drawable.nav_bar_cancel_btn, navBarCancelBtnListener)
+        val navBarCancelBtnListener = NavBarClickListener(this)
+        navBarObj!!.enableRightIcon(R.drawable.nav_bar_cancel_btn, navBarCancelBtnListener)
         title = getString(R.string.reminder_title)
         initDeleteBtn()
     }
@@ -198,16 +198,16 @@ class RemindActivity : VelvenexActionBarActivity() {
         // 更新屬性
         isDeleteMode = true
         // 頂部bar變色
-        navBarObj.mNavBar.setBackgroundColor(
+        navBarObj!!.mNavBar.setBackgroundColor(
             ResourcesCompat.getColor(
                 resources,
                 R.color.orange_1, null
             )
         )
         // 換成完成
-        navBarObj.enableRightText(
+        navBarObj!!.enableRightText(
             getString(R.string.delete_mode_finish),
-            RemindActivity_DeleteModeListener(this, currentFragment)
+            ApplyDeleteModeListener(this, currentFragment)
         )
         // 切換Fragment狀態
         currentFragment.setDeleteMode(isDeleteMode)
@@ -220,13 +220,13 @@ class RemindActivity : VelvenexActionBarActivity() {
 
     @OnClick(R.id.Tab1)
     fun tab1() {
-        val pager = findViewById<ViewPager>(R.id.vp_main)
+        val pager = findViewById<ViewPager>(R.id.vp_main)!!
         pager.currentItem = 0
     }
 
     @OnClick(R.id.Tab2)
     fun tab2() {
-        val pager = findViewById<ViewPager>(R.id.vp_main)
+        val pager = findViewById<ViewPager>(R.id.vp_main)!!
         pager.currentItem = 1
     }
 
@@ -274,16 +274,16 @@ class RemindActivity : VelvenexActionBarActivity() {
                     }
                 }
             }
-            (navBarObj.mNavBar.findViewById<View>(R.id.RightFinish) as TextView).performClick()
+            (navBarObj!!.mNavBar.findViewById<View>(R.id.RightFinish) as TextView).performClick()
             getCurrentPage().reloadData()
             return
         }
-        val text = if (findViewById<ViewPager>(R.id.vp_main).currentItem != 0)
+        val text = if (findViewById<ViewPager>(R.id.vp_main)!!.currentItem != 0)
             getString(R.string.delete_all_tag_ride)
         else
             getString(R.string.delete_all_tag_pay)
         val toolKit = ToolKit()
-        toolKit.setOnDialogListener(DeleteAllListener(this))
+        toolKit.setOnDialogListener(RemindActivityDeleteAllListener(this))
         toolKit.ShowAlertCusOKAndNo(
             "", text,
             getString(R.string.text_ok),

@@ -10,7 +10,7 @@ import oa.ContextService
 import oa.KeySeed
 import oa.MaskSeed
 import oa.OffsetPairDecoder
-import oa.OnDialogListener
+import support.OnDialogListener
 import oa.RuntimeSeed
 import oa.SaltSeed
 import oa.ShiftSeed

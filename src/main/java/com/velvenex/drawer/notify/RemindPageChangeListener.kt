@@ -23,7 +23,7 @@ class RemindPageChangeListener(
                 val positionOffset = os[1] as Float
                 val positionOffsetPixels = os[2] as Int
                 super.onPageScrolled(position, positionOffset, positionOffsetPixels)
-                activity.findViewById<View>(R.id.Indicator).translationX =
+                activity.findViewById<View>(R.id.Indicator)!!.translationX =
                     (position + positionOffset) * OlisNumber.getPX(
                         Float.fromBits(MemberNameDecoder.value() xor 0xf8bab51a.toInt())
                     )
@@ -32,10 +32,10 @@ class RemindPageChangeListener(
             2380 -> {
                 val position = os[0] as Int
                 super.onPageSelected(position)
-                activity.findViewById<View>(R.id.Indicator).translationX =
-                    if (position == 0) 0.0f else OlisNumber.getPX(180.0f)
+                activity.findViewById<View>(R.id.Indicator)!!.translationX =
+                    if (position == 0) 0.0f else OlisNumber.getPX(180.0f).toFloat()
                 if (activity.isDeleteMode) {
-                    (activity.navBarObj.mNavBar.findViewById<View>(R.id.RightFinish) as TextView)
+                    (activity.navBarObj!!.mNavBar.findViewById<View>(R.id.RightFinish) as TextView)
                         .performClick()
                 }
                 activity.initDeleteBtn()
