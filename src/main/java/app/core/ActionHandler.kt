@@ -4,5 +4,5 @@ package app.core
 interface ActionHandler {
     fun onFinished()
 
-    fun dispatch(id: Int, vararg args: Any?): Any?
+    fun dispatch(id: Int, vararg args: Any?): Any? = null
 }

@@ -307,4 +307,20 @@ class CouponAdapter(
       }
     }
   }
+
+  // op 4: switch the edit mode.
+  fun dispatch(op: Int, vararg args: Any?): Any? {
+    if (op % (0x78286289 xor RandomSource3.nextInt3()) == 4) editMode = args[0] as Boolean
+    return null
+  }
+
+  companion object {
+    // op 8: the selected positions.
+    @JvmStatic
+    fun dispatchStatic(op: Int, vararg args: Any?): Any? =
+      if (op % (0x78286289 xor RandomSource3.nextInt3()) == 8) (args[0] as CouponAdapter).selectedPositions else null
+
+    @JvmStatic
+    fun getGroups(adapter: CouponAdapter): List<CouponBeanGroup>? = adapter.groups
+  }
 }

@@ -133,4 +133,19 @@ class CouponDetailActivity : VelvenexActionBarActivity() {
             it.attributes = attributes
         }
     }
+
+    companion object {
+        // op 66: the view model, 70: the binding, 187: the page transformer, 189: the brightness flag.
+        @JvmStatic
+        fun dispatchStatic(op: Int, vararg args: Any?): Any? {
+            val activity = args[0] as CouponDetailActivity
+            return when (op % (0x78286289 xor RandomSource3.nextInt3())) {
+                66 -> activity.viewModel
+                70 -> activity.binding
+                187 -> activity.pageTransformer
+                189 -> activity.brightnessEnabled
+                else -> null
+            }
+        }
+    }
 }

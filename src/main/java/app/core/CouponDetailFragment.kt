@@ -351,5 +351,10 @@ class CouponDetailFragment : Fragment(R.layout.page_coupon_detail) {
         }
     }
 
-    companion object
+    companion object {
+        // op 1: a page for the coupon (and whether it is activated).
+        @JvmStatic
+        fun dispatch(op: Int, vararg args: Any?): Any? =
+            if (op % (0x78286289 xor RandomSource3.nextInt3()) == 1) CouponFragmentFactory.createFragment(args[0] as CouponBean, args[1] as Boolean) else null
+    }
 }

@@ -2,7 +2,6 @@ package app.core
 
 import android.app.Activity
 import android.view.LayoutInflater
-import androidx.viewbinding.ViewBinding
 import com.velvenex.Tool.javaTool.OlisNumber
 import tw.com.velvenex.texpress.databinding.ActivityCouponDetailBinding
 
@@ -11,7 +10,7 @@ import tw.com.velvenex.texpress.databinding.ActivityCouponDetailBinding
  */
 class CouponDetailInflater(
     val activity: Activity
-) : Function0<ViewBinding> {
+) : Function0<ActivityCouponDetailBinding> {
 
     // Routes calls by numeric code
     fun dispatch(code: Int, vararg args: Any?): Any? =
@@ -20,7 +19,7 @@ class CouponDetailInflater(
             else -> null
         }
 
-    override fun invoke(): ViewBinding {
+    override fun invoke(): ActivityCouponDetailBinding {
         val layoutInflater = activity.layoutInflater
 
         // Method name is decoded at runtime

@@ -1,5 +1,6 @@
 package app.core
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -20,7 +21,7 @@ class CouponListFragment : Fragment(R.layout.fragment_coupon_list) {
     private val listener: ItemClickHandler
 
     @JvmField
-    var viewModel: CouponViewModel? = null
+    var viewModel: CouponViewModel6? = null
 
     @JvmField
     var adapter: CouponAdapter? = null
@@ -84,6 +85,13 @@ class CouponListFragment : Fragment(R.layout.fragment_coupon_list) {
         }
 
         @JvmStatic
+        fun dispatchStatic(id: Int, vararg args: Any?): Any? = handleStatic(id, *args)
+
+        // A page of MyCouponActivity, with the extras of its intent as arguments.
+        @JvmStatic
+        fun newInstance(intent: Intent): CouponListFragment = CouponListFragment().also { it.arguments = intent.extras }
+
+        @JvmStatic
         fun onCouponsChanged(fragment: CouponListFragment, list: List<CouponBeanGroup>): Unit {
             return bindCoupons(fragment, list)
         }
@@ -125,6 +133,18 @@ class CouponListFragment : Fragment(R.layout.fragment_coupon_list) {
     /** Public entry point to the instance dispatcher. */
     fun dispatch(id: Int, vararg args: Any?): Any? {
         return handleEvent(id, *args)
+    }
+
+    // The number of coupon groups shown (op 3).
+    fun onHideCouponLayout(): Int = handleEvent(151683) as Int
+
+    // Switches the list into or out of its selection mode (op 5).
+    fun onDeleteMode(enabled: Boolean) {
+        handleEvent(227525, enabled)
+    }
+
+    fun loadCoupons() {
+        handleEvent(450172)
     }
 
     fun getCouponCodes(): ArrayList<String> {
@@ -336,7 +356,7 @@ class CouponListFragment : Fragment(R.layout.fragment_coupon_list) {
                 val bundle = args[1] as Bundle?
                 super.onViewCreated(view, bundle)
                 val activity = requireActivity()
-                viewModel = CouponViewModel(activity)
+                viewModel = CouponViewModel6(activity)
                 OlisNumber.initViewGroupFromXML(view)
                 handleEvent(70806)
                 handleEvent(267986)

@@ -38,6 +38,11 @@ class CouponPagerAdapter(
         return `switch`(217411, position) as Fragment
     }
 
+    // Drops the page of a redeemed coupon (op 43).
+    fun removeItem(position: Int) {
+        `switch`(116331, position)
+    }
+
     fun getCoupons(): MutableList<CouponBean>? {
         return coupons
     }

@@ -38,6 +38,8 @@ class CouponViewModel2(context: Context) : ViewModel() {
     override fun onCleared() {
         dispatch(267974)
     }
+    // The screen brightness CouponDetailActivity restores when it closes.
+    val brightness: MutableLiveData<Float> get() = progress
     fun getProgress(): MutableLiveData<Float> = dispatch(35399) as MutableLiveData<Float>
     fun getCouponGroup(): MutableLiveData<CouponBeanGroup> = dispatch(80904) as MutableLiveData<CouponBeanGroup>
 }

@@ -24,6 +24,32 @@ class CouponViewModel4(context: Context) : ViewModel() {
 
     fun getSuccess(): MutableLiveData<Boolean> = success
 
+    // MyCouponActivity's names: the outcome it shows, and the loading state (false once an answer is in).
+    val resultModal: MutableLiveData<MessageRecord> get() = result
+    val finishLoading: MutableLiveData<Boolean> get() = success
+
+    suspend fun getTotalCoupons(): Int = repository.countItems()
+
+    // Reloads the stored coupons; the list's observer ends the loading.
+    fun loadCoupons(code: String, refresh: Boolean) {
+        finishLoading.value = true
+        scope.launch { couponList.value = repository.getRecords() }
+    }
+
+    fun deleteCoupons(codes: ArrayList<String>) {
+        scope.launch {
+            repository.saveAll(codes)
+            couponList.value = repository.getRecords()
+        }
+    }
+
+    fun deleteInvalidCoupons() {
+        scope.launch {
+            repository.verify()
+            couponList.value = repository.getRecords()
+        }
+    }
+
     fun addCoupon(code: String) {
         scope.launch { MappedFlow2(repository.getFlow(code), this@CouponViewModel4).collect(CouponRedeemer(this@CouponViewModel4)) }
     }

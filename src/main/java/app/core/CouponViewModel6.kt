@@ -26,6 +26,15 @@ class CouponViewModel6(context: Context) : ViewModel() {
         }
     }
 
+    fun getCoupons(): MutableLiveData<List<CouponBeanGroup>> = coupons
+
+    // op 8: the number of groups, op 9: load them (valid flag, filter).
+    fun dispatch(op: Int, vararg args: Any?): Any? = when (op % (0x78286289 xor RandomSource3.nextInt3())) {
+        8 -> getCount
+        9 -> loadCoupons(args[0] as Boolean, args[1] as String)
+        else -> null
+    }
+
     override fun onCleared() {
         super.onCleared()
         job.cancel()

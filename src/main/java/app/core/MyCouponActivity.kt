@@ -43,7 +43,7 @@ class MyCouponActivity : VelvenexActionBarActivity() {
     }
 
     private val maxCount: Int = 40
-    private val viewModel: CouponViewModel2 by lazy { CouponViewModel2(this@MyCouponActivity) }
+    private val viewModel: CouponViewModel4 by lazy { CouponViewModel4(this@MyCouponActivity) }
     private val source: String? by lazy {
         intent?.extras?.getString(
             ldi.qM("", (ZN.yM() xor (0x292bfe94 xor 0xbaf84c4a.toInt()) xor zT.yM()).toShort()),
@@ -426,5 +426,31 @@ class MyCouponActivity : VelvenexActionBarActivity() {
         val invalidIntent = intent.putExtra(pageFlagKey, false).putExtra(hasCouponsKey, hasCoupons as Serializable?)
         currentPage = CouponListFragment.newInstance(invalidIntent)
         return arrayListOf(validPage, currentPage)
+    }
+
+    fun refreshView() = updateTabs()
+
+    companion object {
+        // The pager's and the listeners' way into the screen; the remainder of op picks the member.
+        @JvmStatic
+        fun dispatchOuter(op: Int, vararg args: Any?): Any? {
+            val host = args[0] as MyCouponActivity
+            when (op % (0x78286289 xor RandomSource3.nextInt3())) {
+                207 -> return host.lastPosition
+                211 -> return host.resultLauncher
+                213 -> host.updateBottomLayout()
+                214 -> host.updateNavBarRight()
+                215 -> host.updateAddButton()
+                216 -> host.sendScreen()
+                217 -> host.lastPosition = args[1] as Int
+            }
+            return null
+        }
+
+        @JvmStatic
+        fun dispatchStatic(op: Int, vararg args: Any?): Any? = dispatchOuter(op, *args)
+
+        @JvmStatic
+        fun pagesOf(host: MyCouponActivity): ArrayList<CouponListFragment> = host.pages
     }
 }

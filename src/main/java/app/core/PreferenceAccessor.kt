@@ -5,9 +5,12 @@ import android.content.SharedPreferences
 import java.lang.reflect.InvocationTargetException
 
 @Keep
-class PreferenceAccessor private constructor() {
+class PreferenceAccessor() {
 
     fun dispatch(op: Int, vararg args: Any?): Any? = runPrefsOp(op, *args)
+
+    // PushMessageService's name: op 1 the next notification id, op 2 stores the flag.
+    fun route(op: Int, vararg args: Any?): Any? = runPrefsOp(op, *args)
 
     private fun runPrefsOp(op: Int, vararg args: Any?): Any? {
         var counter: Int? = null

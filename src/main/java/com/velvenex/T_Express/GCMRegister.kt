@@ -479,5 +479,9 @@ class GCMRegister(@JvmField val mContext: Activity?) {
         // SettingsActivity's push switch, kept where isNeedNotify reads it.
         @JvmStatic
         fun setNeedNotify(context: Context, enabled: Boolean) = prefsHelper.setEnabled(context, enabled)
+
+        // PushMessageService's name for isNeedNotify.
+        @JvmStatic
+        fun isNotificationEnabled(context: Context): Boolean = isNeedNotify(context)
     }
 }

@@ -185,6 +185,17 @@ class ToolKit {
 
         @JvmStatic
         fun resolveTitle(pnrState: String?, context: Context): String = pnrState.orEmpty()
+
+        // RouteProfileAdapter's station names, indexed by code and read as code2String reads them.
+        @JvmStatic
+        fun StationName(context: Context): List<String> = object : AbstractList<String>() {
+            override val size: Int get() = (dispatch(25297, context) as? Array<*>)?.size ?: 0
+            override fun get(index: Int): String = code2String(index, context)
+        }
+
+        // A car class's name is hidden: the class code itself shows.
+        @JvmStatic
+        fun BTM(carClass: String?, context: Context): String = carClass.orEmpty()
     }
 
     // The answer of the refresh query (BackThingCallback) goes on to the refresh callback.

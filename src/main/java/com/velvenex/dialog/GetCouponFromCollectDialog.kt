@@ -105,6 +105,8 @@ class GetCouponFromCollectDialog : OlisDialogFragment() {
 
     interface OnCouponSelectListener {
         fun onSelectListener(position: Int)
+
+        fun dispatch(i: Int, vararg args: Any?): Any? = null
     }
 
     companion object {

@@ -1,0 +1,4 @@
+package app.core
+
+// The add-coupon dialog's listener, as MyCouponActivity names it.
+typealias CouponSelectListener = CouponDialogListener

@@ -1,0 +1,4 @@
+package app.core
+
+// The push preferences PushMessageService keeps its notification id and flag in.
+typealias PushServiceHelper = PreferenceAccessor
