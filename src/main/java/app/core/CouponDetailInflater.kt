@@ -2,6 +2,7 @@ package app.core
 
 import android.app.Activity
 import android.view.LayoutInflater
+import androidx.viewbinding.ViewBinding
 import com.velvenex.Tool.javaTool.OlisNumber
 import tw.com.velvenex.texpress.databinding.ActivityCouponDetailBinding
 
