@@ -11,7 +11,7 @@ import tw.com.velvenex.texpress.databinding.ActivityCouponDetailBinding
  */
 class CouponDetailInflater(
     val activity: Activity
-) : Function0<ViewBinding> {
+) : Function0<ActivityCouponDetailBinding> {
 
     // Routes calls by numeric code
     fun dispatch(code: Int, vararg args: Any?): Any? =
@@ -20,7 +20,7 @@ class CouponDetailInflater(
             else -> null
         }
 
-    override fun invoke(): ViewBinding {
+    override fun invoke(): ActivityCouponDetailBinding {
         val layoutInflater = activity.layoutInflater
 
         // Method name is decoded at runtime
