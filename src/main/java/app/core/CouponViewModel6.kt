@@ -16,6 +16,7 @@ class CouponViewModel6(context: Context) : ViewModel() {
     val job: CompletableJob = Job()
     val scope = CoroutineScope(Dispatchers.Main + job)
     val repository = CouponGroupLoader(context)
+    @get:JvmName("couponsData")
     val coupons = MutableLiveData<List<CouponBeanGroup>>()
 
     val getCount: Int get() = coupons.value?.size ?: 0
