@@ -67,6 +67,7 @@ class APP: Application() {
 
     var currentActivity: VelvenexActionBarActivity? = null
     var countDownTimer: CountDownTimer? = null
+    @JvmField
     var prePnr: pnrRecordBean? = null
 
     val isTimeout = AtomicBoolean(false)

@@ -186,6 +186,14 @@ class ToolKit {
         @JvmStatic
         fun resolveTitle(pnrState: String?, context: Context): String = pnrState.orEmpty()
 
+        // IMTool's station names, read as code2String reads a station's code; a round trip's text is hidden, so it shows as given.
+        @JvmStatic
+        fun resolveTooltip(station: String?, context: Context): String =
+            station?.toIntOrNull()?.let { code2String(it, context) } ?: station.orEmpty()
+
+        @JvmStatic
+        fun resolveSummary(roundTrip: String, context: Context): String = roundTrip
+
         // PersonalActivity's unread messages: their read flag is hidden, so the message store's hidden query counts them.
         @JvmStatic
         fun getMessageCount(context: Context): Int = app.core.DatabaseManager.getInstance(context)

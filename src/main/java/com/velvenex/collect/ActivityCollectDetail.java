@@ -540,7 +540,7 @@ public class ActivityCollectDetail extends VelvenexActionBarActivity {
     public ArrayList<TicketingBean> ticketData;
 
     // Strings are decoded at run time and the collect request is built and sent through reflection.
-    private Object handleAction(int id, Object... args) {
+    public Object handleAction(int id, Object... args) {
         try {
             int action = id % (0x1207e3d0 ^ CipherSeed.value());
             switch (action) {
@@ -4151,16 +4151,16 @@ public class ActivityCollectDetail extends VelvenexActionBarActivity {
     public static void runSuperMarketGetTicket(ActivityCollectDetail detail) {
         // The activity is passed as the first argument because dispatchStatic casts args[0] to
         // this class.
-        dispatchStatic(356928, detail);
+        dispatchCollectStatic(356928, detail);
     }
 
     public static void runGetTicket(ActivityCollectDetail detail) {
         // Same contract as runSuperMarketGetTicket: args[0] must be the activity to act on.
-        dispatchStatic(312337, detail);
+        dispatchCollectStatic(312337, detail);
     }
 
     // Static entry point; the code is reduced by a modulus built from a runtime mask
-    public static Object dispatchStatic(int i, Object... args) {
+    public static Object dispatchCollectStatic(int i, Object... args) {
         // The code is reduced modulo a value that exists only at run time, so which case runs
         // depends on the mask; a code that does not land on a listed case falls through to the
         // default and does nothing.

@@ -156,7 +156,7 @@ public class ActivityDeletePnr extends VelvenexActionBarActivity {
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         dispatch(68785, savedInstanceState);
     }
 

@@ -833,7 +833,7 @@ class ActivityRefundConfirm(
     @JvmField
     val bindingDelegate: Lazy<ActivityRefundConfirmBinding> = lazy { ActivityRefundConfirmBinding.inflate(layoutInflater) }
 
-    private fun handleAction(_method: Int, vararg _args: Any?): Any? {
+    override fun handleAction(_method: Int, vararg _args: Any?): Any? {
         // the caller's code is reduced to the action index handled below
         val action = _method % (0x78286289 xor KeySeedAlpha.value())
         return when (action) {
