@@ -65,9 +65,7 @@ class PassengerAdapter (val context: PassengerNovirtualActivity,
                 val activity = context
                 val map = passengers[position % itemCount]
 
-                holder.itemView.setOnClickListener { view ->
-                    dispatchClick(6155, this, position, view)
-                }
+                holder.itemView.setOnClickListener(PositionClickHandler(this, position))
 
                 val binding = holder.dispatch(30376) as CellPassengerBinding
                 // 各鍵值與格式字串皆於執行時解碼

@@ -30,18 +30,18 @@ class RouteAddActivity : VelvenexActionBarActivity() {
     private val stationIds: ArrayList<String> by lazy { defaultStationIds() }
 
     @JvmField
-    val stationNamesLazy: Lazy<Array<String>> = lazy { dispatchStatic(278343, this) as Array<String> }
+    val stationNamesLazy: Lazy<Array<String>> = lazy(SupplierWrapper(this) as () -> Array<String>)
 
     @JvmField
-    val fullTitleLazy: Lazy<String> = lazy { dispatchStatic(212606, this) as String }
+    val fullTitleLazy: Lazy<String> = lazy(StringSupplier7(this) as () -> String)
     @JvmField
     val childTitleLazy: Lazy<String> = lazy { dispatchStatic(81149, this) as String }
     @JvmField
-    val loveTitleLazy: Lazy<String> = lazy { dispatchStatic(333951, this) as String }
+    val loveTitleLazy: Lazy<String> = lazy(TitleSupplier(this) as () -> String)
     @JvmField
     val oldTitleLazy: Lazy<String> = lazy { dispatchStatic(283392, this) as String }
     @JvmField
-    val studentTitleLazy: Lazy<String> = lazy { dispatchStatic(475521, this) as String }
+    val studentTitleLazy: Lazy<String> = lazy(StringSupplier(this) as () -> String)
     @JvmField
     val youngsterTitleLazy: Lazy<String> = lazy { dispatchStatic(10370, this) as String }
 
@@ -67,13 +67,13 @@ class RouteAddActivity : VelvenexActionBarActivity() {
 
     // profile passed in by the intent when editing an existing route
     @JvmField
-    val routeProfileLazy: Lazy<RouteProfile?> = lazy { dispatchStatic(258104, this) as RouteProfile? }
+    val routeProfileLazy: Lazy<RouteProfile?> = lazy(RouteProfileSupplier(this) as () -> RouteProfile?)
 
     @JvmField
     val carriageCategoriesLazy: Lazy<Array<String>> = lazy { dispatchStatic(187315, this) as Array<String> }
 
     @JvmField
-    val seatPreferencesLazy: Lazy<Array<String>> = lazy { dispatchStatic(470452, this) as Array<String> }
+    val seatPreferencesLazy: Lazy<Array<String>> = lazy(StringArrayProvider(this) as () -> Array<String>)
 
     // seat preference
     @JvmField
@@ -133,15 +133,13 @@ class RouteAddActivity : VelvenexActionBarActivity() {
         when (i1) {
             52 -> {
                 val mBinding = dispatch(313687) as ActivityRouteAddBinding
-                mBinding.StartStation.setOnClickListener { dispatchStatic(485606, this, it) }
-                mBinding.EndStation.setOnClickListener { dispatchStatic(197415, this, it) }
+                mBinding.StartStation.setOnClickListener(ClickForwarder(this))
+                mBinding.EndStation.setOnClickListener(ViewClickListener2(this))
                 mBinding.StationSwitch.setOnClickListener { dispatchStatic(424936, this, it) }
-                mBinding.rbTicketGroup.setOnCheckedChangeListener { radioGroup, checkedId ->
-                    dispatchStatic(227753, mBinding, this, radioGroup, checkedId)
-                }
-                mBinding.CarriageCategoryLayout.setOnClickListener { dispatchStatic(45738, this, it) }
+                mBinding.rbTicketGroup.setOnCheckedChangeListener(RadioCheckListener(mBinding, this))
+                mBinding.CarriageCategoryLayout.setOnClickListener(ViewClickForwarder2(this))
                 mBinding.PassengerLayout.setOnClickListener { dispatchStatic(338987, this, it) }
-                mBinding.SeatPreferenceLayout.setOnClickListener { dispatchStatic(81132, this, it) }
+                mBinding.SeatPreferenceLayout.setOnClickListener(ClickForwardRoute(this))
                 mBinding.Confirm.setOnClickListener { dispatchStatic(121581, this, it) }
             }
             55 -> {

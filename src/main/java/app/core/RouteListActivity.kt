@@ -14,7 +14,7 @@ import tw.com.velvenex.texpress.databinding.ActivityRouteListBinding
 
 @Keep
 class RouteListActivity : VelvenexActionBarActivity() {
-    @JvmField val binding: Lazy<ActivityRouteListBinding> = lazy { ActivityRouteListBinding.inflate(layoutInflater) }
+    @JvmField val binding: Lazy<ActivityRouteListBinding> = lazy(RouteListBindingFactory(this) as () -> ActivityRouteListBinding)
     override fun onCreate(savedInstanceState: Bundle?) {
         dispatch(101188, savedInstanceState)
     }

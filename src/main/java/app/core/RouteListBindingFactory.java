@@ -14,7 +14,7 @@ public final class RouteListBindingFactory implements Function0 {
     private Object binding(int selector, Object... args) {
         switch (selector % (0x78286289 ^ MainSeed.value())) {
             case 2461:
-                return (ActivityRouteListBinding) RouteListActivity.dispatchStatic(323647, this.activity);
+                return (ActivityRouteListBinding) RouteListActivity.dispatchStatic5(323647, this.activity);
             default:
                 return null;
         }
