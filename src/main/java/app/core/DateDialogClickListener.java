@@ -18,7 +18,7 @@ public final class DateDialogClickListener implements DialogInterface.OnClickLis
                 DialogInterface dialog = (DialogInterface) args[0];
                 int which = (Integer) args[1];
 
-                RemindBookingActivity.dispatchStatic9(0x31640, this.dialog, this.dateSetListener, dialog, which);
+                RemindBookingActivity.staticDispatch(0x31640, this.dialog, this.dateSetListener, dialog, which);
                 break;
         }
 

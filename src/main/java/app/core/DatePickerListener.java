@@ -28,7 +28,7 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
                 int h = (Integer)ps[2];
                 int w = (Integer)ps[3];
 
-                RemindBookingActivity.dispatchStatic9(166914, owner ,pki ,i ,h ,w);
+                RemindBookingActivity.staticDispatch(166914, owner ,pki ,i ,h ,w);
             default:
                 break;
         }

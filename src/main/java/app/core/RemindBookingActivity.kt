@@ -21,8 +21,8 @@ import tw.com.velvenex.texpress.R
 import tw.com.velvenex.texpress.databinding.ActivityRemindBookingBinding
 
 @KeepClass
-class RemindBookingActivity : VelvenexActionBarActivity(), ParameterListener {
-    val bindingLazy: Lazy<ActivityRemindBookingBinding> = lazy(RemindBookingBinder(this))
+class RemindBookingActivity : VelvenexActionBarActivity(), ParameterSyncListener {
+    val bindingLazy: Lazy<ActivityRemindBookingBinding> = lazy { RemindBookingBinder(this).getBinding() as ActivityRemindBookingBinding }
     private val binding by bindingLazy
 
     //提醒日 從今天到之後的日數
@@ -61,7 +61,7 @@ class RemindBookingActivity : VelvenexActionBarActivity(), ParameterListener {
     override fun initClick() {
         binding.DateLayout.setOnClickListener(ClickHandler(this))
         binding.PaymentTimeLayout.setOnClickListener(PaymentTimeClickListener(this))
-        binding.btnBooking.setOnClickListener(ItemClickHandler2(this))
+        binding.btnBooking.setOnClickListener(BookingItemClickHandler(this))
 
         setParametersBackListener(this@RemindBookingActivity, false)
     }
@@ -256,7 +256,7 @@ class RemindBookingActivity : VelvenexActionBarActivity(), ParameterListener {
     //顯示訂票時間
     private fun showSelectPaymentTime()
     {
-        (PrefHelper.dispatch(171905, this, ItemListener(this), null) as AlertDialog.Builder).show()
+        (PrefHelper.dispatch(171905, this, DialogButtonListener(this), null) as AlertDialog.Builder).show()
     }
 
     //顯示日期選取器
@@ -268,8 +268,8 @@ class RemindBookingActivity : VelvenexActionBarActivity(), ParameterListener {
         dialog.setTitle(R.string.setting_sub_title_08)
         dialog.datePicker.minDate = minDate!!.time
         dialog.datePicker.maxDate = maxDate!!.time
-        dialog.setButton(DialogInterface.BUTTON_POSITIVE, getString(R.string.alt_ok_reservation), DatePositiveClickListener(dialog, dateSetListener))
-        dialog.setButton(MaskKey.value() xor 0x6c2c1cf7, getString(R.string.alt_no), CancelClickListener())
+        dialog.setButton(DialogInterface.BUTTON_POSITIVE, getString(R.string.alt_ok_reservation), DateDialogClickListener(dialog, dateSetListener))
+        dialog.setButton(MaskKey.value() xor 0x6c2c1cf7, getString(R.string.alt_no), DialogClickListener3())
         dialog.show()
     }
 

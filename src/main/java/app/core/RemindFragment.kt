@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.velvenex.drawer.notify.ItemOpenListener
 import org.greenrobot.eventbus.EventBus
 
 // One page of the reminder list (payment or ride reminders): the reminder rows of the ticket store,
@@ -18,8 +19,12 @@ class RemindFragment : Fragment() {
     @JvmField
     var mReminds = ArrayList<HashMap<String, String>>()
 
+    // each reminder's tickets by its booking, handed to RemindDetailActivity on a click
     @JvmField
-    val adapter = RecyclerAdapter(this)
+    val mTickets = HashMap<String?, Any?>()
+
+    @JvmField
+    val adapter = RecyclerAdapter(this).apply { onItemClickListener = ItemOpenListener(this@RemindFragment) }
 
     fun tabPosition(): Int = requireArguments().getInt(POSITION)
 
@@ -38,6 +43,8 @@ class RemindFragment : Fragment() {
     fun reloadData() {
         val context = context ?: return
         mReminds = ArrayList(TicketDao(context).listTrainInfo())
+        mTickets.clear()
+        mReminds.forEach { mTickets[it["pnr"]] = TicketDao(context).queryTickets(it["pnr"], it["actionDate"]) }
         adapter.selectedPositionSet.clear()
         adapter.notifyDataSetChanged()
         EventBus.getDefault().post(TabChangeEvent(tabPosition(), mReminds.size))
@@ -88,6 +95,8 @@ class RemindFragment : Fragment() {
                     if (!selectedPositionSet.remove(index)) selectedPositionSet.add(index)
                     EventBus.getDefault().post(SelectionChangedEvent(selectedPositionSet.size))
                     notifyItemChanged(index)
+                } else if (index >= 0) {
+                    onItemClickListener.onItemClick(index)
                 }
             }
         }

@@ -107,16 +107,8 @@ class HistoryActivity : VelvenexActionBarActivity() {
          */
         val pages = arrayOf(fgNoexPage, fgExPage, fgCancelPage, fgNopayPage)
         vp_history.offscreenPageLimit = 3
-        vp_history.adapter = object : FragmentStatePagerAdapter(supportFragmentManager,
-                FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
-            override fun getItem(position: Int): Fragment {
-                return pages[position]
-            }
-
-            override fun getCount(): Int {
-                return pages.size
-            }
-        }
+        vp_history.adapter = HistoryPagerAdapter(pages, supportFragmentManager,
+                FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, this)
         vp_history.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {
 
@@ -133,6 +125,7 @@ class HistoryActivity : VelvenexActionBarActivity() {
             }
         })
 
+        vp_history.addOnPageChangeListener(HistoryActivityPageChangeListener(pages, this))
         initTabState()
 
         /** set navigator
@@ -303,7 +296,7 @@ class HistoryActivity : VelvenexActionBarActivity() {
     fun initNavBarAction() {
         navBarObj?.mNavBar?.setBackgroundColor(ResourcesCompat.getColor(resources,
                 R.color.gray_E6E7E8, null))
-        navBarObj?.enableRightIcon(R.drawable.delete_btn) { setDeleteMode(currentPage) }
+        navBarObj?.enableRightIcon(R.drawable.delete_btn, NavBarClickListener(this))
         title = getString(R.string.history_title2)
         initDeleteBtn()
     }
@@ -316,11 +309,7 @@ class HistoryActivity : VelvenexActionBarActivity() {
                         R.color.ConfirmBtnColor, null
                 )
         )
-        navBarObj?.enableRightText(getString(R.string.finish)) {
-            isDeleteMode = false
-            initNavBarAction()
-            nextPage.setDeleteMode(isDeleteMode)
-        }
+        navBarObj?.enableRightText(getString(R.string.finish), HistoryActivityDeleteModeClickListener(this, nextPage))
         nextPage.setDeleteMode(isDeleteMode)
         val titleArg = run {
             val key = (KeySupplier.seed() xor (OffsetSeeds.seed() xor 0x1207c0f1)).toShort().toInt()

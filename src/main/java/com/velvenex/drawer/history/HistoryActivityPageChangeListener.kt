@@ -24,7 +24,7 @@ class HistoryActivityPageChangeListener(
                 super.onPageScrolled(intValue, floatValue, intValue2)
                 val findViewById =
                     activity.findViewById<View>(R.id.Indicator)
-                findViewById.translationX =
+                findViewById!!.translationX =
                     (intValue.toFloat() + floatValue) * OlisNumber.getPX(
                         java.lang.Float.intBitsToFloat(DispatchSeed.value() xor 0x50b3ed54)
                     )
@@ -35,12 +35,12 @@ class HistoryActivityPageChangeListener(
                 super.onPageSelected(intValue)
                 if (activity.isDeleteMode) {
                     val rightFinish =
-                        activity.navBarObj.mNavBar.findViewById<TextView>(R.id.RightFinish)
-                    rightFinish.performClick()
+                        activity.navBarObj!!.mNavBar!!.findViewById<TextView>(R.id.RightFinish)
+                    rightFinish!!.performClick()
                 }
                 activity.initDeleteBtn()
                 activity.initTabState()
-                activity.findViewById<RelativeLayout>(R.id.BottomLayout)
+                activity.findViewById<RelativeLayout>(R.id.BottomLayout)!!
                     .setVisibility(if (fragments[intValue].pnrList.size == 0) (0x4706226f xor 0x4706226b) else 0)
             }
 
