@@ -288,24 +288,7 @@ class CouponAdapter(
     // 點擊事件
     val p = position
 
-    holder.itemView.setOnClickListener {
-      if (editMode) {
-        if (selectedPositions.contains(p)) {
-          selectedPositions.remove(p)
-        } else {
-          selectedPositions.add(p)
-        }
-
-        // 更新選中數量
-        EventBus.getDefault()
-          .post(SelectionChangedEvent2(selectedPositions.size))
-        notifyItemChanged(p)
-      } else {
-        if (clickable) {
-          clickListener?.onItemClick(p)
-        }
-      }
-    }
+    holder.itemView.setOnClickListener(ClickListener4(this, p))
   }
 
   // op 4: switch the edit mode.
@@ -322,5 +305,29 @@ class CouponAdapter(
 
     @JvmStatic
     fun getGroups(adapter: CouponAdapter): List<CouponBeanGroup>? = adapter.groups
+
+    // op 5: a row's click (ClickListener4, with the row's position).
+    @JvmStatic
+    fun handleClick(op: Int, adapter: CouponAdapter, p: Int, view: View) {
+      if (op % (0x78286289 xor RandomSource3.nextInt3()) != 5) return
+      adapter.run {
+        if (editMode) {
+          if (selectedPositions.contains(p)) {
+            selectedPositions.remove(p)
+          } else {
+            selectedPositions.add(p)
+          }
+
+          // 更新選中數量
+          EventBus.getDefault()
+            .post(SelectionChangedEvent2(selectedPositions.size))
+          notifyItemChanged(p)
+        } else {
+          if (clickable) {
+            clickListener?.onItemClick(p)
+          }
+        }
+      }
+    }
   }
 }

@@ -19,7 +19,7 @@ import tw.com.velvenex.texpress.databinding.ActivityCouponCodeBinding
 class CouponCodeActivity : VelvenexActionBarActivity() {
 
     private val binding: ActivityCouponCodeBinding by lazy(CouponCodeBindingFactory(this))
-    private val viewModel by lazy { CouponCodeViewModel(this) }
+    private val viewModel: CouponViewModel3 by lazy(ResultSupplier(this) as () -> CouponViewModel3)
     private var originalBrightness: Float = 1f // 預設值
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -37,7 +37,7 @@ class CouponCodeActivity : VelvenexActionBarActivity() {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) intent.getSerializableExtra(
                 "", CouponBean::class.java
             )
-            else @Suppress("DEPRECATION") intent.getSerializable<CouponBean>("") as? CouponBean
+            else @Suppress("DEPRECATION") intent.getSerializableExtra("") as? CouponBean
 
         loadBarcode()
         setMaxBrightness()
@@ -90,7 +90,8 @@ class CouponCodeActivity : VelvenexActionBarActivity() {
 
             val barcodeSize =
                 ((OlisNumber.getScreenHeight() * 0.8f) - OlisNumber.getPX(50f)).toInt()
-            imgBarcode.generateBarcode(
+            BarcodeGenerator.generateBarcode(
+                imgBarcode,
                 viewModel.coupon.value?.redeemCode.toString(), // 序號
                 barcodeSize, // 寬
                 barcodeSize / 10 // 高
@@ -124,4 +125,10 @@ class CouponCodeActivity : VelvenexActionBarActivity() {
         }
     }
 
+    companion object {
+        // op 64: a view model for the screen (ResultSupplier, viewModel's initializer).
+        @JvmStatic
+        fun dispatchStatic8(op: Int, vararg args: Any?): Any? =
+            if (op % (0x78286289 xor RandomSource3.nextInt3()) == 64) CouponViewModel3(args[0] as CouponCodeActivity) else null
+    }
 }

@@ -22,19 +22,14 @@ import tw.com.velvenex.texpress.databinding.ActivityCouponDetailBinding
 class CouponDetailActivity : VelvenexActionBarActivity() {
     private var redeemed = false
     private val binding: ActivityCouponDetailBinding by lazy(CouponDetailInflater(this))
-    private val viewModel: CouponViewModel2 by lazy { CouponViewModel2(this) }
+    @Suppress("UNCHECKED_CAST")
+    private val viewModel: CouponViewModel2 by lazy(OwnerValueFunction(this) as () -> CouponViewModel2)
     private val brightnessEnabled: Boolean? by lazy { intent?.getBooleanExtra("", false) }
-    private val pagerAdapter: CouponPagerAdapter by lazy {
-        CouponPagerAdapter(this, supportFragmentManager, lifecycle, viewModel.couponGroup.value?.list!!)
-    }
+    @Suppress("UNCHECKED_CAST")
+    private val pagerAdapter: CouponPagerAdapter by lazy(ProviderFunction(this) as () -> CouponPagerAdapter)
     private var selectedPage: Int = -1
-    private val pageTransformer: CompositePageTransformer by lazy {
-        CompositePageTransformer().also {
-            it.addTransformer(CouponPageTransformer())
-            // Margin width comes from a runtime-keyed float constant
-            it.addTransformer(MarginPageTransformer(OlisNumber.getPX(Float.fromBits(MarginSeed.value() xor 0x6F1B0483))))
-        }
-    }
+    @Suppress("UNCHECKED_CAST")
+    private val pageTransformer: CompositePageTransformer by lazy(PageTransformerProvider() as () -> CompositePageTransformer)
 
     override fun initClick() {
     }
@@ -67,12 +62,7 @@ class CouponDetailActivity : VelvenexActionBarActivity() {
         })
         val viewpager = binding.viewpager
         viewpager.adapter = pagerAdapter
-        viewpager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
-            override fun onPageSelected(position: Int) {
-                super.onPageSelected(position)
-                selectedPage = position
-            }
-        })
+        viewpager.registerOnPageChangeCallback(CouponPageListener(this))
         // Page limit comes from a runtime-keyed constant
         viewpager.offscreenPageLimit = PageLimitSeed.value() xor 0x965EC861.toInt()
         viewpager.setPageTransformer(pageTransformer)
@@ -135,17 +125,32 @@ class CouponDetailActivity : VelvenexActionBarActivity() {
     }
 
     companion object {
-        // op 66: the view model, 70: the binding, 187: the page transformer, 189: the brightness flag.
+        // op 65: a pager adapter for the group's coupons (ProviderFunction), 66: a view model (OwnerValueFunction),
+        // 70: the binding, 187: the page transformer, 188/191: the selected page (read/set by CouponPageListener),
+        // 189: the brightness flag, 190: the view model.
         @JvmStatic
         fun dispatchStatic(op: Int, vararg args: Any?): Any? {
             val activity = args[0] as CouponDetailActivity
             return when (op % (0x78286289 xor RandomSource3.nextInt3())) {
-                66 -> activity.viewModel
+                65 -> CouponPagerAdapter(activity, activity.supportFragmentManager, activity.lifecycle, activity.viewModel.couponGroup.value?.list!!)
+                66 -> CouponViewModel2(activity)
+                188 -> activity.selectedPage
+                190 -> activity.viewModel
+                191 -> { activity.selectedPage = args[1] as Int; null }
                 70 -> activity.binding
                 187 -> activity.pageTransformer
                 189 -> activity.brightnessEnabled
                 else -> null
             }
         }
+
+        // op 68: the pages' transformer (PageTransformerProvider, pageTransformer's initializer).
+        @JvmStatic
+        fun dispatchStatic2(op: Int): Any? =
+            if (op % (0x78286289 xor RandomSource3.nextInt3()) == 68) CompositePageTransformer().also {
+                it.addTransformer(CouponPageTransformer())
+                // Margin width comes from a runtime-keyed float constant
+                it.addTransformer(MarginPageTransformer(OlisNumber.getPX(Float.fromBits(MarginSeed.value() xor 0x6F1B0483))))
+            } else null
     }
 }

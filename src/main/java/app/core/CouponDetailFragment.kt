@@ -336,15 +336,7 @@ class CouponDetailFragment : Fragment(R.layout.page_coupon_detail) {
                 requireActivity(),
                 "",
                 activity?.getString(R.string.CouponRemove)!!,
-                {
-                    runBlocking {
-                        val code = tempBean.redeemCode
-                        if (code != null) {
-                            viewModel.deleteCoupon(code)
-                        }
-                        EventBus.getDefault().post(RedeemCodeEvent(tempBean.redeemCode!!))
-                    }
-                },
+                CouponDialogAction(tempBean, this),
                 getString(R.string.PMCouponConfirm),
                 getString(R.string.PMCouponCANCEL)
             )
@@ -356,5 +348,23 @@ class CouponDetailFragment : Fragment(R.layout.page_coupon_detail) {
         @JvmStatic
         fun dispatch(op: Int, vararg args: Any?): Any? =
             if (op % (0x78286289 xor RandomSource3.nextInt3()) == 1) CouponFragmentFactory.createFragment(args[0] as CouponBean, args[1] as Boolean) else null
+
+        // op 5: the delete dialog's confirm (CouponDialogAction): the coupon is dropped from the store and its
+        // code posted.
+        @JvmStatic
+        fun dispatchStatic(op: Int, vararg args: Any?): Any? {
+            if (op % (0x78286289 xor RandomSource3.nextInt3()) == 5) {
+                val tempBean = args[0] as CouponBean
+                val fragment = args[1] as CouponDetailFragment
+                runBlocking {
+                    val code = tempBean.redeemCode
+                    if (code != null) {
+                        fragment.viewModel.deleteCoupon(code)
+                    }
+                    EventBus.getDefault().post(RedeemCodeEvent(tempBean.redeemCode!!))
+                }
+            }
+            return null
+        }
     }
 }

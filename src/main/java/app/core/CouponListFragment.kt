@@ -265,9 +265,9 @@ class CouponListFragment : Fragment(R.layout.fragment_coupon_list) {
             }
             17 -> result = binding
             18 -> {
-                (handleEvent(182033) as FragmentCouponListBinding).Filter0.setOnClickListener { view -> handleStatic(85971, this, view) }
-                (handleEvent(182033) as FragmentCouponListBinding).Filter1.setOnClickListener { view -> handleStatic(192148, this, view) }
-                (handleEvent(182033) as FragmentCouponListBinding).Filter2.setOnClickListener { view -> handleStatic(182037, this, view) }
+                (handleEvent(182033) as FragmentCouponListBinding).Filter0.setOnClickListener(FilterAllClickListener(this))
+                (handleEvent(182033) as FragmentCouponListBinding).Filter1.setOnClickListener(CouponListClickHandler(this))
+                (handleEvent(182033) as FragmentCouponListBinding).Filter2.setOnClickListener(ViewClickListener6(this))
             }
             22 -> {
                 if (showAll) {

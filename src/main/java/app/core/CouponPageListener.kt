@@ -28,8 +28,8 @@ class CouponPageListener(val activity: CouponDetailActivity) :
                 val position = args[0] as Int
                 activity.run {
                     val base = getString(R.string.action_coupon_title)
-                    val group = (CouponDetailActivity.dispatchStatic(151_870, this@CouponPageListener.activity) as CouponViewModel).getCouponGroup().value as CouponBeanGroup?
-                    val pCode = group?.getPCode()
+                    val group = (CouponDetailActivity.dispatchStatic(151_870, this@CouponPageListener.activity) as CouponViewModel2).getCouponGroup().value as CouponBeanGroup?
+                    val pCode = group?.pCode
                     val builder = StringBuilder().append(base)
                     // Decode the obfuscated text placed between the title and the code.
                     val key = (OffsetKey.value() xor -7296).toShort()
@@ -46,7 +46,7 @@ class CouponPageListener(val activity: CouponDetailActivity) :
                         count++
                     }
                     title = builder.append(String(chars, 0, count)).append(pCode).toString()
-                    if (CouponDetailActivity.dispatchStatic(217_596, this@CouponPageListener.activity) as Int != (DispatchKey.value() xor 0x87D78EB6.toInt())) refreshCurrentPage()
+                    if (CouponDetailActivity.dispatchStatic(217_596, this@CouponPageListener.activity) as Int != (DispatchKey.value() xor 0x87D78EB6.toInt())) refreshData()
                     CouponDetailActivity.dispatchStatic(76_031, this@CouponPageListener.activity, position)
                 }
             }

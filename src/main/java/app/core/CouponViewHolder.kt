@@ -20,4 +20,11 @@ class CouponViewHolder(view: View, binding: ListviewTicketBinding) : RecyclerVie
         deleteBinding.Content.addView(binding.root)
         OlisNumber.initViewGroupFromXML(this.view)
     }
+
+    // op 40: the delete-mode frame's binding, 41: the ticket row's binding (TicketListAdapter2).
+    fun dispatch(op: Int, vararg args: Any?): Any? = when (op % (0x78286289 xor RandomSource3.nextInt3())) {
+        40 -> deleteBinding
+        41 -> binding
+        else -> null
+    }
 }

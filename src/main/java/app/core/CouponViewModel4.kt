@@ -9,6 +9,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import java.lang.ref.WeakReference
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 // The redeem screen's state: a code goes to the redeem API, CouponRedeemer reads the answer and
 // RedeemCouponSuspend stores the coupon; the outcome is posted to result.
@@ -21,6 +23,7 @@ class CouponViewModel4(context: Context) : ViewModel() {
     @JvmField val success = MutableLiveData<Boolean>()
     @JvmField val result = MutableLiveData<MessageRecord>()
     @JvmField val couponList = MutableLiveData<List<HashMap<String, String>>?>()
+    @JvmField val message = MutableLiveData<String?>()
 
     fun getSuccess(): MutableLiveData<Boolean> = success
 
@@ -30,10 +33,20 @@ class CouponViewModel4(context: Context) : ViewModel() {
 
     suspend fun getTotalCoupons(): Int = repository.countItems()
 
-    // Reloads the stored coupons; the list's observer ends the loading.
+    // The server refresh: the stored coupons are read, the code goes to the coupon API, and each answer comes
+    // back through CouponCollector (as message) to loadCoupons(answer, coupons, refresh); an empty answer ends the loading.
     fun loadCoupons(code: String, refresh: Boolean) {
         finishLoading.value = true
-        scope.launch { couponList.value = repository.getRecords() }
+        scope.launch {
+            val coupons = repository.getRecords()
+            MappedFlow(repository.getFlow(code), this@CouponViewModel4).collect(CouponCollector<String>(this@CouponViewModel4, coupons, refresh))
+        }
+    }
+
+    // An answer of the refresh: the list shows the coupons again (read anew from the store when refresh is set);
+    // the list's observer ends the loading.
+    private suspend fun loadCoupons(answer: String?, coupons: List<HashMap<String, String>>, refresh: Boolean) {
+        couponList.value = if (refresh) repository.getRecords() else coupons
     }
 
     fun deleteCoupons(codes: ArrayList<String>) {
@@ -60,16 +73,23 @@ class CouponViewModel4(context: Context) : ViewModel() {
     }
 
     companion object {
-        // op 25: the screen, 27: the coupon store, 28: store a redeemed coupon
+        // op 25: the screen, 26: the refresh's last answer, 27: the coupon store, 28: store a redeemed coupon
         @JvmStatic
         fun dispatchStatic(op: Int, vararg args: Any?): Any? {
             val model = args[0] as CouponViewModel4
             return when (op % (0x78286289 xor RandomSource3.nextInt3())) {
                 25 -> model.activity
+                26 -> model.message
                 27 -> model.repository
                 28 -> model.scope.launch { RedeemCouponSuspend(args[1] as CouponBean, model)() }
                 else -> null
             }
         }
+
+        // CouponCollector's step: an answer of the refresh, run as a suspension of the collector's emit.
+        @JvmStatic
+        fun loadCoupons(model: CouponViewModel4, answer: String?, coupons: List<HashMap<String, String>>, refresh: Boolean,
+            continuation: Continuation<Unit>): Any? =
+            (suspend { model.loadCoupons(answer, coupons, refresh) }).startCoroutineUninterceptedOrReturn(continuation)
     }
 }

@@ -338,9 +338,9 @@ class TicketListAdapter2(
                 val binding_delete = couponViewHolder.dispatch(404520) as LayoutDeleteContentBinding
                 binding_delete.Check.isSelected = this.selectedPositions.contains(position)
                 binding_delete.Content.translationX =
-                    if (this.selectionMode) OlisNumber.getPX(40f) else 0f // 多选模式平移
+                    if (this.selectionMode) OlisNumber.getPX(40f).toFloat() else 0f // 多选模式平移
 
-                couponViewHolder.itemView.setOnClickListener(ClickListener2(couponViewHolder, this))
+                couponViewHolder.itemView.setOnClickListener(CouponClickListener2(couponViewHolder, this))
             }
             3 -> {
                 val parent: ViewGroup = args[0] as ViewGroup

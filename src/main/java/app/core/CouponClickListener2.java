@@ -1,0 +1,37 @@
+package app.core;
+
+import android.view.View;
+
+final class CouponClickListener2 implements View.OnClickListener {
+
+  public final CouponViewHolder holder;
+
+  public final TicketListAdapter2 handler;
+
+  private Object handleClick(int opcode, Object... args) {
+    switch (opcode % (0x78286289 ^ KeySource.nextInt())) {
+      case 3093: {
+        View v = (View) args[0];
+        TicketListAdapter2.dispatchStatic(323590, this.holder, this.handler, v);
+        return null;
+      }
+      default:
+        return null;
+    }
+  }
+
+  @Override
+  public final void onClick(View view) {
+    final View v = view;
+    this.handleClick(422741, v);
+  }
+
+  public Object dispatch(int opcode, Object... args) {
+    return this.handleClick(opcode, args);
+  }
+
+  public CouponClickListener2(CouponViewHolder holder, TicketListAdapter2 handler) {
+    this.holder = holder;
+    this.handler = handler;
+  }
+}
