@@ -311,7 +311,7 @@ class CouponDetailFragment : Fragment(R.layout.page_coupon_detail) {
 
         binding.imgBarcode.setOnClickListener {
             val extraMask = Wo.yM() xor 0x484A3F8B
-            val intent = Intent(requireActivity(), CouponBarcodeActivity::class.java).putExtra(
+            val intent = Intent(requireActivity(), CouponCodeActivity::class.java).putExtra(
                 ipi.ZM("", (extraMask xor zT.yM()).toShort(), (zT.yM() xor 0x4740).toShort()),
                 tempBean as Serializable
             )

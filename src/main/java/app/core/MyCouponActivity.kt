@@ -7,11 +7,13 @@ import android.os.Bundle
 import android.view.View
 
 import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
+import androidx.lifecycle.Observer
 
 import com.velvenex.T_Express.VelvenexActionBarActivity
 import com.velvenex.T_Express.ToolKit
@@ -56,15 +58,13 @@ class MyCouponActivity : VelvenexActionBarActivity() {
             false
         )
     }
-    val pages: ArrayList<CouponListFragment> by lazy { createPages() }
+    @Suppress("UNCHECKED_CAST")
+    val pages: ArrayList<CouponListFragment> by lazy(CallbackFunction0(this) as () -> ArrayList<CouponListFragment>)
 
     var lastPosition = -1
 
-    private val loadingDialog: AlertDialog by lazy {
-        LoadingProgress(this).buildDialog(this.getString(R.string.loading)).apply {
-            this.setCancelable(false)
-        }
-    }
+    @Suppress("UNCHECKED_CAST")
+    private val loadingDialog: AlertDialog by lazy(DialogProvider2(this) as () -> AlertDialog)
 
     override fun initClick() {
         binding.Tab0.setOnClickListener { binding.vpCoupon.setCurrentItem(0) }
@@ -99,11 +99,7 @@ class MyCouponActivity : VelvenexActionBarActivity() {
         updateAddButton()
         if (!hasCoupons!!) {
             this.enableRightRefresh {
-                checkLimit(object : ActionHandler {
-                    override fun onFinished() {
-                        viewModel.loadCoupons("", false)
-                    }
-                })
+                checkLimit(ScreenReleaser(this))
             }
         } else {
             this.disableRight()
@@ -125,20 +121,10 @@ class MyCouponActivity : VelvenexActionBarActivity() {
         initViews()
         initObservers()
         EventBus.getDefault().register(this)
+        @Suppress("UNCHECKED_CAST")
         this.resultLauncher = registerForActivityResult(
-            ActivityResultContracts.StartActivityForResult()
-        ) { result: ActivityResult ->
-            if (result.resultCode == Activity.RESULT_OK) {
-                val content = result.data?.extras?.getString(
-                    ipi.ZM(
-                        "",
-                        (XM.yM() xor (0x5804dbbc xor 0xa7fb1ad6.toInt())).toShort(),
-                        (XM.yM() xor (0x35300e7a xor 0x8285e7f1.toInt()) xor Wo.yM()).toShort()
-                    )
-                )
-                checkCoupon(content!!)
-            }
-        }
+            ActivityResultContracts.StartActivityForResult(), ActivityResultHandler2(this) as ActivityResultCallback<ActivityResult>
+        )
         if (source != null && "" != source) {
             val addOnStart = intent?.extras?.getBoolean(
                 ydi.uO(
@@ -286,14 +272,10 @@ class MyCouponActivity : VelvenexActionBarActivity() {
     }
 
     private fun initObservers() {
-        viewModel.resultModal.observe(this) { result ->
-            CouponMessages().processValidCoupon(this, result!!)
-        }
-        viewModel.couponList.observe(this) {
-            viewModel.finishLoading.value = false
-            pages[0].loadCoupons()
-            notifyCouponChanged()
-        }
+        @Suppress("UNCHECKED_CAST")
+        viewModel.resultModal.observe(this, Observer(ResultConsumer(this) as (MessageRecord) -> Unit))
+        @Suppress("UNCHECKED_CAST")
+        viewModel.couponList.observe(this, Observer(ListFunction(this) as (List<HashMap<String, String>>?) -> Unit))
         viewModel.finishLoading.observe(this) { isLoading ->
             if (isLoading) {
                 loadingDialog.show()
@@ -315,11 +297,7 @@ class MyCouponActivity : VelvenexActionBarActivity() {
         updateAddButton()
         if (!hasCoupons!!) {
             this.enableRightRefresh {
-                checkLimit(object : ActionHandler {
-                    override fun onFinished() {
-                        viewModel.loadCoupons("", false)
-                    }
-                })
+                checkLimit(ScreenReleaser(this))
             }
         } else {
             this.disableRight()
@@ -383,11 +361,7 @@ class MyCouponActivity : VelvenexActionBarActivity() {
     private fun enterDeleteMode(page: CouponListFragment) {
         this.isDeleteMode = true
         this.navBarObj?.mNavBar?.setBackgroundColor(ResourcesCompat.getColor(resources, R.color.VelvenexColor, null))
-        this.navBarObj?.enableRightText(this.getString(R.string.alt_no)) {
-            this.isDeleteMode = false
-            page.onDeleteMode(false)
-            updateAddButton()
-        }
+        this.navBarObj?.enableRightText(this.getString(R.string.alt_no), ViewClickListener4(this, page))
         page.onDeleteMode(true)
         this.setTitle(
             this.getString(
@@ -436,6 +410,32 @@ class MyCouponActivity : VelvenexActionBarActivity() {
         fun dispatchOuter(op: Int, vararg args: Any?): Any? {
             val host = args[0] as MyCouponActivity
             when (op % (0x78286289 xor RandomSource3.nextInt3())) {
+                190 -> {
+                    host.isDeleteMode = false
+                    (args[1] as CouponListFragment).onDeleteMode(false)
+                    host.updateAddButton()
+                }
+                200 -> host.viewModel.loadCoupons("", false)
+                202 -> {
+                    CouponMessages().processValidCoupon(host, (args[1] as MessageRecord?)!!)
+                    return Unit
+                }
+                203 -> return LoadingProgress(host).buildDialog(host.getString(R.string.loading)).apply {
+                    this.setCancelable(false)
+                }
+                204 -> {
+                    val result = args[1] as ActivityResult
+                    if (result.resultCode == Activity.RESULT_OK) {
+                        val content = result.data?.extras?.getString(
+                            ipi.ZM(
+                                "",
+                                (XM.yM() xor (0x5804dbbc xor 0xa7fb1ad6.toInt())).toShort(),
+                                (XM.yM() xor (0x35300e7a xor 0x8285e7f1.toInt()) xor Wo.yM()).toShort()
+                            )
+                        )
+                        host.checkCoupon(content!!)
+                    }
+                }
                 207 -> return host.lastPosition
                 211 -> return host.resultLauncher
                 213 -> host.updateBottomLayout()
@@ -452,5 +452,18 @@ class MyCouponActivity : VelvenexActionBarActivity() {
 
         @JvmStatic
         fun pagesOf(host: MyCouponActivity): ArrayList<CouponListFragment> = host.pages
+
+        // The pages' initializer (CallbackFunction0).
+        @JvmStatic
+        fun buildPagesOf(host: MyCouponActivity): ArrayList<CouponListFragment> = host.createPages()
+
+        // The coupon list's observer (ListFunction): the loading ends and the first page reloads.
+        @JvmStatic
+        fun onCouponsChangedOf(host: MyCouponActivity, list: List<*>?): Any {
+            host.viewModel.finishLoading.value = false
+            host.pages[0].loadCoupons()
+            host.notifyCouponChanged()
+            return Unit
+        }
     }
 }
