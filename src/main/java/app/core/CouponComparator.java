@@ -15,7 +15,7 @@ public final class CouponComparator implements Comparator {
                 {
                     Object o1 = _args[0];
                     Object o2 = _args[1];
-                    return ((Integer) CouponSorting.dispatchStatic(480387, (CouponBean) o1, (CouponBean) o2)).intValue();
+                    return ((Integer) CouponDetailActivity.dispatchStatic2(480387, (CouponBean) o1, (CouponBean) o2)).intValue();
                 }
         }
         return null;

@@ -11,6 +11,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.velvenex.T_Express.VelvenexActionBarActivity
 import com.velvenex.Tool.GATool
 import com.velvenex.Tool.javaTool.OlisNumber
+import com.velvenex.personal.coupon.model.CouponBean
 import com.velvenex.personal.coupon.model.CouponBeanGroup
 import java.io.Serializable
 import org.greenrobot.eventbus.EventBus
@@ -57,9 +58,8 @@ class CouponDetailActivity : VelvenexActionBarActivity() {
             }
             extra as? CouponBeanGroup
         }
-        viewModel.couponGroup.value?.list?.sortWith(Comparator { first, second ->
-            first.voucherNo!!.compareTo(second.voucherNo!!)
-        })
+        @Suppress("UNCHECKED_CAST")
+        viewModel.couponGroup.value?.list?.sortWith(CouponComparator() as Comparator<CouponBean>)
         val viewpager = binding.viewpager
         viewpager.adapter = pagerAdapter
         viewpager.registerOnPageChangeCallback(CouponPageListener(this))
@@ -144,13 +144,17 @@ class CouponDetailActivity : VelvenexActionBarActivity() {
             }
         }
 
-        // op 68: the pages' transformer (PageTransformerProvider, pageTransformer's initializer).
+        // op 67: the group's coupons in voucher number order (CouponComparator), 68: the pages' transformer
+        // (PageTransformerProvider, pageTransformer's initializer).
         @JvmStatic
-        fun dispatchStatic2(op: Int): Any? =
-            if (op % (0x78286289 xor RandomSource3.nextInt3()) == 68) CompositePageTransformer().also {
+        fun dispatchStatic2(op: Int, vararg args: Any?): Any? = when (op % (0x78286289 xor RandomSource3.nextInt3())) {
+            67 -> (args[0] as CouponBean).voucherNo!!.compareTo((args[1] as CouponBean).voucherNo!!)
+            68 -> CompositePageTransformer().also {
                 it.addTransformer(CouponPageTransformer())
                 // Margin width comes from a runtime-keyed float constant
                 it.addTransformer(MarginPageTransformer(OlisNumber.getPX(Float.fromBits(MarginSeed.value() xor 0x6F1B0483))))
-            } else null
+            }
+            else -> null
+        }
     }
 }
