@@ -22,33 +22,9 @@ public class DialogBuilder extends PermissionBuilder<DialogBuilder> {
         return setListener(callback);
     }
 
-    // BeaconScanActivity's texts, by the builder's cases: 6 rationale, 13 settings link, 2 title,
-    // 9 denied message, 4 deny button, 17 settings button.
-    public DialogBuilder setHintRes(int res) {
-        return (DialogBuilder) dispatch(6, res);
-    }
-
-    public DialogBuilder setConfirmRes(int res) {
-        return (DialogBuilder) dispatch(13, res);
-    }
-
-    public DialogBuilder setDeniedTitleRes(int res) {
-        return (DialogBuilder) dispatch(2, res);
-    }
-
-    public DialogBuilder setDeniedHintRes(int res) {
-        return (DialogBuilder) dispatch(9, res);
-    }
-
-    public DialogBuilder setCancelRes(int res) {
-        return (DialogBuilder) dispatch(4, res);
-    }
-
-    public DialogBuilder setSettingsRes(int res) {
-        return (DialogBuilder) dispatch(17, res);
-    }
-
-    // The setters under the names ActivityLanding uses, in the order VelvenexActionBarActivity sets the same texts.
+    // The permission dialog's texts (ActivityLanding, BeaconScanActivity), by PermissionBuilder's cases as
+    // VelvenexActionBarActivity sets them: 9 title, 17 rationale, 15 settings button, 3 denied message,
+    // 13 settings message, 4 deny button, 6 go-to-settings text.
     public DialogBuilder setTitle(int res) {
         return setDenyButtonRes(res);
     }

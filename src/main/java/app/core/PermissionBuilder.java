@@ -452,29 +452,4 @@ public abstract class PermissionBuilder<T extends PermissionBuilder> {
   private static <E extends Throwable> RuntimeException rethrow(Throwable thrown) throws E {
     throw (E) thrown;
   }
-
-  // The setters under the names BeaconScanActivity uses, in the order VelvenexActionBarActivity sets the same texts.
-  public T setHintRes(int res) {
-    return setRationaleRes(res);
-  }
-
-  public T setConfirmRes(int res) {
-    return setSettingButtonRes(res);
-  }
-
-  public T setDeniedTitleRes(int res) {
-    return setTitle(context.getString(res));
-  }
-
-  public T setDeniedHintRes(int res) {
-    return setTitleRes(res);
-  }
-
-  public T setCancelRes(int res) {
-    return setRationaleTitleRes(res);
-  }
-
-  public T setSettingsRes(int res) {
-    return setDeniedMessageRes(res);
-  }
 }
