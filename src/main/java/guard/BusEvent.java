@@ -1,10 +1,10 @@
 package guard;
 
-// Posted on the event bus after the refund screen hands over to the main screen; carries the tab to refresh.
-public class BusEvent {
-    public final int type;
+import app.core.RefreshEvent;
 
-    public BusEvent(int type) {
-        this.type = type;
+// ActivityRefundConfirm's name for the main screen's RefreshEvent: posted as the refund hands over to ActivityMain.
+public final class BusEvent extends RefreshEvent {
+    public BusEvent(int index) {
+        super(index);
     }
 }
