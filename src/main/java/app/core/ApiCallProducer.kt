@@ -16,14 +16,7 @@ class ApiCallProducer(
 ) {
     suspend operator fun invoke(scope: ProducerScope<String>) {
         val api = CallAPI(apiUrl, params, repo.context as Activity, needCheck, false)
-        api.setOnAPIResponse { response: JSONObject ->
-            try {
-                scope.trySend(response.toString())
-            } catch (e: Exception) {
-                scope.close(e)
-                e.printStackTrace()
-            }
-        }
+        api.setOnAPIResponse(JsonCallbackAdapter(scope))
         // Emit the first non-empty failure text, or an empty string if neither is set
         api.setOnAPIFail { message: String, fallbackMessage: String ->
             if (message.isNotEmpty()) {
@@ -35,5 +28,18 @@ class ApiCallProducer(
             }
         }
         scope.awaitClose { }
+    }
+
+    companion object {
+        // The answer's listener (JsonCallbackAdapter) sends it on as text.
+        @JvmStatic
+        fun sendResponse(scope: ProducerScope<String>, response: JSONObject) {
+            try {
+                scope.trySend(response.toString())
+            } catch (e: Exception) {
+                scope.close(e)
+                e.printStackTrace()
+            }
+        }
     }
 }

@@ -14,7 +14,7 @@ public final class ApiFailCallback implements ApiFail {
             case 0x35D:
                 String remark = (String) args[0];
                 String detail = (String) args[1];
-                GCMRegister.$r8$lambda$77kviCO6e1zOZNPeKDtTIICq9Xw(this.target, remark, detail);
+                GCMRegister.onRegisterFail(this.target, remark, detail);
                 break;
         }
 

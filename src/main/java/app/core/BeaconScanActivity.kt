@@ -11,6 +11,7 @@ import android.os.Build
 import android.os.Bundle
 import android.os.ParcelUuid
 import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -44,12 +45,8 @@ class BeaconScanActivity : VelvenexActionBarActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        enableBluetoothLauncher =
-            registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
-                if (result.resultCode != (StringKey.get() xor (0x22d485a7 xor 0xf3407edb.toInt()))) {
-                    finish()
-                }
-            }
+        enableBluetoothLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(),
+            ActivityResultListener(this) as ActivityResultCallback<ActivityResult>)
         binding = ActivityScanBeaconBinding.inflate(layoutInflater)
         setContentView(binding?.root)
 

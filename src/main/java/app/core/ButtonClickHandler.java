@@ -28,7 +28,7 @@ public final class ButtonClickHandler implements View.OnClickListener {
         switch (code % (0x78286289 ^ DispatchSeed.getSeedInt())) {
             case 3093: {
                 View v = (View) args[0];
-                MessageActivity.dispatchStatic(268036, owner, v);
+                MessageActivity.dispatchStatic4(268036, owner, v);
                 return null;
             }
             default:

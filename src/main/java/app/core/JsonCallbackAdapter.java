@@ -13,7 +13,7 @@ public final class JsonCallbackAdapter implements ApiCallback {
             return null;
         }
         JSONObject object = (JSONObject) objArr[0];
-        ApiCallProducer$6.$r8$lambda$_vJvs_nkcpAIDjUm9xriiF7p7ik(this.scope, object);
+        ApiCallProducer.sendResponse(this.scope, object);
         return null;
     }
 

@@ -48,12 +48,24 @@ class MessageActivity : VelvenexActionBarActivity() {
         @JvmStatic
         fun staticDispatch(op: Int, vararg args: Any?): Any? = dispatchStatic4(op, *args)
 
+        // Its listeners' cases too: 65 the delete icon, 66 leaving select mode, 67 the spring, 68 the delete button.
         @JvmStatic
         fun dispatchStatic4(op: Int, vararg args: Any?): Any? {
             when (op % (0x78286289 xor RandomSource3.nextInt3())) {
+                65 -> (args[0] as MessageActivity).enterSelectMode()
+                66 -> (args[0] as MessageActivity).exitSelectMode()
+                67 -> return (args[0] as MessageActivity).createSpring()
+                68 -> (args[0] as MessageActivity).doDeleteSelected()
                 189, 190 -> (args[0] as MessageActivity).refresh()
             }
             return null
+        }
+
+        // The records' observer (ListInvokeAdapter).
+        @JvmStatic
+        fun updateMessagesFromList(activity: MessageActivity, list: List<HashMap<String, String>>): Any? {
+            activity.updateMessages(list)
+            return Unit
         }
     }
 
@@ -69,7 +81,9 @@ class MessageActivity : VelvenexActionBarActivity() {
     private var inSelectMode: Boolean = false
 
     // Spring 延遲初始化
-    private val spring: Spring by lazy {
+    private val spring: Spring by lazy { SpringSupplier(this).invoke() as Spring }
+
+    private fun createSpring(): Spring {
         val created = SpringSystem.create().createSpring()
         created.setSpringConfig(
             SpringConfig.fromOrigamiTensionAndFriction(
@@ -79,11 +93,11 @@ class MessageActivity : VelvenexActionBarActivity() {
         )
         created.addListener(SpringBottomListener(this))
         created.setOvershootClampingEnabled(true)
-        created
+        return created
     }
 
     override fun initClick() {
-        binding.Delete.setOnClickListener { doDeleteSelected() }
+        binding.Delete.setOnClickListener(ButtonClickHandler(this))
     }
 
     override fun initTopBar() {
@@ -177,7 +191,8 @@ class MessageActivity : VelvenexActionBarActivity() {
     }
 
     private fun observeMessages() {
-        viewModel.records.observe(this) { list -> updateMessages(list) }
+        val update = ListInvokeAdapter(this)
+        viewModel.records.observe(this) { list -> update.invoke(list) }
     }
 
     private fun loadMessages() {
@@ -204,7 +219,7 @@ class MessageActivity : VelvenexActionBarActivity() {
                 null
             )
         )
-        navBarObj?.enableRightIcon(R.drawable.nav_right_delete) { enterSelectMode() }
+        navBarObj?.enableRightIcon(R.drawable.nav_right_delete, RightIconClickListener(this))
         setTitle(getString(R.string.action_mess_title01))
     }
 
@@ -218,15 +233,7 @@ class MessageActivity : VelvenexActionBarActivity() {
                 null
             )
         )
-        navBarObj?.enableRightText(getString(R.string.alt_no)) {
-            // 被點擊時退出多選
-            inSelectMode = false
-            val adapter = binding.RecyclerView.adapter as? MessageAdapter
-            adapter?.selectionMode = inSelectMode
-            adapter?.notifyDataSetChanged()
-            showNormalNavBar()
-            collapseSpring()
-        }
+        navBarObj?.enableRightText(getString(R.string.alt_no), ClickHandler8(this))
 
         // 告訴 adapter 進入 selection 模式
         val adapter = binding.RecyclerView.adapter as? MessageAdapter
@@ -247,6 +254,16 @@ class MessageActivity : VelvenexActionBarActivity() {
         }
         setTitle(getString(R.string.ChooseCount, String(codes, 0, length)))
         expandSpring()
+    }
+
+    // 被點擊時退出多選
+    private fun exitSelectMode() {
+        inSelectMode = false
+        val adapter = binding.RecyclerView.adapter as? MessageAdapter
+        adapter?.selectionMode = inSelectMode
+        adapter?.notifyDataSetChanged()
+        showNormalNavBar()
+        collapseSpring()
     }
 
     private val receiver: BroadcastReceiver = ActionReceiver(this)

@@ -5,6 +5,7 @@ import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
+import android.content.DialogInterface
 import android.content.Intent
 import android.content.res.Resources
 import android.os.Build
@@ -50,6 +51,27 @@ class PushMessageService : FirebaseMessagingService() {
 
         @JvmField
         val helper = PushServiceHelper()
+
+        @JvmStatic
+        fun handleStatic(op: Int, vararg args: Any?): Any? = dispatchStatic(op, *args)
+
+        // The in-app dialog's listeners: 29 its OK button (DialogClickHandler3), 31 showing it (RemoteMessageTask).
+        @JvmStatic
+        fun dispatchStatic(op: Int, vararg args: Any?): Any? {
+            when (op % (0x78286289 xor SeedBeta.value())) {
+                29 -> {
+                    val APP = args[0] as APP
+                    val service = args[1] as PushMessageService
+                    (args[2] as DialogInterface).dismiss()
+                    val intent = Intent(APP.currentActivity, MessageActivity::class.java)
+                    intent.addFlags(SeedZeta.value() xor 0x6f47aa40)
+                    NotificationState.reset()
+                    service.startActivity(intent)
+                }
+                31 -> (args[0] as PushMessageService).showDialog(args[1] as APP, (args[2] as RemoteMessage).data)
+            }
+            return null
+        }
     }
 
 
@@ -193,13 +215,7 @@ class PushMessageService : FirebaseMessagingService() {
                 }
 
                 dialog.setIcon(R.drawable.icon_36)
-                dialog.setPositiveButton(res.getString(R.string.notify_ok)) { dialogInterface, _ ->
-                    dialogInterface.dismiss()
-                    val intent = Intent(APP.currentActivity, MessageActivity::class.java)
-                    intent.addFlags(SeedZeta.value() xor 0x6f47aa40)
-                    NotificationState.reset()
-                    startActivity(intent)
-                }
+                dialog.setPositiveButton(res.getString(R.string.notify_ok), DialogClickHandler3(APP, this))
                 dialog.setNegativeButton(res.getString(R.string.notify_close)) { dialogInterface, _ ->
                     dialogInterface.dismiss()
                 }
@@ -262,9 +278,7 @@ class PushMessageService : FirebaseMessagingService() {
                         if (!GCMRegister.isNotificationEnabled(this)) {
                             return null
                         }
-                        application.currentActivity!!.runOnUiThread {
-                            showDialog(application, remoteMessage.data)
-                        }
+                        application.currentActivity!!.runOnUiThread(RemoteMessageTask(this, application, remoteMessage))
                         return null
                     }
                     sendNotification(remoteMessage.data)

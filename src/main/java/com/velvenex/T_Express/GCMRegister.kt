@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.content.SharedPreferences
+import app.core.ApiFailCallback
 import app.core.AppUtils
 import app.core.ByteUtils
 import app.core.CertProbe
@@ -223,7 +224,7 @@ class GCMRegister(@JvmField val mContext: Activity?) {
                 }
                 val api = CallAPI(ServerConstants.REGISTER_API, params, mContext as Context)
                 api.setOnAPIResponse { json -> onRegisterResponse(this, callback, json) }
-                api.setOnAPIFail { code, message -> onRegisterFail(callback, code, message) }
+                api.setOnAPIFail(ApiFailCallback(callback))
             }
             18 -> {
                 val context = args[0] as Context
@@ -375,7 +376,8 @@ class GCMRegister(@JvmField val mContext: Activity?) {
             dispatchStatic(91024, register, callback, json)
         }
 
-        private fun onRegisterFail(callback: Dispatcher2, code: String, message: String) {
+        @JvmStatic
+        fun onRegisterFail(callback: Dispatcher2, code: String, message: String) {
             dispatchStatic(500561, callback, code, message)
         }
 
