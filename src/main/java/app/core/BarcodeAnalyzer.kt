@@ -56,23 +56,7 @@ class BarcodeAnalyzer(val listener: ScanActivity) : ImageAnalysis.Analyzer {
                 val inputImage = InputImage.fromMediaImage(mediaImage, imageProxy.imageInfo.rotationDegrees)
                 scanner.process(inputImage)
                     .addOnSuccessListener { barcodes -> onBarcodes(barcodes) }
-                    .addOnFailureListener { e ->
-                        val message = e.message
-                        val shift = (LogKey.value() xor 0x4299).toShort()
-                        val chars = IntArray("".length)
-                        val reader = CodePointReader("")
-                        var count = 0
-                        while (reader.hasNext()) {
-                            val codePoint = reader.next()
-                            val glyph = Glyph.of(codePoint)
-                            val decoded = glyph.decode(codePoint)
-                            val doubled = shift + shift
-                            chars[count] = glyph.encode(decoded - (doubled + count))
-                            count++
-                        }
-                        val prefix = String(chars, 0, count)
-                        Timber.e(prefix + message)
-                    }
+                    .addOnFailureListener(FailureHandler())
                     .addOnCompleteListener { imageProxy.close() }
             }
 
@@ -99,4 +83,31 @@ class BarcodeAnalyzer(val listener: ScanActivity) : ImageAnalysis.Analyzer {
     var matchCount: Int        = 0
     val requiredMatches: Int      = 3
 
+    companion object {
+        // op 3: a failed read is logged (FailureHandler)
+        @JvmStatic
+        fun handleTaskEvent(code: Int, vararg args: Any?): Any? {
+            when (code % (0x78286289 xor DispatchKey.value())) {
+                3 -> {
+                    val e = args[0] as Exception
+                    val message = e.message
+                    val shift = (LogKey.value() xor 0x4299).toShort()
+                    val chars = IntArray("".length)
+                    val reader = CodePointReader("")
+                    var count = 0
+                    while (reader.hasNext()) {
+                        val codePoint = reader.next()
+                        val glyph = Glyph.of(codePoint)
+                        val decoded = glyph.decode(codePoint)
+                        val doubled = shift + shift
+                        chars[count] = glyph.encode(decoded - (doubled + count))
+                        count++
+                    }
+                    val prefix = String(chars, 0, count)
+                    Timber.e(prefix + message)
+                }
+            }
+            return null
+        }
+    }
 }

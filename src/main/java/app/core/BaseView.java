@@ -126,12 +126,12 @@ public class BaseView extends FrameLayout {
                     return null;
                 }
                 case 2: {
-                    CameraParamsModifier callback = (CameraParamsModifier) args[0];
+                    ResultCallback2 callback = (ResultCallback2) args[0];
                     cameraSurface.addCallback(new PointCallback(this, callback));
                     return null;
                 }
                 case 3: {
-                    CameraParamsModifier callback = (CameraParamsModifier) args[0];
+                    ResultCallback2 callback = (ResultCallback2) args[0];
                     cameraSurface.setCallback(new PointCallback(this, callback));
                     return null;
                 }
@@ -345,7 +345,7 @@ public class BaseView extends FrameLayout {
         handle(429776, torchListener);
     }
 
-    public void addResultCallback(CameraParamsModifier callback) {
+    public void addResultCallback(ResultCallback2 callback) {
         handle(227522, callback);
     }
 
@@ -353,7 +353,7 @@ public class BaseView extends FrameLayout {
         handle(10122);
     }
 
-    public void setResultCallback(CameraParamsModifier callback) {
+    public void setResultCallback(ResultCallback2 callback) {
         handle(490435, callback);
     }
 

@@ -38,7 +38,8 @@ class BeaconScanActivity : VelvenexActionBarActivity() {
     // 藍牙
     private var bluetoothLeScanner: BluetoothLeScanner? = null
     private val decryptionLazy: Lazy<NonReservedBookingTool.AesDecryption> =
-        lazy { NonReservedBookingTool.AesDecryption() }
+        @Suppress("UNCHECKED_CAST")
+        lazy(DecryptionProvider() as () -> NonReservedBookingTool.AesDecryption)
     private val beaconList = ArrayList<NonReservedBookingTool.BeaconData>()
     private val scanCallback: ScanCallback = BeaconScanCallback(this)
 

@@ -13,7 +13,7 @@ public final class DecryptionProvider implements Function0 {
     private Object dispatchInvoke(int op, Object... args) {
         switch (op % (0x78286289 ^ RandomSource3.nextInt3())) {
             case 0x99D:
-                return (NonReservedBookingTool.AesDecryption) BeaconScanActivity.dispatchStatic3(0x68EFE);
+                return (NonReservedBookingTool.AesDecryption) BeaconScanActivity.staticDispatch(0x68EFE);
         }
 
         return null;

@@ -2,7 +2,7 @@ package app.core;
 
 public final class DispatchRunnable2 implements Runnable {
     public final ScanResultCallback target;
-    public final TaskArguments argument;
+    public final BarcodeOverlay argument;
 
     private Object runInternal(int code, Object... args) {
         switch (code % (0x78286289 ^ RandomSource3.nextInt3())) {
@@ -23,7 +23,7 @@ public final class DispatchRunnable2 implements Runnable {
     /**
      * Both references are kept as given; nothing here checks them for null.
      */
-    public DispatchRunnable2(ScanResultCallback target, TaskArguments argument) {
+    public DispatchRunnable2(ScanResultCallback target, BarcodeOverlay argument) {
         this.target = target;
         this.argument = argument;
     }

@@ -19,14 +19,14 @@ public class PointCallback implements ResultCallback2 {
     }
 
     @Override
-    public void onResult(TaskArguments taskArgs) {
+    public void onResult(BarcodeOverlay taskArgs) {
         handle(309445, taskArgs);
     }
 
     @Override
     public void onResultPoints(List<ResultPoint> resultPoints) {
         for (ResultPoint resultPoint : resultPoints) {
-            ((PointCollector) BaseView.dispatchStatic(495510, pointCache)).addPoint(resultPoint);
+            ((PointCollector) BaseView.dispatchStatic(495510, pointCache)).addPossibleResultPoint(resultPoint);
         }
         delegate.onResultPoints(resultPoints);
     }
@@ -39,7 +39,7 @@ public class PointCallback implements ResultCallback2 {
     private Object handle(int handler, Object... args) {
         switch (handler % (0x78286289 ^ RandomSource3.nextInt3())) { // dispatch key
             case 1029:
-                TaskArguments taskArgs = (TaskArguments) args[0];
+                BarcodeOverlay taskArgs = (BarcodeOverlay) args[0];
                 this.delegate.onResult(taskArgs);
                 return null;
             default:

@@ -5,7 +5,7 @@ import android.hardware.Camera;
 public final class PreviewFrameHandler implements Camera.PreviewCallback {
     public final Task2 owner;
     public ResponseCallback frameListener;
-    public SurfaceSize previewSize;
+    public ScaledSize previewSize;
 
     private Object dispatchFrame(int op, Object... args) {
         switch (op % (0x78286289 ^ RandomSource3.nextInt3())) {
@@ -13,12 +13,12 @@ public final class PreviewFrameHandler implements Camera.PreviewCallback {
                 this.frameListener = (ResponseCallback) args[0];
                 return null;
             case 2:
-                this.previewSize = (SurfaceSize) args[0];
+                this.previewSize = (ScaledSize) args[0];
                 return null;
             case 3347:
                 byte[] bytes = (byte[]) args[0];
                 Camera cameraArg = (Camera) args[1];
-                SurfaceSize size = this.previewSize;
+                ScaledSize size = this.previewSize;
                 ResponseCallback listener = this.frameListener;
 
                 if (size == null || listener == null) {

@@ -18,7 +18,7 @@ public class ScanResultCallback implements ResultCallback2 {
     }
 
     @Override
-    public void onResult(TaskArguments result) {
+    public void onResult(BarcodeOverlay result) {
         dispatchEvent(0xdd45, result);
     }
 
@@ -36,17 +36,17 @@ public class ScanResultCallback implements ResultCallback2 {
             switch (i % (0x78286289 ^ RandomSource3.nextInt3())) {
                 case 1:
                     {
-                        TaskArguments result = (TaskArguments) objArr[0];
+                        BarcodeOverlay result = (BarcodeOverlay) objArr[0];
                         owner.dispatch(465166, result);
                         break;
                     }
                 case 1029:
                     {
-                        TaskArguments result2 = (TaskArguments) objArr[0];
-                        ((ScanController) ScanHost.dispatchStatic(217428, owner)).pause();
+                        BarcodeOverlay result2 = (BarcodeOverlay) objArr[0];
+                        ((BaseView) ScanHost.dispatchStatic(217428, owner)).onPauseScanner();
                         ((BeepManager) ScanHost.dispatchStatic(252821, owner)).playBeepSoundAndVibrate();
                         Handler handler = (Handler) ScanHost.dispatchStatic(20246, owner);
-                        ResultDeliveryTask task = new ResultDeliveryTask(this, result2);
+                        DispatchRunnable2 task = new DispatchRunnable2(this, result2);
                         int wrc = SeedState.computeSeed() ^ 0x6c2c1613;
                         short s = (short) (SeedProvider.getSeedInt() ^ (0x50f4b2a4 ^ 0xaf0b087d));
                         short r = (short) (SeedProvider.getSeedInt() ^ wrc);

@@ -84,7 +84,7 @@ public class StringDecoderE {
         String[] result = null;
         switch (selector % (0x78286289 ^ MainSeed.value())) {
             case 6:
-                result = (String[]) ToolKit.Companion.dispatchEntry(101137, (Context) ((RouteProfileAdapter) args[0]).owner);
+                result = (String[]) ToolKit.Companion.dispatchEntry(101137, (Context) ((RouteProfileAdapter) args[0]).getActivity());
                 break;
             case 8:
                 ((Function1) args[0]).invoke(args[1]);
@@ -240,10 +240,5 @@ public class StringDecoderE {
 
     public static String decode(String text, short key) {
         return StringDecoder.decode(text, key);
-    }
-
-    // The one-key decoder under the name its callers use (runtime-map 3.5): hands on to unscrambleText.
-    public static String decode(String text, short shift) {
-        return unscrambleText(text, shift);
     }
 }

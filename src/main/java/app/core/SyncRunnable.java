@@ -36,8 +36,8 @@ public class SyncRunnable implements Runnable {
                 }
                 new String(codes, 0, index);
                 try {
-                    ((CameraSession) Dispatcher.callStatic(359005, owner)).attachPreview((CameraPreview) Dispatcher.callStatic(126433, owner));
-                    ((CameraSession) Dispatcher.callStatic(359005, owner)).dispatch(475284);
+                    ((Task2) Dispatcher.callStatic(359005, owner)).attachPreview((CameraPreview) Dispatcher.callStatic(126433, owner));
+                    ((Task2) Dispatcher.callStatic(359005, owner)).dispatch(475284);
                 } catch (Exception e) {
                     Dispatcher.callStatic(141598, owner, e);
                     String label = (String) Dispatcher.callStatic(348892);

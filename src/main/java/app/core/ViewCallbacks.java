@@ -18,7 +18,7 @@ public class ViewCallbacks implements ResultCallback {
             case 886:
                 return null;
             case 2385:
-                this.view.refresh();
+                this.view.updateFrame();
                 this.view.invalidate();
                 return null;
             case 2726:

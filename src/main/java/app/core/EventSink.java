@@ -1,0 +1,8 @@
+package app.core;
+
+// What OrientationTracker tells its listener: the display's rotation changed.
+public interface EventSink {
+    void onRotationChanged(int rotation);
+
+    Object dispatch(int op, Object... args);
+}

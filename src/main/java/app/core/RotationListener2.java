@@ -1,0 +1,28 @@
+package app.core;
+
+import android.content.Context;
+import android.view.OrientationEventListener;
+import android.view.WindowManager;
+
+// OrientationTracker's orientation listener: tells the tracker's callback when the display's rotation changes.
+public final class RotationListener2 extends OrientationEventListener {
+    public final OrientationTracker tracker;
+
+    public RotationListener2(OrientationTracker tracker, Context context, int rate) {
+        super(context, rate);
+        this.tracker = tracker;
+    }
+
+    @Override
+    public void onOrientationChanged(int orientation) {
+        WindowManager windowManager = (WindowManager) OrientationTracker.access(409540, tracker);
+        EventSink callback = (EventSink) OrientationTracker.access(409541, tracker);
+        if (windowManager != null && callback != null) {
+            int rotation = windowManager.getDefaultDisplay().getRotation();
+            if (rotation != (Integer) OrientationTracker.access(409542, tracker)) {
+                OrientationTracker.access(409543, tracker, rotation);
+                callback.onRotationChanged(rotation);
+            }
+        }
+    }
+}
