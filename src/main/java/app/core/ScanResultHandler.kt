@@ -9,13 +9,13 @@ import kotlinx.coroutines.launch
 import tw.com.velvenex.texpress.databinding.ActivityScannerBinding
 
 @Preserved
-internal class ScanResultHandler(@JvmField val host: CameraBinder) : ResultCallback {
+internal class ScanResultHandler(@JvmField val host: CouponScannerActivity) : PreviewHandler {
 
-    override fun dispatch(id: Int, vararg args: Any?): Any? {
+    fun dispatch(id: Int, vararg args: Any?): Any? {
         return handleEvent(id, *args)
     }
 
-    override fun setPreviewBounds(bounds: Rect) {
+    fun setPreviewBounds(bounds: Rect) {
         handleEvent(293103, bounds)
     }
 
@@ -42,29 +42,29 @@ internal class ScanResultHandler(@JvmField val host: CameraBinder) : ResultCallb
         fun handleScanResult(id: Int, vararg args: Any?): Any? {
             when (id % 5056) {
                 1 -> {
-                    handleScanResult(465155, args[0] as CameraBinder, args[1] as String?)
+                    handleScanResult(465155, args[0] as CouponScannerActivity, args[1] as String?)
                 }
                 3 -> {
-                    val host = args[0] as CameraBinder
+                    val host = args[0] as CouponScannerActivity
                     val content = args[1] as String?
-                    CameraBinder.dispatchStatic(460285, host, content)
+                    CouponScannerActivity.dispatchStatic(460285, host, content)
                     val couponPattern = Pattern.compile("")
-                    if (couponPattern.matcher((CameraBinder.dispatchStatic(177147, host) as String?).toString()).matches()) {
+                    if (couponPattern.matcher((CouponScannerActivity.dispatchStatic(177147, host) as String?).toString()).matches()) {
                         val scope = CoroutineScope(Dispatchers.Main)
                         scope.launch {
-                            val ui = CameraBinder.dispatchStatic(232764, host) as CouponViewModel3
-                            ui.dispatch(298311, (CameraBinder.dispatchStatic(177147, host) as String?).toString())
+                            val ui = CouponScannerActivity.dispatchStatic(232764, host) as CouponViewModel3
+                            ui.dispatch(298311, (CouponScannerActivity.dispatchStatic(177147, host) as String?).toString())
                         }
                     } else {
-                        val binding = CameraBinder.dispatchStatic(60742, host) as ActivityScannerBinding?
+                        val binding = CouponScannerActivity.dispatchStatic(60742, host) as ActivityScannerBinding?
                         binding?.tips?.text =
-                            StatusCodes().dispatch(
+                            CouponMessages().dispatch(
                                 187073,
                                 host as Activity,
                                 "",
-                                StatusCodes.Msg.電子優惠券代號格式不符.status
+                                CouponMessages.Msg.電子優惠券代號格式不符.status
                             ) as String?
-                        val binding2 = CameraBinder.dispatchStatic(60742, host) as ActivityScannerBinding?
+                        val binding2 = CouponScannerActivity.dispatchStatic(60742, host) as ActivityScannerBinding?
                         binding2?.tips?.setTextColor(0xFFFF0000.toInt())
                     }
                 }
