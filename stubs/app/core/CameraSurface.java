@@ -35,8 +35,6 @@ public class CameraSurface extends SurfaceHost {
         switch (op % (0x78286289 ^ RandomSource3.nextInt3())) {
             case 7:
                 return cameraSettings;
-            case 14:
-                return null;
             case 20:
                 resume();
                 return null;
