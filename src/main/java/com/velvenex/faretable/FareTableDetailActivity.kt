@@ -58,12 +58,12 @@ class FareTableDetailActivity : VelvenexActionBarActivity() {
 
     @OnClick(R.id.TabStandard)
     fun tabStandard() {
-        findViewById<ViewPager>(R.id.ViewPager).currentItem = 0
+        findViewById<ViewPager>(R.id.ViewPager)!!.currentItem = 0
     }
 
     @OnClick(R.id.TabBusiness)
     fun tabBusiness() {
-        findViewById<ViewPager>(R.id.ViewPager).currentItem = 1
+        findViewById<ViewPager>(R.id.ViewPager)!!.currentItem = 1
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -83,7 +83,7 @@ class FareTableDetailActivity : VelvenexActionBarActivity() {
     }
 
     private fun initLayout() {
-        val viewPager = findViewById<ViewPager>(R.id.ViewPager)
+        val viewPager = findViewById<ViewPager>(R.id.ViewPager)!!
         viewPager.adapter = ViewPagerAdapter(
             supportFragmentManager,
             deptstation,
@@ -92,14 +92,14 @@ class FareTableDetailActivity : VelvenexActionBarActivity() {
         viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
                 super.onPageScrolled(position, positionOffset, positionOffsetPixels)
-                findViewById<View>(R.id.Indicator).translationX = (position + positionOffset) * OlisNumber.getPX(180f)
+                findViewById<View>(R.id.Indicator)!!.translationX = (position + positionOffset) * OlisNumber.getPX(180f)
             }
 
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
-                findViewById<View>(R.id.Indicator).translationX = when (position) {
+                findViewById<View>(R.id.Indicator)!!.translationX = when (position) {
                     0 -> 0f
-                    else -> OlisNumber.getPX(180f)
+                    else -> OlisNumber.getPX(180f).toFloat()
                 }
                 initPageState(position)
             }
@@ -127,12 +127,12 @@ class FareTableDetailActivity : VelvenexActionBarActivity() {
     fun initPageState(position: Int) {
         when (position) {
             0 -> {
-                findViewById<TextView>(R.id.TabStandard).isSelected = true
-                findViewById<TextView>(R.id.TabBusiness).isSelected = false
+                findViewById<TextView>(R.id.TabStandard)!!.isSelected = true
+                findViewById<TextView>(R.id.TabBusiness)!!.isSelected = false
             }
             1 -> {
-                findViewById<TextView>(R.id.TabStandard).isSelected = false
-                findViewById<TextView>(R.id.TabBusiness).isSelected = true
+                findViewById<TextView>(R.id.TabStandard)!!.isSelected = false
+                findViewById<TextView>(R.id.TabBusiness)!!.isSelected = true
             }
         }
     }
@@ -262,10 +262,10 @@ class FareTableDetailActivity : VelvenexActionBarActivity() {
                 throw e.cause!!
             } as Array<String>
             requireView()
-                .findViewById<TextView>(R.id.StartStation)
+                .findViewById<TextView>(R.id.StartStation)!!
                 .text = stationList[deptstation.toInt() - 1]
             requireView()
-                .findViewById<TextView>(R.id.EndStation)
+                .findViewById<TextView>(R.id.EndStation)!!
                 .text = stationList[deststation.toInt() - 1]
             initFareView()
         }
@@ -412,10 +412,10 @@ class FareTableDetailActivity : VelvenexActionBarActivity() {
                     val categoryStr = getCategoryStr(activity, fare[categoryKey])
                     // fares of unknown categories are not shown
                     if ("" != categoryStr) {
-                        itemView.findViewById<TextView>(R.id.category).let {
+                        itemView.findViewById<TextView>(R.id.category)!!.let {
                             it.text = categoryStr
                         }
-                        itemView.findViewById<TextView>(R.id.price).let {
+                        itemView.findViewById<TextView>(R.id.price)!!.let {
                             it.text = "${StringDecoder.decode(
                                 "",
                                 (ConstantProvider.value() xor -6050).toShort()
@@ -446,7 +446,7 @@ class FareTableDetailActivity : VelvenexActionBarActivity() {
                 }
             fareResultView.forEach {
                 it?.let {
-                    requireView().findViewById<LinearLayout>(R.id.FareContent).addView(it)
+                    requireView().findViewById<LinearLayout>(R.id.FareContent)!!.addView(it)
                 }
             }
         }
