@@ -25,7 +25,7 @@ import common.MixSeed
 import common.NameDecoder
 import common.OffsetSeed
 import common.PadSeed
-import common.PageSwitchEvent
+import app.core.TicketEvent as PageSwitchEvent
 import common.PairDecoder
 import common.PathDecoder
 import common.PnrRecordStore
@@ -33,7 +33,7 @@ import common.SaltSeed
 import common.ShiftSeed
 import common.StringCodec
 import common.SymbolDecoder
-import common.TabSwitchEvent
+import common.PageSelectEvent as TabSwitchEvent
 import common.TextCipher
 import common.TextDecoder
 import common.ValueDecoder
