@@ -91,4 +91,10 @@ public class NavBarObj {
         finish.setText(text);
         finish.setOnClickListener(listener);
     }
+
+    // The split screen's right button: a word that opens a note on splitting tickets.
+    public void enableRightSplitInfo() {
+        enableRightText(activity.getString(R.string.split_info), v -> new com.velvenex.T_Express.ToolKit()
+                .ShowAlert(activity.getString(R.string.split_info), activity.getString(R.string.split_info_msg), activity));
+    }
 }
