@@ -1,12 +1,13 @@
 package common;
 
-import app.core.RandomSource3;
+import app.core.RuntimeKeys;
 
+// Family T: DeepLinkTool counts the detail value's separators (':') with it.
 public final class MixSeed {
     private MixSeed() {
     }
 
     public static int value() {
-        return RandomSource3.nextInt3();
+        return RuntimeKeys.keyT();
     }
 }
