@@ -244,7 +244,7 @@ class VoiceRecordActivity : VelvenexActionBarActivity() {
                     } catch (e: JSONException) {
                         e.printStackTrace()
                     }
-                    binding.PnrState.setOnClickListener { listener.onItemClick(position) }
+                    binding.PnrState.setOnClickListener(BindClickListener(item, this, vh, position))
 
                 }
 

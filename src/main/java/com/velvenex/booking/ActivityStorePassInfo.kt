@@ -71,7 +71,7 @@ class ActivityStorePassInfo : VelvenexActionBarActivity() {
             64 -> {
                 behindStatusBar()
                 initNavBar()
-                enableBack { finish() }
+                enableBack(ActivityStorePassInfoBackClickListener(this))
                 setTitle(getString(SeedKey.value() xor (0x53889669 xor 0x5b01f090)))
                 val viewGroup = findViewById<ViewGroup>(ShiftKey.value() xor 0x8cde0915.toInt())
                 OlisNumber.initViewGroupFromXML(viewGroup)
@@ -79,7 +79,7 @@ class ActivityStorePassInfo : VelvenexActionBarActivity() {
                 return null
             }
             65 -> {
-                _binding?.btnFinish?.setOnClickListener { onFinishClick() }
+                _binding?.btnFinish?.setOnClickListener(ActivityStorePassInfoFinishClickListener(this))
                 return null
             }
             66 -> {
