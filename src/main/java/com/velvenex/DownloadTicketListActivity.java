@@ -11,6 +11,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import com.loopj.android.http.RequestParams;
+import com.velvenex.T_Express.APP;
 import com.velvenex.T_Express.ActivityMain;
 import com.velvenex.T_Express.VelvenexActionBarActivity;
 import com.velvenex.Tool.APITool;
@@ -39,7 +40,6 @@ import oz.DownloadOkPositiveListener;
 import oz.ApiUrls;
 import oz.TicketLoader;
 import oz.PageChangeEvent;
-import oz.VelvenexApplication;
 import oz.HashSource;
 import oz.CharSequenceReader;
 import oz.StringDecoderP;
@@ -137,7 +137,7 @@ public class DownloadTicketListActivity extends VelvenexActionBarActivity {
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_download_ticket_list);
         ButterKnife.bind(this);
@@ -1544,8 +1544,8 @@ public class DownloadTicketListActivity extends VelvenexActionBarActivity {
                 pnrRecordBean report = new pnrRecordBean();
                 report.setPnr(downloadId);
                 report.setActionDate(ticketNumber);
-                VelvenexApplication app = (VelvenexApplication) DownloadTicketListActivity.this.getApplication();
-                app.pnrRecord = report;
+                APP app = (APP) DownloadTicketListActivity.this.getApplication();
+                app.prePnr = report;
                 intent.putExtra(TIncludeTravelRoute, 0);
                 EventBus.getDefault().post(new MainTabEvent(0));
                 break;

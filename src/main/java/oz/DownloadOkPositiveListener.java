@@ -1,0 +1,30 @@
+package oz;
+
+import app.core.DialogClickListener8;
+
+import com.velvenex.DownloadTicketListActivity;
+
+// Yes on the download-done dialog: shows the downloaded ticket on the main screen.
+public final class DownloadOkPositiveListener implements DialogClickListener8 {
+    private final DownloadTicketListActivity activity;
+    private final String pnr;
+    private final String downloadId;
+    private final String ticketNumber;
+
+    public DownloadOkPositiveListener(DownloadTicketListActivity activity, String pnr, String downloadId, String ticketNumber) {
+        this.activity = activity;
+        this.pnr = pnr;
+        this.downloadId = downloadId;
+        this.ticketNumber = ticketNumber;
+    }
+
+    @Override
+    public void OnDialogClick() {
+        activity._lambda$showDownloadOKAlert$2$DownloadTicketListActivity(pnr, downloadId, ticketNumber);
+    }
+
+    @Override
+    public Object dispatch(int operation, Object... args) {
+        return null;
+    }
+}
