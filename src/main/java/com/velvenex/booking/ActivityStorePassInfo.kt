@@ -71,7 +71,7 @@ class ActivityStorePassInfo : VelvenexActionBarActivity() {
             64 -> {
                 behindStatusBar()
                 initNavBar()
-                enableBack(ActivityStorePassInfoBackClickListener(this))
+                enableBack { finish() }
                 setTitle(getString(SeedKey.value() xor (0x53889669 xor 0x5b01f090)))
                 val viewGroup = findViewById<ViewGroup>(ShiftKey.value() xor 0x8cde0915.toInt())
                 OlisNumber.initViewGroupFromXML(viewGroup)
