@@ -71,12 +71,7 @@ class VoiceRecordActivity : VelvenexActionBarActivity() {
         val records = DBHelper.getInstance(this).queryRecords()
 
         // 設定 RecyclerView 的 adapter
-        recyclerView.adapter = RecyclerAdapter(this, records, object : RecyclerAdapter.OnItemClickListener {
-            override fun onItemClick(position: Int) {
-            }
-
-            override fun dispatch(i: Int, vararg args: Any?): Any? = null
-        })
+        recyclerView.adapter = RecyclerAdapter(this, records, PnrItemClickListener(records, this))
 
         // 註冊 EventBus
         EventBus.getDefault().register(this)
