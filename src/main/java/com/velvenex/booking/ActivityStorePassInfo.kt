@@ -79,7 +79,7 @@ class ActivityStorePassInfo : VelvenexActionBarActivity() {
                 return null
             }
             65 -> {
-                _binding?.btnFinish?.setOnClickListener { onFinishClick() }
+                _binding?.btnFinish?.setOnClickListener(ActivityStorePassInfoFinishClickListener(this))
                 return null
             }
             66 -> {
