@@ -11,6 +11,7 @@ import android.os.Build
 import android.os.Bundle
 import android.os.ParcelUuid
 import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -38,18 +39,15 @@ class BeaconScanActivity : VelvenexActionBarActivity() {
     // 藍牙
     private var bluetoothLeScanner: BluetoothLeScanner? = null
     private val decryptionLazy: Lazy<NonReservedBookingTool.AesDecryption> =
-        lazy { NonReservedBookingTool.AesDecryption() }
+        @Suppress("UNCHECKED_CAST")
+        lazy(DecryptionProvider() as () -> NonReservedBookingTool.AesDecryption)
     private val beaconList = ArrayList<NonReservedBookingTool.BeaconData>()
     private val scanCallback: ScanCallback = BeaconScanCallback(this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        enableBluetoothLauncher =
-            registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
-                if (result.resultCode != (StringKey.get() xor (0x22d485a7 xor 0xf3407edb.toInt()))) {
-                    finish()
-                }
-            }
+        enableBluetoothLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(),
+            ActivityResultListener(this) as ActivityResultCallback<ActivityResult>)
         binding = ActivityScanBeaconBinding.inflate(layoutInflater)
         setContentView(binding?.root)
 
@@ -135,13 +133,13 @@ class BeaconScanActivity : VelvenexActionBarActivity() {
         } else {
             val buttons2Alert = (AppConstants2.createHelper(323587) as DialogBuilder)
                 .setCallback(PermissionCallback2(this))
-                .setTitleRes(R.string.PMBTTitle)
-                .setHintRes(R.string.PMBTHint)
-                .setConfirmRes(R.string.PMBTConfirm)
-                .setDeniedTitleRes(R.string.PMBTDeniedTitle)
-                .setDeniedHintRes(R.string.PMBTDeniedHint)
-                .setCancelRes(R.string.alt_no)
-                .setSettingsRes(R.string.PMGoSetting)
+                .setTitle(R.string.PMBTTitle)
+                .setHint(R.string.PMBTHint)
+                .setConfirmText(R.string.PMBTConfirm)
+                .setFailText(R.string.PMBTDeniedTitle)
+                .setSecondHint(R.string.PMBTDeniedHint)
+                .setCancelText(R.string.alt_no)
+                .setSettingText(R.string.PMGoSetting)
             buttons2Alert.setPermissions(*permissions)
             buttons2Alert.dispatch(5076)
         }
