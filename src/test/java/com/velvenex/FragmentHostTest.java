@@ -1,6 +1,7 @@
 package com.velvenex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -9,6 +10,7 @@ import android.content.Intent;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.velvenex.adapter.TutorialPagerAdapter;
 import com.velvenex.booking.BookingMainFragment;
 import com.velvenex.myTicket.MyTicketFragment;
 import com.velvenex.myTicket.TicketQRCodePage;
@@ -31,15 +33,29 @@ public class FragmentHostTest {
     return activity;
   }
 
-  // ActivityMain's pager (ScreenSlidePagerAdapter) makes tabs 0 and 1 with their no-argument constructors.
+  // ActivityMain's pager (ScreenSlidePagerAdapter) makes tabs 0, 1 and 3 with their no-argument constructors.
   @Test
   public void mainTabsResumeInTheirHost() {
     Fragment myTicket = new MyTicketFragment();
     Fragment booking = new BookingMainFragment();
+    Fragment download = new DownloadTicketFragment();
     host(myTicket);
     host(booking);
+    host(download);
     assertTrue(myTicket.isResumed());
     assertTrue(booking.isResumed());
+    assertTrue(download.isResumed());
+  }
+
+  // ActivityTutorial's pager makes its pages through DetailFragmentFactory (TutorialFragment).
+  @Test
+  public void tutorialPageShowsInItsHost() {
+    FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    Fragment page = new TutorialPagerAdapter(activity, true).createFragment(5);
+    activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+    assertTrue(page.isResumed());
+    assertNotNull(page.getView());
+    assertTrue(page.getView().isShown());
   }
 
   // MyTicketDetailActivity hands its intent to the QR page; the page keeps the intent's extras.

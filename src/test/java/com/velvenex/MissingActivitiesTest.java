@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 /** The screens that the tree starts and that were missing, started the way their callers start them. */
@@ -62,6 +63,28 @@ public class MissingActivitiesTest {
         assertEquals("B", activity.binding.StartStation.getText().toString());
         assertEquals("A", activity.binding.EndStation.getText().toString());
         assertTrue(activity.binding.btnQuery.isShown());
+    }
+
+    // MorePage starts it with no extras.
+    @Test
+    public void forgetPnrSwitchesStations() {
+        ForgetPNRActivity activity = start(ForgetPNRActivity.class, null);
+        activity.binding.StartStation.setText("A");
+        activity.binding.EndStation.setText("B");
+        activity.binding.StationSwitch.performClick();
+        assertEquals("B", activity.binding.StartStation.getText().toString());
+        assertEquals("A", activity.binding.EndStation.getText().toString());
+    }
+
+    // HistoryDetailActivity and ActivityTicketDetail open it through startInstance.
+    @Test
+    public void ticketProofOpensWithItsCallersBooking() {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        TicketProofActivity.startInstance(caller, "01234567", "20241231", null);
+        Intent intent = Shadows.shadowOf(caller).getNextStartedActivity();
+        TicketProofActivity activity = Robolectric.buildActivity(TicketProofActivity.class, intent).setup().get();
+        assertEquals("01234567", activity.getPnr());
+        assertEquals("20241231", activity.getActionDate());
     }
 
     @Test
