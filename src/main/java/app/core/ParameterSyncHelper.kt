@@ -47,6 +47,7 @@ class ParameterSyncHelper {
     private var sessionToken: String? = null
     private fun dismiss() {
         if (confirmListener != null) confirmListener!!.onClick(null)
+        actionListener?.onClick(null)
         if (dialog != null) dialog!!.cancel()
     }
 
