@@ -7,9 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Looper;
-import android.preference.PreferenceManager;
-
-import com.sun.net.httpserver.HttpServer;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -18,13 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
-import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -35,34 +26,24 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
+import tools.LoopbackApi;
+
 // CouponApi's coupon API flows against a loopback server that the api_base_url setting points at.
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class CouponApiTest {
-    private HttpServer server;
-    private volatile String received;
+    private LoopbackApi server;
     private CouponApi api;
 
     @Before
     public void startServer() throws Exception {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
-            received = URLDecoder.decode(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), "UTF-8");
-            byte[] bytes = "{\"resultCode\":\"000\",\"voucherNo\":\"V1\"}".getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, bytes.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(bytes);
-            }
-        });
-        server.start();
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-                .putString("api_base_url", "http://127.0.0.1:" + server.getAddress().getPort() + "/").commit();
+        server = new LoopbackApi(200, "{\"resultCode\":\"000\",\"voucherNo\":\"V1\"}");
         api = new CouponApi(Robolectric.buildActivity(Activity.class).setup().get());
     }
 
     @After
     public void stopServer() {
-        server.stop(0);
+        server.close();
     }
 
     // ei.CouponApiFlow: the redeem codes are posted and the server's answer is the flow's first value.
@@ -70,7 +51,7 @@ public class CouponApiTest {
     public void redeemFlowPostsCodesAndEmitsAnswer() throws Exception {
         String answer = firstOf(api.getFlow("CODE1,CODE2"));
         assertEquals("V1", new JSONObject(answer).getString("voucherNo"));
-        assertTrue(received.endsWith("CODE1,CODE2"));
+        assertTrue(server.received.endsWith("CODE1,CODE2"));
     }
 
     // ApiCallProducer: the coupon query is posted (its parameter names are hidden, so one key holds the last value)
@@ -80,7 +61,7 @@ public class CouponApiTest {
         Flow<String> flow = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> api.queryFlow("A123", "NAME9", c));
         String answer = firstOf(flow);
         assertEquals("000", new JSONObject(answer).getString("resultCode"));
-        assertTrue(received.endsWith("NAME9"));
+        assertTrue(server.received.endsWith("NAME9"));
     }
 
     // Redeem (CouponViewModel4.addCoupon): the code goes to the redeem API and CouponRedeemer posts the outcome of the
@@ -95,7 +76,7 @@ public class CouponApiTest {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
-        assertTrue(received.endsWith("CODE3"));
+        assertTrue(server.received.endsWith("CODE3"));
         assertEquals(CouponMessages.Msg.其他.getStatus(), model.result.getValue().status);
     }
 

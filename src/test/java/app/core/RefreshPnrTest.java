@@ -9,9 +9,7 @@ import android.app.AlertDialog;
 import android.app.Application;
 import android.content.DialogInterface;
 import android.os.Looper;
-import android.preference.PreferenceManager;
 
-import com.sun.net.httpserver.HttpServer;
 import com.velvenex.T_Express.ToolKit;
 
 import org.json.JSONObject;
@@ -21,43 +19,28 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
-import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
 import java.util.concurrent.atomic.AtomicReference;
+
+import tools.LoopbackApi;
 
 // Refreshing a booking: the alert's OK (DialogAction) queries it again, and the answer (BackThingCallback)
 // reaches the screen's refresh callback.
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class RefreshPnrTest {
-    private HttpServer server;
-    private final AtomicReference<String> received = new AtomicReference<>();
+    private LoopbackApi server;
 
     @Before
     public void startServer() throws Exception {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
-            received.set(URLDecoder.decode(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), "UTF-8"));
-            byte[] bytes = "{\"resultCode\":\"000\",\"pnr\":\"PNR7\"}".getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, bytes.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(bytes);
-            }
-        });
-        server.start();
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-                .putString("api_base_url", "http://127.0.0.1:" + server.getAddress().getPort() + "/").commit();
+        server = new LoopbackApi(200, "{\"resultCode\":\"000\",\"pnr\":\"PNR7\"}");
     }
 
     @After
     public void stopServer() {
-        server.stop(0);
+        server.close();
     }
 
     @Test
@@ -87,7 +70,7 @@ public class RefreshPnrTest {
         }
 
         assertEquals("PNR7", answer.get().optString("pnr"));
-        assertTrue(received.get().contains("PNR7"));
-        assertTrue(received.get().contains("20261214"));
+        assertTrue(server.received.contains("PNR7"));
+        assertTrue(server.received.contains("20261214"));
     }
 }

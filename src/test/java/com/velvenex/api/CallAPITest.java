@@ -11,9 +11,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.os.Looper;
-import android.preference.PreferenceManager;
-
-import com.sun.net.httpserver.HttpServer;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -22,14 +19,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
-import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Unit;
@@ -41,55 +33,43 @@ import app.core.ServerConstants;
 import okhttp3.Request;
 import okhttp3.Response;
 
+import tools.LoopbackApi;
+
 // CallAPI against a loopback server that the api_base_url setting points at.
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class CallAPITest {
-    private HttpServer server;
-    private volatile String answer = "{}";
-    private volatile int status = 200;
-    private final AtomicReference<String> received = new AtomicReference<>();
+    private LoopbackApi server;
     private Activity activity;
 
     @Before
     public void startServer() throws Exception {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
-            received.set(URLDecoder.decode(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), "UTF-8"));
-            byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(status, bytes.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(bytes);
-            }
-        });
-        server.start();
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-                .putString("api_base_url", "http://127.0.0.1:" + server.getAddress().getPort() + "/").commit();
+        server = new LoopbackApi(200, "{}");
         activity = Robolectric.buildActivity(Activity.class).setup().get();
     }
 
     @After
     public void stopServer() {
-        server.stop(0);
+        server.close();
     }
 
     // GCMRegister / PushNotifier: parameters put through dispatch, posted, the JSON answer on the main thread.
     @Test
     public void postsParamsAndHandsAnswerToCallback() throws Exception {
-        answer = "{\"token\":\"t1\"}";
+        server.answer = "{\"token\":\"t1\"}";
         RequestParams params = (RequestParams) CallAPI.dispatch(495489, activity);
         params.dispatch(60673, "device", "d1");
         AtomicReference<JSONObject> response = new AtomicReference<>();
         new CallAPI(ServerConstants.getREGISTER_API(), params, activity).setOnAPIResponse(response::set);
         await(response);
         assertEquals("t1", response.get().getString("token"));
-        assertEquals("device=d1", received.get());
+        assertEquals("device=d1", server.received);
     }
 
     // ApiCallProducer: needCheck with no alert; a result code other than the good one reaches setOnAPIFail.
     @Test
     public void checkedCallReportsBadResultCode() throws Exception {
-        answer = "{\"resultCode\":\"E12\"}";
+        server.answer = "{\"resultCode\":\"E12\"}";
         AtomicReference<String> failure = new AtomicReference<>();
         AtomicReference<JSONObject> response = new AtomicReference<>();
         new CallAPI(CallAPI.serverUrl(), new RequestParams(), activity, true, false)
@@ -100,7 +80,7 @@ public class CallAPITest {
         assertNull(response.get());
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
 
-        answer = "{\"resultCode\":\"000\"}";
+        server.answer = "{\"resultCode\":\"000\"}";
         new CallAPI(CallAPI.serverUrl(), new RequestParams(), activity, true, false).setOnAPIResponse(response::set);
         await(response);
         assertEquals("000", response.get().getString("resultCode"));
@@ -109,7 +89,7 @@ public class CallAPITest {
     // An HTTP error status is a failure too, with the status as its code.
     @Test
     public void httpErrorReachesFailCallback() {
-        status = 500;
+        server.status = 500;
         AtomicReference<String> failure = new AtomicReference<>();
         new CallAPI(CallAPI.serverUrl(), new RequestParams(), activity).setOnAPIFail((code, message) -> failure.set(code));
         await(failure);
@@ -135,32 +115,32 @@ public class CallAPITest {
         AtomicReference<JSONObject> response = new AtomicReference<>();
         new CallAPI(CallAPI.serverUrl(), new RequestParams(), activity).setOnAPIResponse(response::set);
         await(response);
-        assertEquals("delivery=PNR1", received.get());
+        assertEquals("delivery=PNR1", server.received);
 
         response.set(null);
         new CallAPI(CallAPI.serverUrl(), new RequestParams(), activity).setOnAPIResponse(response::set);
         await(response);
-        assertEquals("", received.get());
+        assertEquals("", server.received);
     }
 
     // ParameterSyncHelper: the common parameters as a form body through CallAPI's OkHttp client.
     @Test
     public void clientBuilderPostsRequestBody() throws Exception {
-        answer = "{\"sync\":\"ok\"}";
+        server.answer = "{\"sync\":\"ok\"}";
         RequestParams params = (RequestParams) CallAPI.call(151681, activity);
         params.dispatch(394369, "token", "a b");
         Request request = new Request.Builder().url(ApiUrls.getPARAMETER_SYNC()).post(CallAPI.toRequestBody(params)).build();
         try (Response response = CallAPI.newClientBuilder(activity).build().newCall(request).execute()) {
             assertEquals("ok", new JSONObject(response.body().string()).getString("sync"));
         }
-        assertEquals("token=a b", received.get());
+        assertEquals("token=a b", server.received);
     }
 
     // DistributeGetTicketDialog: DialogManager posts the ticket values kept in RequestParams(pnr) and hands the
     // answer to the callback; a failed call answers null.
     @Test
     public void pnrQueryPostsTicketValues() throws Exception {
-        answer = "{\"pnr\":\"P1\"}";
+        server.answer = "{\"pnr\":\"P1\"}";
         RequestParams ticket = new RequestParams("P1");
         ticket.dispatch(111257, "2");
         AtomicReference<JSONObject> response = new AtomicReference<>();
@@ -170,9 +150,9 @@ public class CallAPITest {
         });
         await(response);
         assertEquals("P1", response.get().getString("pnr"));
-        assertTrue(received.get().contains("pnr=P1") && received.get().contains("ticketAmount=2"));
+        assertTrue(server.received.contains("pnr=P1") && server.received.contains("ticketAmount=2"));
 
-        status = 500;
+        server.status = 500;
         AtomicReference<Boolean> failed = new AtomicReference<>();
         DialogManager.callQueryPnrByJsonFun(activity, new RequestParams("P2"), json -> {
             failed.set(json == null);
