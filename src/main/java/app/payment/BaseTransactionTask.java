@@ -2,6 +2,8 @@ package app.payment;
 
 import android.os.AsyncTask;
 
+import androidx.core.util.Consumer;
+
 /**
  * AsyncTask whose background work is performRequest; every exception from it is swallowed and
  * turned into a null result.
@@ -20,4 +22,14 @@ public abstract class BaseTransactionTask<T> extends AsyncTask<Void, Void, T> {
     }
 
     public abstract T performRequest();
+
+    // The screen that runs the task takes its result here, on the main thread (null when state.error says why).
+    public Consumer<T> onResult;
+
+    @Override
+    protected void onPostExecute(T result) {
+        if (onResult != null) {
+            onResult.accept(result);
+        }
+    }
 }

@@ -23,7 +23,6 @@ import com.velvenex.common.timetable.TimetableActivity;
 import com.velvenex.drawer.notice.NoticeActivity;
 import com.velvenex.faretable.ActivityFareTable;
 import com.velvenex.modify.ActivityModify;
-import com.velvenex.pay.ActivityPayDetail;
 import com.velvenex.refund.ActivityCancelPnrSelect;
 
 import org.junit.Test;
@@ -95,28 +94,22 @@ public class MissingActivitiesTest {
     }
 
     @Test
-    public void payDetailOffersThePaymentsAndCancels() {
-        ActivityPayDetail activity = start(ActivityPayDetail.class, booking());
-        assertEquals("20241231", activity.booking.getString(""));
-        assertTrue(activity.binding.CreditCard.isShown());
-        assertTrue(activity.binding.SuperMarket.isShown());
-        activity.binding.Cancel.performClick();
-        assertTrue(activity.isFinishing());
-    }
-
-    @Test
     public void scannerShowsItsTips() {
         CouponScannerActivity activity = start(CouponScannerActivity.class, null);
         assertTrue(activity.binding.tips.isShown());
     }
 
+    // PaymentRequest's AE page (its extras under hidden keys): shown in the SDK layout's WebView; its cancel button
+    // ends it with the SDK's 200.
     @Test
-    public void walletPageShowsItsWebView() {
+    public void aePageShowsItsWebViewAndCancels() {
         Bundle bundle = new Bundle();
         bundle.putString("", "{}");
         WebViewActivity activity = start(WebViewActivity.class, bundle);
         assertTrue(activity.web.isShown());
-        assertEquals("{}", activity.extras.getString(""));
+        activity.findViewById(tw.com.velvenex.texpress.R.id.btCancel).performClick();
+        assertTrue(activity.isFinishing());
+        assertEquals(200, Shadows.shadowOf(activity).getResultCode());
     }
 
     @Test

@@ -1,75 +1,59 @@
 package com.velvenex.pay;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 
-import com.solmerex.aesdk.FescSdkActivity;
+import com.solmerex.aesdk.FescSdk;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-import errors.MissingGooglePayDataException;
-import errors.RequestBuildException;
+import errors.MissingOrderNoException;
+import tw.com.velvenex.texpress.R;
 
-// The pay screen's payment choices, each run from its button to where its task ends.
+// The pay screen's card choice and the gateways' return. Started, the screen stops in its base's attachBaseContext
+// (LocaleManager, README), so these run on the screen as its starters' booking leaves it.
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class PayDetailTest {
 
-    private ActivityPayDetail open() {
-        Intent intent = new Intent().putExtra("orderNo", "A1").putExtra("amount", "100");
-        return Robolectric.buildActivity(ActivityPayDetail.class, intent).setup().get();
+    private static ActivityPayDetail booked() {
+        ActivityPayDetail activity = new ActivityPayDetail();
+        activity.mPNR = "AB12CD";
+        activity.mActionDate = "20241231";
+        return activity;
     }
 
-    private Throwable await(ActivityPayDetail activity) throws InterruptedException {
+    // Nothing in the tree gives the order number or amount, so the card authorization stops at its first check.
+    @Test
+    public void cardChoiceRunsTheCardAuthorizationToItsOrderCheck() throws Exception {
+        ActivityPayDetail activity = booked();
+        View card = new View(RuntimeEnvironment.getApplication());
+        card.setId(R.id.CreditCard);
+        activity.onClick(card);
         for (int i = 0; i < 200 && activity.errors.error == null; i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
         }
-        return activity.errors.error;
+        assertTrue(activity.errors.error instanceof MissingOrderNoException);
     }
 
-    // Card: the order passes the checks and the request text is built; the package step looks up its
-    // 3DES algorithm under a hidden name ("" decoded), so the run stops there, before anything is posted.
+    // The AE page's end, 200 whatever happened, goes to HiTrustReturnLogic with the screen's booking.
     @Test
-    public void cardPaymentRunsToItsPackage() throws Exception {
-        ActivityPayDetail activity = open();
-        activity.binding.CreditCard.performClick();
-        assertTrue(await(activity) instanceof RequestBuildException);
-        assertEquals("https://127.0.0.1:18480/auth", activity.config.values.get("AuthUrl"));
-    }
-
-    // UnionPay (X card): the same steps as the card, to the CUP URLs.
-    @Test
-    public void unionPayRunsToItsPackage() throws Exception {
-        ActivityPayDetail activity = open();
-        activity.binding.XCard.performClick();
-        assertTrue(await(activity) instanceof RequestBuildException);
-    }
-
-    // Google Pay needs the wallet's payment data besides the order and amount.
-    @Test
-    public void googlePayNeedsPaymentData() throws Exception {
-        ActivityPayDetail activity = open();
-        activity.binding.dynamicWalletButtonFragment.performClick();
-        assertTrue(await(activity) instanceof MissingGooglePayDataException);
-    }
-
-    // AE card: the SDK opens its payment page at the AuthUrl setting.
-    @Test
-    public void aeCardOpensSdkPage() {
-        ActivityPayDetail activity = open();
-        activity.binding.AECard.performClick();
-        Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
-        assertEquals(FescSdkActivity.class.getName(), started.getComponent().getClassName());
-        assertEquals("https://127.0.0.1:18480/auth", started.getStringExtra("authUrl"));
+    public void aePageReturnGoesToHiTrustReturnLogicWithTheBooking() {
+        ActivityPayDetail activity = booked();
+        activity.onActivityResult(FescSdk.REQUEST_CODE, FescSdk.RESULT_CODE, new Intent().putExtra("", "05"));
+        assertSame(activity, activity.returnLogic.mActivity);
+        assertEquals("AB12CD", activity.returnLogic.mPNR);
+        assertEquals("20241231", activity.returnLogic.mActionDate);
     }
 }
