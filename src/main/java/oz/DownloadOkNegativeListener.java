@@ -1,20 +1,22 @@
 package oz;
 
+import android.app.Activity;
+
 import app.core.DialogClickListener8;
 
 import com.velvenex.DownloadTicketListActivity;
 
 // No on the download-done dialog: back to the main screen.
 public final class DownloadOkNegativeListener implements DialogClickListener8 {
-    private final DownloadTicketListActivity activity;
+    private final Activity activity;
 
-    public DownloadOkNegativeListener(DownloadTicketListActivity activity) {
+    public DownloadOkNegativeListener(Activity activity) {
         this.activity = activity;
     }
 
     @Override
     public void OnDialogClick() {
-        activity._lambda$showDownloadOKAlert$3$DownloadTicketListActivity();
+        DownloadTicketListActivity._lambda$showDownloadOKAlert$3$DownloadTicketListActivity(activity);
     }
 
     @Override

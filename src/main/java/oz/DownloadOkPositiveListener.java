@@ -1,17 +1,19 @@
 package oz;
 
+import android.app.Activity;
+
 import app.core.DialogClickListener8;
 
 import com.velvenex.DownloadTicketListActivity;
 
 // Yes on the download-done dialog: shows the downloaded ticket on the main screen.
 public final class DownloadOkPositiveListener implements DialogClickListener8 {
-    private final DownloadTicketListActivity activity;
+    private final Activity activity;
     private final String pnr;
     private final String downloadId;
     private final String ticketNumber;
 
-    public DownloadOkPositiveListener(DownloadTicketListActivity activity, String pnr, String downloadId, String ticketNumber) {
+    public DownloadOkPositiveListener(Activity activity, String pnr, String downloadId, String ticketNumber) {
         this.activity = activity;
         this.pnr = pnr;
         this.downloadId = downloadId;
@@ -20,7 +22,7 @@ public final class DownloadOkPositiveListener implements DialogClickListener8 {
 
     @Override
     public void OnDialogClick() {
-        activity._lambda$showDownloadOKAlert$2$DownloadTicketListActivity(pnr, downloadId, ticketNumber);
+        DownloadTicketListActivity._lambda$showDownloadOKAlert$2$DownloadTicketListActivity(activity, pnr, downloadId, ticketNumber);
     }
 
     @Override

@@ -1,23 +1,25 @@
 package oz;
 
+import android.app.Activity;
+
 import app.core.ApiCallback;
 
 import com.velvenex.DownloadTicketListActivity;
 
 import org.json.JSONObject;
 
-// Hears the answer of DownloadTicketListActivity's booking query.
+// Hears the answer of the booking query by number and code (QueryPnrByPidTool) for the activity that asked.
 public final class PnrQueryHandler implements ApiCallback {
-    private final DownloadTicketListActivity activity;
+    private final Activity activity;
     private final String pnr;
 
-    public PnrQueryHandler(DownloadTicketListActivity activity, String pnr) {
+    public PnrQueryHandler(Activity activity, String pnr) {
         this.activity = activity;
         this.pnr = pnr;
     }
 
     @Override
     public void doAPIBackThing(JSONObject response) {
-        activity._lambda$callQueryPnrByPid$1$DownloadTicketListActivity(pnr, response);
+        DownloadTicketListActivity._lambda$callQueryPnrByPid$1$DownloadTicketListActivity(activity, pnr, response);
     }
 }

@@ -2,15 +2,14 @@ package app.core;
 
 import android.os.Bundle;
 
-import androidx.appcompat.app.AppCompatActivity;
+import com.velvenex.T_Express.VelvenexActionBarActivity;
 
 // Member profile: PersonalActivity starts it with no extras (behind the device-credential gate).
-// Base: AppCompatActivity until VelvenexActionBarActivity compiles.
-public class ProfileActivity extends AppCompatActivity {
+public class ProfileActivity extends VelvenexActionBarActivity {
     public Bundle extras;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         extras = getIntent().getExtras();
     }

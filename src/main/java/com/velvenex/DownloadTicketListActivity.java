@@ -8,6 +8,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+
 import butterknife.ButterKnife;
 
 import com.loopj.android.http.RequestParams;
@@ -15,6 +17,7 @@ import com.velvenex.T_Express.APP;
 import com.velvenex.T_Express.ActivityMain;
 import com.velvenex.T_Express.VelvenexActionBarActivity;
 import com.velvenex.Tool.APITool;
+import com.velvenex.Tool.QueryPnrByPidTool;
 import com.velvenex.bean.pnrRecordBean;
 import com.velvenex.collect.CollectTicketMsgLogic;
 import com.velvenex.dialog.VelvenexDialog;
@@ -385,13 +388,13 @@ public class DownloadTicketListActivity extends VelvenexActionBarActivity {
                 invokeByReflection(dialogClass.getMethod(showMethodName, showTypes), dialog, downloadMsg, this);
                 return;
             }
-            callQueryPnrByPid(data.pnr, IdentifyId.substring(ArithmeticMixer.add(IdentifyId.length(), -4)));
+            QueryPnrByPidTool.callQueryPnrByPid(this, data.pnr, IdentifyId, IdentifyId.substring(ArithmeticMixer.add(IdentifyId.length(), -4)));
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }
     }
 
-    public void _lambda$callQueryPnrByPid$1$DownloadTicketListActivity(String pnr, JSONObject rm) {
+    public static void _lambda$callQueryPnrByPid$1$DownloadTicketListActivity(Activity activity, String pnr, JSONObject rm) {
         String resultKey = StringResolverB.decode("", (short) StringResolverA.mix(EntropySource.value(), 6302));
         String downloadType = "";
         if (rm != null) {
@@ -461,7 +464,7 @@ public class DownloadTicketListActivity extends VelvenexActionBarActivity {
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            if (!checkDownloadLogicOK(pnr, returnCode)) {
+            if (!checkDownloadLogicOK(activity, pnr, returnCode)) {
                 return;
             }
             boolean isCodeExist = false;
@@ -556,7 +559,7 @@ public class DownloadTicketListActivity extends VelvenexActionBarActivity {
                     return;
                 }
             }
-            showDownloadTicketDialog(rm, downloadType);
+            showDownloadTicketDialog(activity, rm, downloadType);
         }
     }
 
@@ -755,7 +758,7 @@ public class DownloadTicketListActivity extends VelvenexActionBarActivity {
     }
 
     // Shows the alert matching a known error code; returns false when one was matched
-    private boolean checkDownloadLogicOK(String downloadId, String expectDownloadId) {
+    private static boolean checkDownloadLogicOK(Activity activity, String downloadId, String expectDownloadId) {
         try {
             boolean isDownloadOK = true;
             int codeIndex = -1;
@@ -845,8 +848,8 @@ public class DownloadTicketListActivity extends VelvenexActionBarActivity {
                 case 0: {
                     Object dialog = createByReflection(Class.forName(StringDecoderP.decode("",
                             (short) StringResolverB.mix(EntropySource.value(), 4779))), new Class<?>[0]);
-                    String title = getString(R.string.alt_title_1);
-                    String msg = getString(R.string.alt_msg_1);
+                    String title = activity.getString(R.string.alt_title_1);
+                    String msg = activity.getString(R.string.alt_msg_1);
                     int dialogSeed = EntropySource.value();
                     Class<?> dialogClass = Class.forName(StringDecoderP.decodeVariant("",
                             (short) ((dialogSeed | 0x2cbf) & (~dialogSeed | ~11455))));
@@ -908,7 +911,7 @@ public class DownloadTicketListActivity extends VelvenexActionBarActivity {
                         }
                         showMethodName = new String(codes, 0, index);
                     }
-                    invokeByReflection(dialogClass.getMethod(showMethodName, showTypes), dialog, title, msg, this);
+                    invokeByReflection(dialogClass.getMethod(showMethodName, showTypes), dialog, title, msg, activity);
                     isDownloadOK = false;
                     break;
                 }
@@ -928,8 +931,8 @@ public class DownloadTicketListActivity extends VelvenexActionBarActivity {
                         dialogClassName = new String(codes, 0, index);
                     }
                     Object dialog = createByReflection(Class.forName(dialogClassName), new Class<?>[0]);
-                    String title = getString(R.string.alt_title_2);
-                    String msg = getString(R.string.alt_msg_2);
+                    String title = activity.getString(R.string.alt_title_2);
+                    String msg = activity.getString(R.string.alt_msg_2);
                     String showClassName;
                     {
                         short key = (short) (EntropySource.value() ^ 0x497a);
@@ -990,7 +993,7 @@ public class DownloadTicketListActivity extends VelvenexActionBarActivity {
                             (short) ((thirdTypeSeed | 0xffffeae5) & (~thirdTypeSeed | ~-5403))));
                     Method showMethod = dialogClass.getMethod(KeyMixer.decodeWithKeys("",
                             (short) StringResolverA.mix(HashSource.value(), -27536), (short) StringResolverA.mix(HashSource.value(), -4967)), showTypes);
-                    invokeByReflection(showMethod, dialog, title, msg, this);
+                    invokeByReflection(showMethod, dialog, title, msg, activity);
                     isDownloadOK = false;
                     break;
                 }
@@ -1011,7 +1014,7 @@ public class DownloadTicketListActivity extends VelvenexActionBarActivity {
                         dialogClassName = new String(codes, 0, index);
                     }
                     Object dialog = createByReflection(Class.forName(dialogClassName), new Class<?>[0]);
-                    String msg = getString(R.string.alt_msg_4_2);
+                    String msg = activity.getString(R.string.alt_msg_4_2);
                     String showClassName;
                     {
                         int seed = HashSource.value();
@@ -1078,7 +1081,7 @@ public class DownloadTicketListActivity extends VelvenexActionBarActivity {
                         }
                         showMethodName = new String(codes, 0, index);
                     }
-                    invokeByReflection(dialogClass.getMethod(showMethodName, showTypes), dialog, msg, this);
+                    invokeByReflection(dialogClass.getMethod(showMethodName, showTypes), dialog, msg, activity);
                     isDownloadOK = false;
                     break;
                 }
@@ -1086,8 +1089,8 @@ public class DownloadTicketListActivity extends VelvenexActionBarActivity {
                 case 4: {
                     Object dialog = createByReflection(Class.forName(ArithmeticMixer.decode("",
                             (short) (SeedProvider.value() ^ 0xffffc4f5))), new Class<?>[0]);
-                    String title = getString(R.string.alt_title_5);
-                    String msg = getString(R.string.alt_msg_5);
+                    String title = activity.getString(R.string.alt_title_5);
+                    String msg = activity.getString(R.string.alt_msg_5);
                     Class<?> dialogClass = Class.forName(MathOps.decode("",
                             (short) KeyMixer.mix(SeedProvider.value(), -13903)));
                     Class<?>[] showTypes = new Class<?>[3];
@@ -1122,7 +1125,7 @@ public class DownloadTicketListActivity extends VelvenexActionBarActivity {
                         }
                         showMethodName = new String(codes, 0, index);
                     }
-                    invokeByReflection(dialogClass.getMethod(showMethodName, showTypes), dialog, title, msg, this);
+                    invokeByReflection(dialogClass.getMethod(showMethodName, showTypes), dialog, title, msg, activity);
                     isDownloadOK = false;
                     break;
                 }
@@ -1133,8 +1136,8 @@ public class DownloadTicketListActivity extends VelvenexActionBarActivity {
                     int classSeed = ConstantProvider.value();
                     Object dialog = createByReflection(Class.forName(StringResolverB.decodeWithKeys("",
                             (short) (~-17223 & classSeed | ~classSeed & ~0x4346), (short) StringResolverB.mix(ConstantProvider.value(), -7599))), new Class<?>[0]);
-                    String title = getString(R.string.alt_title_22);
-                    String msg = getString(R.string.alt_msg_22);
+                    String title = activity.getString(R.string.alt_title_22);
+                    String msg = activity.getString(R.string.alt_msg_22);
                     String showClassName;
                     {
                         short key = (short) (EntropySource.value() ^ 0x66c8);
@@ -1209,7 +1212,7 @@ public class DownloadTicketListActivity extends VelvenexActionBarActivity {
                         }
                         showMethodName = new String(codes, 0, index);
                     }
-                    invokeByReflection(dialogClass.getMethod(showMethodName, showTypes), dialog, title, msg, this);
+                    invokeByReflection(dialogClass.getMethod(showMethodName, showTypes), dialog, title, msg, activity);
                     isDownloadOK = false;
                     break;
                 }
@@ -1217,8 +1220,8 @@ public class DownloadTicketListActivity extends VelvenexActionBarActivity {
                     int classSeed = HashSource.value();
                     Object dialog = createByReflection(Class.forName(StringDecoderP.decodeVariant("",
                             (short) ((classSeed | 0xffffd3a4) & (~classSeed | ~-11356)))), new Class<?>[0]);
-                    String title = getString(R.string.download_id_alt_title);
-                    String msg = getString(R.string.Distribute_039);
+                    String title = activity.getString(R.string.download_id_alt_title);
+                    String msg = activity.getString(R.string.Distribute_039);
                     String showClassName;
                     {
                         short key = (short) (ConstantProvider.value() ^ 0xffff8236);
@@ -1292,7 +1295,7 @@ public class DownloadTicketListActivity extends VelvenexActionBarActivity {
                         }
                         showMethodName = new String(codes, 0, index);
                     }
-                    invokeByReflection(dialogClass.getMethod(showMethodName, showTypes), dialog, title, msg, this);
+                    invokeByReflection(dialogClass.getMethod(showMethodName, showTypes), dialog, title, msg, activity);
                     isDownloadOK = false;
                     break;
                 }
@@ -1305,7 +1308,7 @@ public class DownloadTicketListActivity extends VelvenexActionBarActivity {
         }
     }
 
-    private void showDownloadTicketDialog(JSONObject jsonRM, String downloadId) {
+    private static void showDownloadTicketDialog(Activity activity, JSONObject jsonRM, String downloadId) {
         try {
             int innerSeed = EntropySource.value();
             String innerKey = StringResolverB.decode("", (short) (~2073 & innerSeed | ~innerSeed & 0x819));
@@ -1337,7 +1340,7 @@ public class DownloadTicketListActivity extends VelvenexActionBarActivity {
             Class<?> loaderClass = Class.forName(loaderClassName);
             Class<?>[] loaderTypes = {Class.forName(StringResolverA.decode("",
                     (short) StringResolverB.mix(EntropySource.value(), 22892)))};
-            TicketLoader loader = (TicketLoader) createByReflection(loaderClass, loaderTypes, this);
+            TicketLoader loader = (TicketLoader) createByReflection(loaderClass, loaderTypes, activity);
             // Hands the response to the loader
             Class<?> storeClass = Class.forName(KeyMixer.decodeWithKeys("", (short) KeyMixer.mix(ConstantProvider.value(), -19645),
                     (short) (ConstantProvider.value() ^ 0xffffb562)));
@@ -1376,7 +1379,7 @@ public class DownloadTicketListActivity extends VelvenexActionBarActivity {
                 }
                 storeMethodName = new String(codes, 0, index);
             }
-            invokeByReflection(storeClass.getMethod(storeMethodName, storeTypes), loader, this, jsonRM);
+            invokeByReflection(storeClass.getMethod(storeMethodName, storeTypes), loader, activity, jsonRM);
 
             try {
                 JSONObject result = jsonRM.getJSONObject(outerKey).getJSONObject(innerKey);
@@ -1398,7 +1401,7 @@ public class DownloadTicketListActivity extends VelvenexActionBarActivity {
                     }
                     ticketNumberKey = new String(codes, 0, index);
                 }
-                showDownloadOKAlert(downloadId, resultDownloadId, ticketResult.getString(ticketNumberKey));
+                showDownloadOKAlert(activity, downloadId, resultDownloadId, ticketResult.getString(ticketNumberKey));
             } catch (JSONException eve) {
                 eve.printStackTrace();
             }
@@ -1407,27 +1410,27 @@ public class DownloadTicketListActivity extends VelvenexActionBarActivity {
         }
     }
 
-    private void showDownloadOKAlert(String pnr, String downloadId, String ticketNumber) {
+    private static void showDownloadOKAlert(Activity activity, String pnr, String downloadId, String ticketNumber) {
         try {
-            String msg = String.format(getString(R.string.dialog_title_downlaod_ok_msg), downloadId);
+            String msg = String.format(activity.getString(R.string.dialog_title_downlaod_ok_msg), downloadId);
 
-            msg += CollectTicketMsgLogic.getAppendMsg(DownloadTicketListActivity.this, downloadId, ticketNumber, pnr);
+            msg += CollectTicketMsgLogic.getAppendMsg(activity, downloadId, ticketNumber, pnr);
 
             VelvenexDialog.Companion
-                    .showInstance(DownloadTicketListActivity.this,
-                            getString(R.string.dialog_title_downlaod_ok),
+                    .showInstance((FragmentActivity) activity,
+                            activity.getString(R.string.dialog_title_downlaod_ok),
                             msg,
-                            new DownloadOkPositiveListener(this, pnr, downloadId, ticketNumber),
-                            new DownloadOkNegativeListener(this),
-                            getString(R.string.alt_yes),
-                            getString(R.string.alt_no));
+                            new DownloadOkPositiveListener(activity, pnr, downloadId, ticketNumber),
+                            new DownloadOkNegativeListener(activity),
+                            activity.getString(R.string.alt_yes),
+                            activity.getString(R.string.alt_no));
             int typeSeed = HashSource.value();
             if (StringResolverA.decode("", (short) (~-20952 & typeSeed | ~typeSeed & ~0x51d7)).equals(pnr)
-                    && DownloadTicketFragment.isOverTime(DownloadTicketListActivity.this, downloadId, ticketNumber)) {
+                    && DownloadTicketFragment.isOverTime(activity, downloadId, ticketNumber)) {
                 Object dialog = createByReflection(Class.forName(KeyMixer.decodeWithKeys("",
                         (short) (HashSource.value() ^ 0xffff827e), (short) KeyMixer.mix(HashSource.value(), -12359))), new Class<?>[0]);
-                String title = getString(R.string.alt_title_79);
-                String message = getString(R.string.alt_msg_79);
+                String title = activity.getString(R.string.alt_title_79);
+                String message = activity.getString(R.string.alt_msg_79);
                 Class<?> dialogClass = Class.forName(StringDecoderP.decode("",
                         (short) StringResolverA.mix(HashSource.value(), -20889)));
                 Class<?>[] showTypes = new Class<?>[3];
@@ -1472,14 +1475,14 @@ public class DownloadTicketListActivity extends VelvenexActionBarActivity {
                     }
                     showMethodName = new String(codes, 0, index);
                 }
-                invokeByReflection(dialogClass.getMethod(showMethodName, showTypes), dialog, title, message, this);
+                invokeByReflection(dialogClass.getMethod(showMethodName, showTypes), dialog, title, message, activity);
             }
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }
     }
 
-    public void _lambda$showDownloadOKAlert$2$DownloadTicketListActivity(String pnr, String downloadId, String ticketNumber) {
+    public static void _lambda$showDownloadOKAlert$2$DownloadTicketListActivity(Activity activity, String pnr, String downloadId, String ticketNumber) {
         Intent intent = new Intent();
         int FIncludeTravelRoute1 = -1;
         switch (pnr.hashCode()) {
@@ -1544,7 +1547,7 @@ public class DownloadTicketListActivity extends VelvenexActionBarActivity {
                 pnrRecordBean report = new pnrRecordBean();
                 report.setPnr(downloadId);
                 report.setActionDate(ticketNumber);
-                APP app = (APP) DownloadTicketListActivity.this.getApplication();
+                APP app = (APP) activity.getApplication();
                 app.prePnr = report;
                 intent.putExtra(TIncludeTravelRoute, 0);
                 EventBus.getDefault().post(new MainTabEvent(0));
@@ -1552,18 +1555,18 @@ public class DownloadTicketListActivity extends VelvenexActionBarActivity {
             default:
                 break;
         }
-        intent.setClass(DownloadTicketListActivity.this, ActivityMain.class);
+        intent.setClass(activity, ActivityMain.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        startActivity(intent);
+        activity.startActivity(intent);
     }
 
-    public void _lambda$showDownloadOKAlert$3$DownloadTicketListActivity() {
+    public static void _lambda$showDownloadOKAlert$3$DownloadTicketListActivity(Activity activity) {
         Intent intent = new Intent();
-        intent.setClass(DownloadTicketListActivity.this, ActivityMain.class);
+        intent.setClass(activity, ActivityMain.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        startActivity(intent);
+        activity.startActivity(intent);
     }
 
     // Creates an instance through reflection and rethrows what the constructor throws

@@ -2,17 +2,16 @@ package com.velvenex;
 
 import android.os.Bundle;
 
-import androidx.appcompat.app.AppCompatActivity;
+import com.velvenex.T_Express.VelvenexActionBarActivity;
 
 import tw.com.velvenex.texpress.databinding.ActivityForgetPnrBinding;
 
 // Retrieve a booking by ID, date and stations (MorePage starts it with no extras).
-// Base: AppCompatActivity until VelvenexActionBarActivity compiles.
-public class ForgetPNRActivity extends AppCompatActivity {
+public class ForgetPNRActivity extends VelvenexActionBarActivity {
     public ActivityForgetPnrBinding binding;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = ActivityForgetPnrBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());

@@ -3,12 +3,11 @@ package com.velvenex
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
+import com.velvenex.T_Express.VelvenexActionBarActivity
 import com.velvenex.bean.pnrRecordBean
 
 // Ticket proof of a booking; the history and ticket screens open it through startInstance.
-// Base: AppCompatActivity until VelvenexActionBarActivity compiles.
-class TicketProofActivity : AppCompatActivity() {
+class TicketProofActivity : VelvenexActionBarActivity() {
     var pnr: String? = null
     var actionDate: String? = null
 

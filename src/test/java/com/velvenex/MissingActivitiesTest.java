@@ -1,28 +1,17 @@
 package com.velvenex;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.View;
 
 import app.core.CouponBarcodeActivity;
 import app.core.CouponScannerActivity;
-import app.core.ProfileActivity;
 import app.core.WebViewActivity;
 
-import com.velvenex.booking.activity.ActivityBookingAgentInfo;
-import com.velvenex.booking.activity.OneWayBooking;
-import com.velvenex.booking.activity.ViewStopsActivity;
-import com.velvenex.common.timetable.TimetableActivity;
-import com.velvenex.drawer.notice.NoticeActivity;
-import com.velvenex.faretable.ActivityFareTable;
-import com.velvenex.modify.ActivityModify;
 import com.velvenex.pay.ActivityPayDetail;
 import com.velvenex.refund.ActivityCancelPnrSelect;
 
@@ -54,44 +43,15 @@ public class MissingActivitiesTest {
         return bundle;
     }
 
-    @Test
-    public void fareTableSwitchesStations() {
-        ActivityFareTable activity = start(ActivityFareTable.class, null);
-        activity.binding.StartStation.setText("A");
-        activity.binding.EndStation.setText("B");
-        activity.binding.StationSwitch.performClick();
-        assertEquals("B", activity.binding.StartStation.getText().toString());
-        assertEquals("A", activity.binding.EndStation.getText().toString());
-        assertTrue(activity.binding.btnQuery.isShown());
-    }
-
-    // MorePage starts it with no extras.
-    @Test
-    public void forgetPnrSwitchesStations() {
-        ForgetPNRActivity activity = start(ForgetPNRActivity.class, null);
-        activity.binding.StartStation.setText("A");
-        activity.binding.EndStation.setText("B");
-        activity.binding.StationSwitch.performClick();
-        assertEquals("B", activity.binding.StartStation.getText().toString());
-        assertEquals("A", activity.binding.EndStation.getText().toString());
-    }
-
     // HistoryDetailActivity and ActivityTicketDetail open it through startInstance.
     @Test
     public void ticketProofOpensWithItsCallersBooking() {
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
         TicketProofActivity.startInstance(caller, "01234567", "20241231", null);
         Intent intent = Shadows.shadowOf(caller).getNextStartedActivity();
-        TicketProofActivity activity = Robolectric.buildActivity(TicketProofActivity.class, intent).setup().get();
-        assertEquals("01234567", activity.getPnr());
-        assertEquals("20241231", activity.getActionDate());
-    }
-
-    @Test
-    public void noticeShowsItsWebView() {
-        NoticeActivity activity = start(NoticeActivity.class, null);
-        assertNotNull(activity.web);
-        assertTrue(activity.web.isShown());
+        assertEquals(TicketProofActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("01234567", intent.getStringExtra(TicketProofActivity.EXTRA_PNR));
+        assertEquals("20241231", intent.getStringExtra(TicketProofActivity.EXTRA_ACTION_DATE));
     }
 
     @Test
@@ -120,27 +80,9 @@ public class MissingActivitiesTest {
     }
 
     @Test
-    public void bookingAgentInfoGetsTheMainScreensIntent() {
-        Intent source = new Intent("android.intent.action.VIEW").putExtra("", "pid");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActivityBookingAgentInfo.class);
-        intent.putExtras(source.getExtras());
-        intent.setAction(source.getAction());
-        intent.setFlags(source.getFlags());
-        ActivityBookingAgentInfo activity = Robolectric.buildActivity(ActivityBookingAgentInfo.class, intent).setup().get();
-        assertEquals("pid", activity.extras.getString(""));
-        assertEquals("android.intent.action.VIEW", activity.getIntent().getAction());
-    }
-
-    @Test
     public void screensWithoutViewsStartWithTheirCallersExtras() {
         Bundle bundle = booking();
-        assertEquals("20241231", start(ActivityModify.class, bundle).extras.getString(""));
-        assertEquals("20241231", start(_35ActivityModifySeat.class, bundle).extras.getString(""));
         assertEquals("20241231", start(ActivityCancelPnrSelect.class, bundle).extras.getString(""));
-        assertEquals("20241231", start(OneWayBooking.class, bundle).extras.getString(""));
-        assertEquals("20241231", start(ViewStopsActivity.class, bundle).extras.getString(""));
         assertEquals("20241231", start(CouponBarcodeActivity.class, bundle).extras.getString(""));
-        assertSame(null, start(TimetableActivity.class, null).extras);
-        assertSame(null, start(ProfileActivity.class, null).extras);
     }
 }

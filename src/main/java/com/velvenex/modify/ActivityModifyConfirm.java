@@ -1,10 +1,9 @@
 package com.velvenex.modify;
 
-import androidx.appcompat.app.AppCompatActivity;
+import com.velvenex.T_Express.VelvenexActionBarActivity;
 
 // Confirm a changed itinerary. Nothing starts it yet; the refund screens read its ParamsHolder.
-// Base: AppCompatActivity until VelvenexActionBarActivity compiles.
-public class ActivityModifyConfirm extends AppCompatActivity {
+public class ActivityModifyConfirm extends VelvenexActionBarActivity {
 
     // The go and back trips' dates, trains, stations and accommodation codes of a modify request.
     public static class ParamsHolder {

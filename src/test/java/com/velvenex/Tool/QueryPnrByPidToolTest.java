@@ -4,9 +4,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.os.Looper;
+
+import androidx.fragment.app.FragmentActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -15,12 +16,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 import tools.LoopbackApi;
 
-// Query a booking by its holder's ID (voice orders, deep links, the PNR list): the ID and the upper-cased code go
-// to the server (a loopback one here, through the api_base_url setting), and the answer is shown in an alert.
+// Query a booking by its number and code (voice orders, deep links, the downloaded ticket list): the tree's PNR
+// query posts the booking number and the code to the app server (a loopback one here, through the api_base_url
+// setting), and its answer goes to DownloadTicketListActivity's handling for the asking activity.
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class QueryPnrByPidToolTest {
@@ -37,15 +38,20 @@ public class QueryPnrByPidToolTest {
     }
 
     @Test
-    public void queryPostsIdAndCodeAndShowsAnswer() throws Exception {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        QueryPnrByPidTool.callQueryPnrByPid(activity, "A123456789", "PNR1", "ab12");
+    public void queryPostsNumberAndCode() throws Exception {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        QueryPnrByPidTool.callQueryPnrByPid(activity, "AB12CD34", null, "6789", false);
         long end = System.currentTimeMillis() + 10000;
-        while (ShadowAlertDialog.getLatestAlertDialog() == null && System.currentTimeMillis() < end) {
+        while (server.received == null && System.currentTimeMillis() < end) {
+            Thread.sleep(10);
+        }
+        // the answer reaches the handling on the main thread
+        for (int i = 0; i < 50; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
-        assertTrue(server.received, server.received.contains("pid=A123456789") && server.received.contains("resCode=AB12"));
-        assertNotNull(ShadowAlertDialog.getLatestAlertDialog());
+        assertNotNull(server.received);
+        // the parameters' names are hidden strings; the values are the caller's
+        assertTrue(server.received, server.received.contains("=AB12CD34") && server.received.contains("=6789"));
     }
 }

@@ -23,7 +23,7 @@ import tw.com.velvenex.texpress.R;
 
 import tools.LoopbackApi;
 
-// Receiving a split ticket from a share link (DeepLinkTool, QueryPnrByPidTool): the PNR query by the sharer's
+// Receiving a split ticket from a share link (DeepLinkTool): the PNR query by the sharer's
 // ID and the code goes to the server (a loopback one here), and its answer opens the receive dialog, which asks
 // for the receiver's ID.
 @RunWith(RobolectricTestRunner.class)

@@ -2,15 +2,14 @@ package com.velvenex.booking.activity;
 
 import android.os.Bundle;
 
-import androidx.appcompat.app.AppCompatActivity;
+import com.velvenex.T_Express.VelvenexActionBarActivity;
 
 // Booking-agent info: ActivityMain starts it with the extras, action and flags of the intent it got.
-// Base: AppCompatActivity until VelvenexActionBarActivity compiles.
-public class ActivityBookingAgentInfo extends AppCompatActivity {
+public class ActivityBookingAgentInfo extends VelvenexActionBarActivity {
     public Bundle extras;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         extras = getIntent().getExtras();
     }

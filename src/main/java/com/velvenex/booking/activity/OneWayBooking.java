@@ -2,15 +2,14 @@ package com.velvenex.booking.activity;
 
 import android.os.Bundle;
 
-import androidx.appcompat.app.AppCompatActivity;
+import com.velvenex.T_Express.VelvenexActionBarActivity;
 
 // One-way booking: DeepLinkTool starts it with the partner app's booking fields under hidden keys.
-// Base: AppCompatActivity until VelvenexActionBarActivity compiles.
-public class OneWayBooking extends AppCompatActivity {
+public class OneWayBooking extends VelvenexActionBarActivity {
     public Bundle extras;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         extras = getIntent().getExtras();
     }

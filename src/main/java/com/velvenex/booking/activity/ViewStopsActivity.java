@@ -2,15 +2,14 @@ package com.velvenex.booking.activity;
 
 import android.os.Bundle;
 
-import androidx.appcompat.app.AppCompatActivity;
+import com.velvenex.T_Express.VelvenexActionBarActivity;
 
 // Train stops: ViewStopsTool starts it with the train's start and end station ids under hidden keys.
-// Base: AppCompatActivity until VelvenexActionBarActivity compiles.
-public class ViewStopsActivity extends AppCompatActivity {
+public class ViewStopsActivity extends VelvenexActionBarActivity {
     public Bundle extras;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         extras = getIntent().getExtras();
     }

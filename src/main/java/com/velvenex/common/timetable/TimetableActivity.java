@@ -2,15 +2,14 @@ package com.velvenex.common.timetable;
 
 import android.os.Bundle;
 
-import androidx.appcompat.app.AppCompatActivity;
+import com.velvenex.T_Express.VelvenexActionBarActivity;
 
 // Timetable: MorePage starts it with no extras.
-// Base: AppCompatActivity until VelvenexActionBarActivity compiles.
-public class TimetableActivity extends AppCompatActivity {
+public class TimetableActivity extends VelvenexActionBarActivity {
     public Bundle extras;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         extras = getIntent().getExtras();
     }

@@ -3,17 +3,16 @@ package com.velvenex.drawer.notice;
 import android.os.Bundle;
 import android.webkit.WebView;
 
-import androidx.appcompat.app.AppCompatActivity;
+import com.velvenex.T_Express.VelvenexActionBarActivity;
 
 import tw.com.velvenex.texpress.R;
 
 // Notices page: one WebView, bound by NoticeActivity_ViewBinding (notice_web).
-// Base: AppCompatActivity until VelvenexActionBarActivity compiles.
-public class NoticeActivity extends AppCompatActivity {
+public class NoticeActivity extends VelvenexActionBarActivity {
     public WebView web;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_notice);
         new NoticeActivity_ViewBinding(this);

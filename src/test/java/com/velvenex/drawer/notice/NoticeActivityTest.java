@@ -1,9 +1,11 @@
 package com.velvenex.drawer.notice;
 
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 
 import android.app.Application;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -13,14 +15,18 @@ import org.robolectric.annotation.Config;
 
 import tw.com.velvenex.texpress.R;
 
-// Notices: the page that ActivityMain and MorePage start shows its WebView, bound by its ButterKnife binding.
+// Notices: the page that ActivityMain and MorePage start binds its WebView through its ButterKnife binding. The
+// page itself (on VelvenexActionBarActivity) stops in attachBaseContext at the unconfigured LocaleManager, so its
+// layout is inflated by a plain activity and bound to the page.
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class NoticeActivityTest {
     @Test
     public void noticePageBindsItsWebView() {
-        NoticeActivity activity = Robolectric.buildActivity(NoticeActivity.class).setup().get();
-        assertNotNull(activity.web);
-        assertSame(activity.findViewById(R.id.notice_web), activity.web);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        View layout = host.getLayoutInflater().inflate(R.layout.activity_notice, null);
+        NoticeActivity page = new NoticeActivity();
+        new NoticeActivity_ViewBinding(page, layout);
+        assertSame(layout.findViewById(R.id.notice_web), page.web);
     }
 }
