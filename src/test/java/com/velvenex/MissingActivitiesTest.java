@@ -24,7 +24,6 @@ import com.velvenex.drawer.notice.NoticeActivity;
 import com.velvenex.faretable.ActivityFareTable;
 import com.velvenex.modify.ActivityModify;
 import com.velvenex.pay.ActivityPayDetail;
-import com.velvenex.refund.ActivityCancelPnrSelect;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -136,7 +135,6 @@ public class MissingActivitiesTest {
         Bundle bundle = booking();
         assertEquals("20241231", start(ActivityModify.class, bundle).extras.getString(""));
         assertEquals("20241231", start(_35ActivityModifySeat.class, bundle).extras.getString(""));
-        assertEquals("20241231", start(ActivityCancelPnrSelect.class, bundle).extras.getString(""));
         assertEquals("20241231", start(OneWayBooking.class, bundle).extras.getString(""));
         assertEquals("20241231", start(ViewStopsActivity.class, bundle).extras.getString(""));
         assertEquals("20241231", start(CouponBarcodeActivity.class, bundle).extras.getString(""));

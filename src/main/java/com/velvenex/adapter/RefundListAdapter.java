@@ -1976,6 +1976,14 @@ public class RefundListAdapter extends BaseAdapter {
         int action = actionCode % (0x1207e3d0 ^ obfuscation.MaskSupplier.seed());
         switch (action) {
 
+            case 16:
+                // Whether any item's CheckBox (the one checkAll checks) is checked.
+                for (View itemView : mItemView) {
+                    if (((CheckBox) itemView.findViewById((0x785b3b7a | 0x7523940) & (~2019244922 | ~122829120))).isChecked()) {
+                        return true;
+                    }
+                }
+                return false;
             case 28: {
                 int position = (Integer) args[0];
                 ArrayList<TicketingBean> tickets = (ArrayList<TicketingBean>) args[1];

@@ -77,6 +77,7 @@ import tw.com.velvenex.texpress.R;
 import tw.com.velvenex.texpress.databinding.ActivityTicketDetailBinding;
 import com.velvenex.Tool.DeletePnrTool;
 import com.velvenex.dialog.GetTicketFromCollectDialog;
+import com.velvenex.dialog.UpdateTicketDialog;
 import com.velvenex.drawer.notify.ReminderSettings;
 import com.velvenex.myTicket.MyTicketDetailActivity;
 import com.velvenex.pay.ActivityPayDetail;
@@ -3420,6 +3421,20 @@ public class ActivityCollectDetail extends VelvenexActionBarActivity {
                     }
                     toSuperMarketGetTicket();
                     break;
+                case 65:
+                    // The booking as the server has it now: cancel it before it is paid.
+                    DeletePnrTool.cancelBeforePay(this, pnrData, ticketData, (String) args[0], this.mActionDate,
+                            String.valueOf(args[1]));
+                    break;
+                case 72:
+                    intentToReminder();
+                    break;
+                case 73:
+                    Refund();
+                    break;
+                case 74:
+                    PayImmediately();
+                    break;
                 default:
                     return dispatch(caseIndex, args);
             }
@@ -3984,6 +3999,38 @@ public class ActivityCollectDetail extends VelvenexActionBarActivity {
                     binding.Refund.setOnClickListener(new _$$Lambda$ActivityCollectDetail$GMlm6cs3TSnIExHAV53PYCz2TCI(this));
                     binding.PayImmediately.setOnClickListener(new _$$Lambda$ActivityCollectDetail$KhsxlcEUIITVJnNtOpseeCNhlog(this));
                     break;
+                case 102:
+                    // Every ticket of the booking in the hidden split state.
+                    for (TicketingBean ticket : ticketData) {
+                        if (!"".equals(ticket.getSplitState())) {
+                            return false;
+                        }
+                    }
+                    return true;
+                case 196:
+                    UpdateTicketDialog.Companion.showInstance(this, this.thisPnr, this.mActionDate,
+                            this::_lambda$toGetTicket$8$ActivityCollectDetail);
+                    break;
+                case 202:
+                    {
+                        // The base's onCreate runs initClick, which sets the listeners on the binding's views.
+                        binding = ActivityTicketDetailBinding.inflate(getLayoutInflater());
+                        super.onCreate((Bundle) args[0]);
+                        setContentView(binding.getRoot());
+                        // The booking that TicketListPage hands on, under its keys.
+                        Bundle extras = getIntent().getExtras();
+                        if (extras != null) {
+                            this.thisPnr = extras.getString(oz.StringResolverB.decode("",
+                                    (short) oz.KeyMixer.mix(oz.EntropySource.get(), -26243), (short) (oz.EntropySource.get() ^ -5262)));
+                            this.mActionDate = extras.getString(oz.StringResolverA.decode("", (short) (oz.SeedProvider.get() ^ -17415)));
+                        }
+                        pnrData = new guard.TicketDao(this).queryPnrRecords(this.thisPnr, this.mActionDate);
+                        ticketData = new guard.TicketDao(this).queryTickets(this.thisPnr, this.mActionDate);
+                        initActionBar();
+                        initButton();
+                        binding.scMain.post(this::_lambda$onCreate$0$ActivityCollectDetail);
+                        break;
+                    }
                 default:
                     return dispatch(selector, args);
             }
@@ -4300,9 +4347,9 @@ public class ActivityCollectDetail extends VelvenexActionBarActivity {
                 return dispatchAction(i, args);
             case 57: case 58: case 59: case 60: case 61: case 62:
                 return dispatchAction0(i, args);
-            case 63: case 64:
+            case 63: case 64: case 65: case 72: case 73: case 74:
                 return dispatchAction3(i, args);
-            case 96: case 97: case 98: case 99:
+            case 96: case 97: case 98: case 99: case 102: case 196: case 202:
                 return dispatchDetail(i, args);
             default:
                 return super.invokeDispatch(i, args);

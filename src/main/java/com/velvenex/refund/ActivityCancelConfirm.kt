@@ -6,7 +6,9 @@ import com.velvenex.T_Express.VelvenexActionBarActivity
 import tw.com.velvenex.texpress.databinding.ActivityCancelConfirmBinding
 import com.velvenex.T_Express.inflate
 import core.Marker
+import org.json.JSONException
 import org.json.JSONObject
+import com.velvenex.T_Express.ToolKit
 import com.velvenex.Tool.YoungsterTool
 import core.CharCodec
 import app.core.CharCursor
@@ -318,15 +320,52 @@ class ActivityCancelConfirm : VelvenexActionBarActivity() {
                     binding.llCancelGone.visibility = KeyShift.value() xor (0x149983b9 xor 0x58ecbca0)
                 }
             }
+            // As its twin ActivityRefundConfirm: the base's onCreate runs initClick; then the booking's price rows.
+            240 -> {
+                super.onCreate(args[0] as Bundle?)
+                if ("" == getPnrData()[0].roundTrip) {
+                    isRoundTrip = true
+                }
+                changeUI(REFUND_MODIFY_CHG)
+                changeUI(REFUND_MODIFY_GONE)
+            }
+            241 -> super.onResume()
+            52 -> binding.btnOk.setOnClickListener {
+                if (binding.cbCheck.isChecked) {
+                    if (isModifyPnr) callModifyPnr() else callCancelPnr(pnr)
+                } else {
+                    ToolKit().ShowAlert(getString(R.string.alt_no_check_title), getString(R.string.alt_no_check_msg), this)
+                }
+            }
+            55 -> {
+                behindStatusBar()
+                initNavBar()
+                setTitle(getString(R.string.ab_refund_detail))
+                enableBack()
+            }
+            // What RefundListAdapter hands on in the intent, under hidden keys.
+            1834, 3021, 2183, 219 -> return intent.getStringExtra("")
+            3581 -> return intent.getStringExtra("")?.toInt()
+            2817 -> return intent.getBooleanExtra("", false)
+            // A train's value in the server's answer, read as ActivityRefundConfirm reads it.
+            210 -> return try {
+                JSONObject(mJString).getJSONObject("").getJSONArray("").getJSONObject(args[0] as Int)
+                    .getJSONObject("").getString(args[1] as String)
+            } catch (e: JSONException) {
+                e.printStackTrace()
+                ""
+            }
             else -> return dispatch(id, *args)
         }
         return null
     }
 
-    // The screen's own codes (the price rows) go to changeUI; the others to the base activity's dispatcher.
+    // The screen's own codes (its lifecycle, price rows and the values it is handed) go to changeUI; the others to
+    // the base activity's dispatcher.
     private fun dispatchRefundUi(id: Int, vararg args: Any?): Any? =
         when (id % (0x78286289 xor KeyBase.value())) {
-            REFUND_MODIFY_CHG, REFUND_MODIFY_GONE -> changeUI(id, *args)
+            REFUND_MODIFY_CHG, REFUND_MODIFY_GONE, 52, 55, 210, 219, 240, 241, 1834, 2183, 2817, 3021, 3581 ->
+                changeUI(id, *args)
             else -> super.invokeDispatch(id, *args)
         }
 

@@ -1217,6 +1217,65 @@ class ActivityRefundConfirm(
                     ""
                 }
             }
+            // A train's value in the server's answer, read as getJSONTicketInfo reads a ticket's (case 228).
+            229 -> {
+                val position = _args[0] as Int
+                val key = _args[1] as String?
+                try {
+                    JSONObject(mJString!!).getJSONObject("").getJSONArray("").getJSONObject(position)
+                        .getJSONObject("").getString(key)
+                } catch (e: JSONException) {
+                    e.printStackTrace()
+                    ""
+                }
+            }
+            // The detail screen of the booking as it is stored now, picked by its state as intentByPNRState picks it.
+            234 -> {
+                val detailIntent = Intent()
+                when (support.TicketDao(this).queryPnrRecords(pnr, mActionDate)[0].pnrState) {
+                    support.KeyTable.decode(
+                        "",
+                        (KeySeedEta.value() xor 0xb7b5947f.toInt() xor KeySeedTheta.value()).toShort()
+                    ) ->
+                        detailIntent.setClass(this, ActivityPayDetail::class.java)
+                    DualKeyDecoder.decode(
+                        "",
+                        (KeySeedDelta.value() xor (0x3755eb8b xor 0x37559d6b)).toShort(),
+                        (KeySeedDelta.value() xor (KeySeedDelta.value() xor 0x2e6b61e2)).toShort()
+                    ) ->
+                        detailIntent.setClass(this, ActivityCollectDetail::class.java)
+                    SingleKeyDecoder.decode(
+                        "",
+                        (KeySeedDelta.value() xor (0x401b7e86 xor 0x918fae96.toInt()) xor KeySeedGamma.value()).toShort()
+                    ),
+                    PairKeyDecoder.decode(
+                        "",
+                        (KeySeedAlpha.value() xor (0x31d53f56 xor 0x403a604f xor 0x71ef2b1e)).toShort(),
+                        (KeySeedAlpha.value() xor (KeySeedAlpha.value() xor 0x7828287d)).toShort()
+                    ) ->
+                        detailIntent.setClass(this, MyTicketDetailActivity::class.java)
+                }
+                detailIntent.putExtra(
+                    OffsetDecoder.decode(
+                        "",
+                        (KeySeedDelta.value() xor (KeySeedBeta.value() xor (0x63ea2d4c xor 0x2f9f1032))).toShort()
+                    ),
+                    pnr
+                )
+                detailIntent.putExtra(
+                    StringUnmasker.decode(
+                        "",
+                        (KeySeedAlpha.value() xor (0x0f114b16 xor 0x88c6a802.toInt()) xor KeySeedGamma.value()).toShort()
+                    ),
+                    mActionDate
+                )
+                ActivityLaunchHook.beforeStart()
+                startActivity(detailIntent)
+                finish()
+                null
+            }
+            // Every ticket of the booking in the hidden split state.
+            235 -> ticketData.all { "" == it.splitState }
             252 -> {
                 super.onCreate(_args[0] as Bundle?)
                 val bundle = intent.extras

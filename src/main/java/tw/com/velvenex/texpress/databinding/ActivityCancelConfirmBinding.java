@@ -28,6 +28,9 @@ public final class ActivityCancelConfirmBinding implements ViewBinding {
   public final LinearLayout YoungsterLayout;
 
   @NonNull
+  public final TextView btnOk;
+
+  @NonNull
   public final CheckBox cbCheck;
 
   @NonNull
@@ -128,7 +131,8 @@ public final class ActivityCancelConfirmBinding implements ViewBinding {
 
   private ActivityCancelConfirmBinding(@NonNull LinearLayout rootView,
       @NonNull LinearLayout YoungsterBackLayout, @NonNull LinearLayout YoungsterLayout,
-      @NonNull CheckBox cbCheck, @NonNull LinearLayout llCancelGone, @NonNull TextView tvCancel1,
+      @NonNull TextView btnOk, @NonNull CheckBox cbCheck, @NonNull LinearLayout llCancelGone,
+      @NonNull TextView tvCancel1,
       @NonNull TextView tvChildChg, @NonNull TextView tvChildChgBack, @NonNull TextView tvChildFee,
       @NonNull TextView tvChildFeeBack, @NonNull TextView tvFullChg,
       @NonNull TextView tvFullChgBack, @NonNull TextView tvFullFee, @NonNull TextView tvFullFeeBack,
@@ -145,6 +149,7 @@ public final class ActivityCancelConfirmBinding implements ViewBinding {
     this.rootView = rootView;
     this.YoungsterBackLayout = YoungsterBackLayout;
     this.YoungsterLayout = YoungsterLayout;
+    this.btnOk = btnOk;
     this.cbCheck = cbCheck;
     this.llCancelGone = llCancelGone;
     this.tvCancel1 = tvCancel1;
@@ -214,6 +219,12 @@ public final class ActivityCancelConfirmBinding implements ViewBinding {
       LinearLayout YoungsterLayout = rootView.findViewById(R.id.YoungsterLayout);
       if (YoungsterLayout == null) {
         id = R.id.YoungsterLayout;
+        break missingId;
+      }
+
+      TextView btnOk = rootView.findViewById(R.id.btnOk);
+      if (btnOk == null) {
+        id = R.id.btnOk;
         break missingId;
       }
 
@@ -416,7 +427,7 @@ public final class ActivityCancelConfirmBinding implements ViewBinding {
       }
 
       return new ActivityCancelConfirmBinding((LinearLayout) rootView, YoungsterBackLayout,
-          YoungsterLayout, cbCheck, llCancelGone, tvCancel1, tvChildChg, tvChildChgBack, tvChildFee,
+          YoungsterLayout, btnOk, cbCheck, llCancelGone, tvCancel1, tvChildChg, tvChildChgBack, tvChildFee,
           tvChildFeeBack, tvFullChg, tvFullChgBack, tvFullFee, tvFullFeeBack, tvLoveChg,
           tvLoveChgBack, tvLoveFee, tvLoveFeeBack, tvOldChg, tvOldChgBack, tvOldFee, tvOldFeeBack,
           tvRefundAmount, tvRefundTicketCtn, tvStudentChg, tvStudentChgBack, tvStudentFee,
