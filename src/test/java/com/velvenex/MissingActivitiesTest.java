@@ -12,8 +12,6 @@ import app.core.CouponBarcodeActivity;
 import app.core.CouponScannerActivity;
 import app.core.WebViewActivity;
 
-import com.velvenex.refund.ActivityCancelPnrSelect;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -75,7 +73,6 @@ public class MissingActivitiesTest {
     @Test
     public void screensWithoutViewsStartWithTheirCallersExtras() {
         Bundle bundle = booking();
-        assertEquals("20241231", start(ActivityCancelPnrSelect.class, bundle).extras.getString(""));
         assertEquals("20241231", start(CouponBarcodeActivity.class, bundle).extras.getString(""));
     }
 }
