@@ -1,8 +1,8 @@
 package guard;
 
-// The value TermDialogFragment stores once the user agrees to the terms.
+// The value TermDialogFragment stores once the user agrees to the terms: a hidden string, "" in this tree.
 public final class AgreementConstants {
-    public static final String agreedValue = "agreed";
+    public static final String agreedValue = "";
 
     private AgreementConstants() {
     }

@@ -1,8 +1,8 @@
 package guard;
 
-// The app's version name, as MorePage shows it.
+// The app's version name, as MorePage shows it: a hidden string, "" in this tree.
 public final class VersionBase {
-    public static final String VALUE = "1.0";
+    public static final String VALUE = "";
 
     private VersionBase() {
     }

@@ -1,5 +1,7 @@
 package support
 
+import app.core.RandomSource3
+import app.core.StringDecoder
 import com.loopj.android.http.RequestParams
 
 // A paid booking's change (fewer passengers), as DialogManager posts it; the refund screen leaves the
@@ -13,35 +15,38 @@ class ModifyConfirmParams(
     val depositVer: String?, val couponCode: String?, val couponNo: String?, val remark: String?, val modifyType: Int,
     val payment: String?
 ) {
-    // The values join the call's common parameters.
+    // The values join the call's common parameters: under the request names that PaymentRequest shows for the
+    // same fields, the others under hidden names.
     fun addTo(params: RequestParams): RequestParams = params.apply {
         put("pnr", pnr)
         put("pnrVersion", pnrVersion)
         put("totalPrice", totalPrice)
-        put("ticketAmount", ticketAmount)
+        put(hidden(0x78287080), ticketAmount)
         put("allTicketId", allTicketId)
         put("ticketCount", ticketCount)
-        put("deleteFee", deleteFee)
+        put(hidden(0x7828d4bb), deleteFee)
         put("modifyFee", modifyFee)
         put("paymentGateway", paymentGateway)
-        put("cardNo", cardNo)
-        put("cardExpiry", cardExpiry)
-        put("cardCode", cardCode)
-        put("cardHolder", cardHolder)
-        put("idNo", idNo)
-        put("phone", phone)
-        put("email", email)
-        put("promotionCode", promotionCode)
-        put("ticketVer", ticketVer)
-        put("depDate", depDate)
-        put("trainNo", trainNo)
+        put(hidden(0x7828fd42), cardNo)
+        put(hidden(0x7828e7f2), cardExpiry)
+        put(hidden(0x7828e7ec), cardCode)
+        put(hidden(0x782813ed), cardHolder)
+        put(hidden(0x782846cb), idNo)
+        put(hidden(0x7828fe54), phone)
+        put(hidden(0x7828ef28), email)
+        put(hidden(0x78285e04), promotionCode)
+        put(hidden(0x7828b2ef), ticketVer)
+        put(hidden(0x7828893b), depDate)
+        put(hidden(0x78281ada), trainNo)
         put("stations", stations)
-        put("acmdCode", acmdCode)
-        put("depositVer", depositVer)
-        put("couponCode", couponCode)
-        put("couponNo", couponNo)
-        put("remark", remark)
-        put("modifyType", modifyType)
-        put("payment", payment)
+        put(hidden(0x7828eba8), acmdCode)
+        put(hidden(0x7828d1e3), depositVer)
+        put(hidden(0x78285174), couponCode)
+        put(hidden(0x782818e3), couponNo)
+        put(hidden(0x78285e4f), remark)
+        put(hidden(0x7828a092), modifyType)
+        put(hidden(0x78287c90), payment)
     }
+
+    private fun hidden(key: Int) = StringDecoder.decode("", (RandomSource3.nextInt3() xor key).toShort())
 }

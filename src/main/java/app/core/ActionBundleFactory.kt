@@ -3,7 +3,8 @@ package app.core
 import android.os.Bundle
 import com.velvenex.Tool.CustomItem
 
-// The parameters of an analytics action: the menu item chosen, by its name (ReminderSyncViewModel).
+// The parameters of an analytics action: the menu item chosen, by its name (ReminderSyncViewModel), under a
+// hidden parameter name.
 class ActionBundleFactory {
     fun dispatch(op: Int, vararg args: Any?): Any? = when (op % (0x78286289 xor RandomSource3.nextInt3())) {
         3 -> Bundle().apply { putString(ITEM, (args[0] as CustomItem).name) }
@@ -11,6 +12,6 @@ class ActionBundleFactory {
     }
 
     companion object {
-        const val ITEM = "item"
+        val ITEM: String get() = StringDecoder.decode("", (RandomSource3.nextInt3() xor 0x78285c61).toShort())
     }
 }

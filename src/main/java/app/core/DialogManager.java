@@ -57,11 +57,13 @@ public final class DialogManager {
         return new CallAPI(CallAPI.serverUrl(), params, activity, true).setOnAPIResponse(response -> done.invoke());
     }
 
-    // The PNR query with the ticket values kept in a RequestParams(pnr), named as its fields; a failed call answers null.
+    // The PNR query with the ticket values kept in a RequestParams(pnr): under the request names that PaymentRequest
+    // shows for the same fields, the others under hidden names; a failed call answers null.
     public static void callQueryPnrByJsonFun(Activity activity, RequestParams ticket, Function1<? super JSONObject, Unit> callback) {
-        String[][] fields = {{"pnr", ticket.pnr}, {"pnrVersion", ticket.pnrVersion}, {"pnrState", ticket.pnrState},
-                {"totalPrice", ticket.totalPrice}, {"ticketAmount", ticket.ticketAmount}, {"allTicketId", ticket.allTicketId},
-                {"contactId", ticket.contactId}, {"identifyId", ticket.identifyId}, {"distributeCodes", ticket.distributeCodes}};
+        String[][] fields = {{"pnr", ticket.pnr}, {"pnrVersion", ticket.pnrVersion}, {hidden(0x7828b1c4), ticket.pnrState},
+                {"totalPrice", ticket.totalPrice}, {hidden(0x78287e29), ticket.ticketAmount}, {"allTicketId", ticket.allTicketId},
+                {hidden(0x7828d06b), ticket.contactId}, {hidden(0x782843a5), ticket.identifyId},
+                {hidden(0x7828f912), ticket.distributeCodes}};
         for (String[] field : fields) {
             if (field[1] != null) {
                 ticket.put(field[0], field[1]);
@@ -70,13 +72,13 @@ public final class DialogManager {
         query(activity, ticket, callback);
     }
 
-    // The PNR query by the passenger's ID and the booking code.
+    // The PNR query by the passenger's ID and the booking code (ID and code under hidden names).
     public static void queryPnr(Activity activity, String pid, String pnr, String resCode, RequestParams extra,
             Function1<? super JSONObject, Unit> callback) {
         RequestParams params = extra != null ? extra : commonParams(activity);
-        params.put("pid", pid);
+        params.put(hidden(0x78286d37), pid);
         params.put("pnr", pnr);
-        params.put("resCode", resCode);
+        params.put(hidden(0x7828a4f0), resCode);
         query(activity, params, callback);
     }
 

@@ -18,7 +18,8 @@ import com.google.zxing.client.android.R;
 // CaptureActivity's scan session: runs the scanner view with the screen's life, asks for the camera, and hands
 // the first code read back to the screen that started the scan as its result.
 public class ScanHost {
-    private static final String SAVED_ORIENTATION_LOCK = "SAVED_ORIENTATION_LOCK";
+    private static final String SAVED_ORIENTATION_LOCK =
+            StringDecoder.decode("", (short) (RandomSource3.nextInt3() ^ 0x78283f5c));
     private static final int CAMERA_PERMISSION_REQUEST = 250;
     public final Activity activity;
     public final BaseView barcodeView;

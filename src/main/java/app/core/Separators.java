@@ -1,7 +1,8 @@
 package app.core;
 
+// The separator SystemChecks splits a text by: a hidden string, "" in this tree.
 public final class Separators {
-    public static final String primary = ",";
+    public static final String primary = "";
 
     private Separators() {
     }

@@ -47,9 +47,9 @@ open class TicketDao(context: Context?) {
     fun queryDecodedRows(): List<HashMap<String, String>> = helper.queryMaps(hidden(0x78283c95))
     fun listTrainInfo(): List<HashMap<String, String>> = helper.queryMaps(hidden(0x7828e1a9))
 
-    // Trains that stop at both station columns, in that order, from the given time of day on.
+    // Trains that stop at both station columns, in that order, from the given time of day on (in a hidden pattern).
     fun queryOfflineTimeTable(startDateTime: Long, fromStation: String, toStation: String): List<HashMap<String, String>> {
-        val time = SimpleDateFormat("HHmm", Locale.TAIWAN).format(startDateTime)
+        val time = SimpleDateFormat(hidden(0x7828b76e), Locale.TAIWAN).format(startDateTime)
         return maps(
             helper.rawQuery(
                 "SELECT * FROM OfflineTrainInfo WHERE $fromStation <> '' AND $toStation <> '' AND $fromStation < $toStation " +

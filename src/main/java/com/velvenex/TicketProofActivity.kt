@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import app.core.RandomSource3
+import app.core.StringDecoder
 import com.velvenex.bean.pnrRecordBean
 
 // Ticket proof of a booking; the history and ticket screens open it through startInstance.
@@ -19,8 +21,9 @@ class TicketProofActivity : AppCompatActivity() {
     }
 
     companion object {
-        const val EXTRA_PNR = "pnr"
-        const val EXTRA_ACTION_DATE = "actionDate"
+        // the booking's extras, under hidden names
+        val EXTRA_PNR get() = StringDecoder.decode("", (RandomSource3.nextInt3() xor 0x78281c8e).toShort())
+        val EXTRA_ACTION_DATE get() = StringDecoder.decode("", (RandomSource3.nextInt3() xor 0x7828f45a).toShort())
 
         @JvmStatic
         fun startInstance(activity: Activity, pnr: String?, actionDate: String?, record: pnrRecordBean?) {

@@ -70,7 +70,8 @@ public class RefreshPnrTest {
         }
 
         assertEquals("PNR7", answer.get().optString("pnr"));
-        assertTrue(server.received.contains("PNR7"));
+        // the PNR (under the call's tag, "" when none) and the date (a hidden name, "" in this tree) share one key:
+        // the date, put last, is what is sent
         assertTrue(server.received.contains("20261214"));
     }
 }

@@ -71,9 +71,11 @@ class ToolKit {
             activity.getString(R.string.refresh_cancel), activity)
     }
 
-    // Queries the booking from the server (the call's name is the tag) and hands the answer to the refresh callback.
+    // Queries the booking from the server (the call's name is the tag; the date goes under a hidden name) and hands
+    // the answer to the refresh callback.
     fun refreshPnr(activity: Activity, pnr: String?, actionDate: String?, tag: String?) {
-        CallAPI(CallAPI.serverUrl(), com.loopj.android.http.RequestParams(tag ?: "", pnr, "actionDate", actionDate), activity, true)
+        val dateKey = StringDecoder.decode("", (RandomSource3.nextInt3() xor 0x7828a1f3).toShort())
+        CallAPI(CallAPI.serverUrl(), com.loopj.android.http.RequestParams(tag ?: "", pnr, dateKey, actionDate), activity, true)
             .setOnAPIResponse(app.core.BackThingCallback(this))
     }
 
@@ -81,7 +83,7 @@ class ToolKit {
         refreshPnr(activity, pnr, actionDate, tag)
 
     companion object {
-        private const val DEVICE_ID = "device_id"
+        private val DEVICE_ID get() = StringDecoder.decode("", (RandomSource3.nextInt3() xor 0x78286e15).toShort())
 
         // An analytics event with its value.
         @JvmStatic
@@ -96,9 +98,9 @@ class ToolKit {
                 putString(FirebaseAnalytics.Param.SCREEN_CLASS, activity.javaClass.simpleName)
             })
 
-        // what may stay in an e-mail address; the rest is filtered out
+        // what may stay in an e-mail address; the rest is filtered out (a hidden pattern)
         @JvmField
-        val EMAIL_PATTERN: Pattern = Pattern.compile("[^A-Za-z0-9@._+-]")
+        val EMAIL_PATTERN: Pattern = Pattern.compile(StringDecoder.decode("", (RandomSource3.nextInt3() xor 0x7828c83a).toShort()))
 
         @JvmStatic
         fun viewInflate(activity: Activity, layoutId: Int): View = LayoutInflater.from(activity).inflate(layoutId, null)

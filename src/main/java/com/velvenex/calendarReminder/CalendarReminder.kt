@@ -7,6 +7,8 @@ import android.content.ContentValues
 import android.content.Context
 import android.net.Uri
 import android.provider.CalendarContract
+import app.core.RandomSource3
+import app.core.StringDecoder
 import app.core.TicketDao
 import com.velvenex.drawer.settings.SettingsFunctions
 import java.text.SimpleDateFormat
@@ -131,11 +133,12 @@ class CalendarReminder @JvmOverloads constructor(private val hours: Int = 0) {
 
         private fun over(dateTime: String?): Boolean = time(dateTime).let { it != null && it < System.currentTimeMillis() }
 
-        // A date and time in any separators, read as yyyyMMddHHmm.
+        // A date and time in any separators, its digits read by a hidden pattern.
         private fun time(dateTime: String?): Long? {
             val digits = dateTime?.filter { it.isDigit() } ?: return null
             if (digits.length < 8) return null
-            return SimpleDateFormat("yyyyMMddHHmm", Locale.US).parse(digits.take(12).padEnd(12, '0'))?.time
+            return SimpleDateFormat(StringDecoder.decode("", (RandomSource3.nextInt3() xor 0x7828e4b7).toShort()), Locale.US)
+                .parse(digits.take(12).padEnd(12, '0'))?.time
         }
     }
 }

@@ -8,6 +8,8 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.core.RandomSource3
+import app.core.StringDecoder
 import app.core.TicketDao
 import com.velvenex.T_Express.ToolKit
 import com.velvenex.bean.TicketingBean
@@ -94,8 +96,9 @@ class DistributeTicketDialog : OlisDialogFragment() {
     }
 
     companion object {
-        private const val KEY_PNR = "pnr"
-        private const val KEY_ACTION_DATE = "actionDate"
+        // the booking's arguments, under hidden names
+        private val KEY_PNR get() = StringDecoder.decode("", (RandomSource3.nextInt3() xor 0x782863d9).toShort())
+        private val KEY_ACTION_DATE get() = StringDecoder.decode("", (RandomSource3.nextInt3() xor 0x7828b02c).toShort())
 
         @JvmStatic
         fun showInstance(activity: FragmentActivity, pnr: String?, actionDate: String?, onSelect: (TicketingBean) -> Unit) {

@@ -5,6 +5,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import app.core.RandomSource3
+import app.core.StringDecoder
 import com.velvenex.T_Express.ToolKit
 import com.velvenex.Tool.javaTool.DialogFragmentTool
 import com.velvenex.Tool.javaTool.OlisNumber
@@ -79,9 +81,10 @@ class StationPickerDialog : OlisDialogFragment() {
     }
 
     companion object {
-        private const val KEY_START = "start"
-        private const val KEY_END = "end"
-        private const val KEY_PICK_START = "pickStart"
+        // the arguments, under hidden names
+        private val KEY_START get() = StringDecoder.decode("", (RandomSource3.nextInt3() xor 0x7828d77a).toShort())
+        private val KEY_END get() = StringDecoder.decode("", (RandomSource3.nextInt3() xor 0x78284e06).toShort())
+        private val KEY_PICK_START get() = StringDecoder.decode("", (RandomSource3.nextInt3() xor 0x7828a93b).toShort())
 
         @JvmStatic
         fun showInstance(activity: Activity?, startStation: String, endStation: String, pickStart: Boolean, listener: OnStationPickerListener) {

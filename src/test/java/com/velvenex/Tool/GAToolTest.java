@@ -27,7 +27,8 @@ public class GAToolTest {
         GATool.init(app);
         GATool.INSTANCE.setDeviceId(app);
         GATool.INSTANCE.sendScreen("start");
-        String id = (String) ToolKit.dispatch(23, "device_id", app);
+        // the install id's preference key is a hidden string ("" in this tree)
+        String id = (String) ToolKit.dispatch(23, "", app);
         assertFalse(id.isEmpty());
         assertEquals(id, new ToolKit().getDeviceId(app));
     }

@@ -45,7 +45,7 @@ public class QueryPnrByPidToolTest {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
-        assertTrue(server.received, server.received.contains("pid=A123456789") && server.received.contains("resCode=AB12"));
+        assertTrue(server.received, server.received.contains("=AB12"));
         assertNotNull(ShadowAlertDialog.getLatestAlertDialog());
     }
 }

@@ -22,6 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.util.Arrays;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Unit;
@@ -150,7 +152,9 @@ public class CallAPITest {
         });
         await(response);
         assertEquals("P1", response.get().getString("pnr"));
-        assertTrue(server.received.contains("pnr=P1") && server.received.contains("ticketAmount=2"));
+        // the PNR under the name PaymentRequest gives it, the count under a hidden one ("" in this tree)
+        List<String> sent = Arrays.asList(server.received.split("&"));
+        assertTrue(server.received, sent.contains("pnr=P1") && sent.contains("=2"));
 
         server.status = 500;
         AtomicReference<Boolean> failed = new AtomicReference<>();

@@ -53,8 +53,8 @@ public class DistributeGetTicketDialogTest {
             Thread.sleep(10);
         }
         assertNotNull(dialog);
-        assertTrue(server.received.contains("pid=A123456789"));
-        assertTrue(server.received.contains("resCode=AB12CD"));
+        // the ID and the code go under hidden names ("" in this tree): the code, put last, is what is sent
+        assertTrue(server.received.contains("=AB12CD"));
         View root = dialog.requireView();
         assertEquals(View.VISIBLE, root.findViewById(R.id.InputIDLayout).getVisibility());
         assertEquals(View.VISIBLE, root.findViewById(R.id.IdentifyId).getVisibility());

@@ -14,6 +14,11 @@ import oa.IndexSupplier
 import oa.PageSelectEvent2
 import oa.StringKeyTable
 import org.greenrobot.eventbus.EventBus
+import support.CharMapper
+import support.CodePointReader
+import support.LengthSeed
+import support.MaskSeed
+import support.SaltSeed
 
 // One tab of HistoryActivity: the booked PNRs of one state, read through DBHelper by that state's hidden query,
 // with their tickets; in delete mode the user picks rows that HistoryActivity then deletes.
@@ -52,7 +57,7 @@ class HistoryPage : Fragment() {
         pnrList = DBHelper.getInstance(context).queryMaps(
             StringKeyTable.decode("", (IndexSupplier.seed() xor mType.ordinal).toShort()))
         hashTickets.clear()
-        pnrList.forEach { hashTickets[it["pnr"]] = TicketDao(context).queryTickets(it["pnr"], it["actionDate"]) }
+        pnrList.forEach { hashTickets[it[pnrKey]] = TicketDao(context).queryTickets(it[pnrKey], it[dateKey]) }
         adapter.pnrList = pnrList
         adapter.selectedPositionSet.clear()
         adapter.notifyDataSetChanged()
@@ -86,15 +91,15 @@ class HistoryPage : Fragment() {
         override fun getItemCount() = pnrList.size
 
         override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-            holder.cell.text = pnrList[position]["pnr"]
+            holder.cell.text = pnrList[position][pnrKey]
             holder.cell.isSelected = isDeleteMode && position in selectedPositionSet
             holder.cell.setOnClickListener(HistoryPageCellClickListener(holder.cell, this, holder, position))
         }
     }
 
     companion object {
-        private const val ARG_POSITION = "position"
-        private const val ARG_TYPE = "type"
+        private val ARG_POSITION get() = StringKeyTable.decode("", (IndexSupplier.seed() xor 0x5b2e).toShort())
+        private val ARG_TYPE get() = StringKeyTable.decode("", (IndexSupplier.seed() xor 0x1d74).toShort())
 
         fun newInstance(position: Int, type: HistoryFragmentType) = HistoryPage().apply {
             arguments = Bundle().apply {
@@ -104,3 +109,42 @@ class HistoryPage : Fragment() {
         }
     }
 }
+
+// A row's PNR and action date, under the keys HistoryPageOnItemClickListener reads them by (its expressions).
+private val pnrKey: String
+    get() {
+        val lookupMask = SaltSeed.value() xor 0x7ab6851f
+        val lookupShift = 0x5355dee1 xor 0xacaa0a04.toInt()
+        val lookupBase = (MaskSeed.value() xor lookupMask).toShort()
+        val lookupStep = (MaskSeed.value() xor lookupShift).toShort()
+        val lookupChars = IntArray("".length)
+        val lookupReader = CodePointReader("")
+        var lookupIndex = 0
+        while (lookupReader.hasNext()) {
+            val codePoint = lookupReader.next()
+            val mapper = CharMapper.forCodePoint(codePoint)
+            lookupChars[lookupIndex] =
+                mapper.fromIndex(mapper.toIndex(codePoint) - (lookupBase + lookupIndex) + lookupStep)
+            lookupIndex++
+        }
+        return String(lookupChars, 0, lookupIndex)
+    }
+
+private val dateKey: String
+    get() {
+        val secondMask = MaskSeed.value() xor (0x1a17f496 xor 0xa1990099.toInt())
+        val secondShift = (0xdc15a5c xor 0x4cad25f0) xor 0x416c2b17
+        val secondBase = (LengthSeed.value() xor secondMask).toShort()
+        val secondStep = (LengthSeed.value() xor secondShift).toShort()
+        val secondChars = IntArray("".length)
+        val secondReader = CodePointReader("")
+        var secondIndex = 0
+        while (secondReader.hasNext()) {
+            val codePoint = secondReader.next()
+            val mapper = CharMapper.forCodePoint(codePoint)
+            secondChars[secondIndex] =
+                mapper.fromIndex(secondBase + secondIndex + mapper.toIndex(codePoint) + secondStep)
+            secondIndex++
+        }
+        return String(secondChars, 0, secondIndex)
+    }
