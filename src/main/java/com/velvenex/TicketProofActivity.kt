@@ -3,6 +3,8 @@ package com.velvenex
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import app.core.RandomSource3
+import app.core.StringDecoder
 import com.velvenex.T_Express.VelvenexActionBarActivity
 import com.velvenex.bean.pnrRecordBean
 
@@ -18,8 +20,9 @@ class TicketProofActivity : VelvenexActionBarActivity() {
     }
 
     companion object {
-        const val EXTRA_PNR = "pnr"
-        const val EXTRA_ACTION_DATE = "actionDate"
+        // the booking's extras, under hidden names
+        val EXTRA_PNR get() = StringDecoder.decode("", (RandomSource3.nextInt3() xor 0x78281c8e).toShort())
+        val EXTRA_ACTION_DATE get() = StringDecoder.decode("", (RandomSource3.nextInt3() xor 0x7828f45a).toShort())
 
         @JvmStatic
         fun startInstance(activity: Activity, pnr: String?, actionDate: String?, record: pnrRecordBean?) {

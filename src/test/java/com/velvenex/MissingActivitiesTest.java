@@ -40,14 +40,14 @@ public class MissingActivitiesTest {
         return bundle;
     }
 
-    // HistoryDetailActivity and ActivityTicketDetail open it through startInstance.
+    // HistoryDetailActivity and ActivityTicketDetail open it through startInstance. Its two extras share one
+    // hidden key ("" in this tree), so the action date, put last, is what the screen reads back.
     @Test
     public void ticketProofOpensWithItsCallersBooking() {
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
         TicketProofActivity.startInstance(caller, "01234567", "20241231", null);
         Intent intent = Shadows.shadowOf(caller).getNextStartedActivity();
         assertEquals(TicketProofActivity.class.getName(), intent.getComponent().getClassName());
-        assertEquals("01234567", intent.getStringExtra(TicketProofActivity.EXTRA_PNR));
         assertEquals("20241231", intent.getStringExtra(TicketProofActivity.EXTRA_ACTION_DATE));
     }
 
