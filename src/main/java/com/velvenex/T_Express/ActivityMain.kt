@@ -50,6 +50,7 @@ import app.core.TabChangeAction
 import app.core.TabChangeEvent2
 import app.core.TagDecoder
 import app.core.ValueDecoder
+import com.velvenex.Tool.DeepLinkTool
 import com.velvenex.Tool.javaTool.OlisNumber
 import com.velvenex.Tool.setFontSize
 import com.velvenex.bean.pnrRecordBean
@@ -354,12 +355,7 @@ class ActivityMain : VelvenexActionBarActivity(), ParameterListener {
             }
             238 -> {
                 val view = os[0] as View
-                view.setOnClickListener {
-                    val index = tabList?.indexOf(view) ?: -1
-                    if (index >= 0) {
-                        vp_main?.currentItem = index
-                    }
-                }
+                view.setOnClickListener { clickedView -> tabClickLambda(view, this, clickedView) }
             }
             else -> return dispatchAction(i1, *os)
         }
@@ -425,6 +421,7 @@ class ActivityMain : VelvenexActionBarActivity(), ParameterListener {
                         ToolKit().apply {
                             setOnDialogListener(object : DialogOnClickListener {
                                 override fun onOKClick() {
+                                    initAllLambda5(this@ActivityMain)
                                 }
                             })
                             ShowAlertCusOK(
@@ -568,14 +565,20 @@ class ActivityMain : VelvenexActionBarActivity(), ParameterListener {
         dispatchNavigation(226)
     }
 
-    // Marks the tab of the page the view model holds (the booking page, 1, until one is chosen).
+    // The tab that DownloadTicketListActivity and DistributeGetTicketDialog put (under their hidden key) when they
+    // restart this screen; else the page the view model holds (the booking page, 1). It goes through the tab code.
     private fun goDefaultPage() {
-        initTab(viewModel.getState().value?.first ?: 1)
+        val tabSeed = oz.SeedProvider.value()
+        val tabKey = oz.StringResolverB.decodeWithKeys(
+            "", ((tabSeed or 0xffffb89b.toInt()) and (tabSeed.inv() or 18276)).toShort(),
+            oz.StringResolverA.mix(oz.SeedProvider.value(), -209).toShort()
+        )
+        onEventMainThread(TicketEvent(intent.getIntExtra(tabKey, viewModel.getState().value?.first ?: 1)))
     }
 
-    // A link that opened the app goes to booking.
+    // A partner app's link goes to DeepLinkTool, which reads its kind and its parameters from the link's text.
     private fun deepLink() {
-        intent?.data?.let { crossToBooking(it) }
+        intent?.data?.toString()?.let { DeepLinkTool.handleDeepLink(this, it, it, true) }
     }
 
     // A push message's extras name no page here.

@@ -122,6 +122,8 @@ class ToolKit {
 
         @JvmStatic
         fun dispatch(op: Int, vararg args: Any?): Any? = when (op % (0x78286289 xor RandomSource3.nextInt3())) {
+            // The unread messages' count (MainViewModel's onCreate; ReminderSyncViewModel, PersonalActivity's other version).
+            21 -> getMessageCount(args[0] as Context)
             23 -> prefs(args[1] as Context, null).getString(args[0] as String?, "")
             24 -> prefs(args[2] as Context, args[1] as String?).getString(args[0] as String?, "")
             34 -> prefs(args[3] as Context, args[2] as String?).edit().putString(args[0] as String?, args[1] as String?).apply()
