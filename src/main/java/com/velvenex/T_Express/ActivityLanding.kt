@@ -93,6 +93,11 @@ class ActivityLanding : AdjustFontActivity() {
         // 設定你的內容檢視
         setContentView(binding.root)
 
+        // Window layout (fold) collection, started as ActivityMain starts its ActivityMainOnCreate
+        lifecycleScope.launch {
+            ActivityLandingOnCreate1(this@ActivityLanding).dispatch(444933)
+        }
+
         // 檢查權限和裝置
         checkPermissions()
 
@@ -453,6 +458,7 @@ class ActivityLanding : AdjustFontActivity() {
                 mainIntent.action = launchIntent.action
             }
             mainIntent.flags = launchIntent.flags
+            mainIntent.data = launchIntent.data
         }
         LaunchGuard.check()
         startActivity(mainIntent)
