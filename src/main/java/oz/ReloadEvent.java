@@ -1,9 +1,10 @@
 package oz;
 
-public final class ReloadEvent {
-    public final int value;
+import app.core.TicketEvent;
 
+// TicketListPage's name for the main screen's TicketEvent (the tab to show), as DistributeGetTicketDialog posts it.
+public final class ReloadEvent extends TicketEvent {
     public ReloadEvent(int value) {
-        this.value = value;
+        super(value);
     }
 }

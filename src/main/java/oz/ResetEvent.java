@@ -1,9 +1,10 @@
 package oz;
 
-public final class ResetEvent {
-    public final int value;
+import app.core.TabChangeEvent2;
 
+// TicketListPage's name for the booking tab's TabChangeEvent2 (the booking page to show), as DistributeGetTicketDialog posts it.
+public final class ResetEvent extends TabChangeEvent2 {
     public ResetEvent(int value) {
-        this.value = value;
+        super(value);
     }
 }

@@ -2,6 +2,7 @@ package com.velvenex;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -10,16 +11,24 @@ import android.content.Intent;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.velvenex.T_Express.ActivityMain;
 import com.velvenex.adapter.TutorialPagerAdapter;
 import com.velvenex.booking.BookingMainFragment;
+import com.velvenex.booking.fragment.BookingCreditCardPage;
+import com.velvenex.booking.fragment.BookingPage;
 import com.velvenex.myTicket.MyTicketFragment;
 import com.velvenex.myTicket.TicketQRCodePage;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import oz.ResetEvent;
 
 /** The missing pages, each shown in a plain FragmentActivity the way its host adds it. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,15 +56,35 @@ public class FragmentHostTest {
     assertTrue(download.isResumed());
   }
 
-  // ActivityTutorial's pager makes its pages through DetailFragmentFactory (TutorialFragment).
+  // BookingMainFragment shows BookingPage first; TabChangeEvent2 (posted here under TicketListPage's name for it,
+  // ResetEvent) shows the page it names, and the page shown is the one that hears the parameter sync.
   @Test
-  public void tutorialPageShowsInItsHost() {
+  public void bookingTabShowsThePageThatTabChangeEventNames() {
+    host(new BookingMainFragment());
+    ShadowLooper.idleMainLooper();
+    assertTrue(BookingPage.listener instanceof BookingPage);
+    EventBus.getDefault().post(new ResetEvent(1));
+    ShadowLooper.idleMainLooper();
+    assertTrue(BookingCreditCardPage.listener instanceof BookingCreditCardPage);
+    assertNull(BookingPage.listener);
+  }
+
+  // ActivityTutorial's pager makes its pages through DetailFragmentFactory (TutorialFragment); the page reads its
+  // background flag (BooleanProvider), and a click on it (ClickForwardTutorial) opens the main screen and closes
+  // the tutorial, as Skip does.
+  @Test
+  public void tutorialPageShowsInItsHostAndItsClickOpensMain() {
     FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
     Fragment page = new TutorialPagerAdapter(activity, true).createFragment(5);
     activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
     assertTrue(page.isResumed());
     assertNotNull(page.getView());
     assertTrue(page.getView().isShown());
+    assertNotNull(page.getView().getBackground());
+    assertTrue(page.getView().performClick());
+    Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+    assertEquals(ActivityMain.class.getName(), next.getComponent().getClassName());
+    assertTrue(activity.isFinishing());
   }
 
   // MyTicketDetailActivity hands its intent to the QR page; the page keeps the intent's extras.
