@@ -3,11 +3,11 @@ package app.core;
 import kotlin.jvm.functions.Function0;
 
  /**
-  * Supplies an integer from its int source lazily as a Kotlin zero-argument function.
+  * Supplies its reminder page's position lazily as a Kotlin zero-argument function.
   */
  public final class CountSupplier2 implements Function0 {
-    public final IntSource owner;
-    public CountSupplier2(IntSource owner) {
+    public final RemindFragment owner;
+    public CountSupplier2(RemindFragment owner) {
         this.owner = owner;
     }
 
@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function0;
             case 2461:
                 // Unboxing throws if the static call returns null; the int is then boxed again on
                 // return.
-                return ((Integer) IntSource.dispatchStatic(197189, owner)).intValue();
+                return ((Integer) RemindFragment.dispatchStatic(197189, owner)).intValue();
             default:
                 return null;
         }

@@ -6,15 +6,11 @@ import androidx.activity.result.ActivityResultLauncher
 import java.io.Serializable
 
 @Marker4
-class CouponItemClickListener(val fragment: IntSource) : ItemClickListener3 {
+class CouponItemClickListener(val fragment: RemindFragment) : ItemClickListener3 {
     override fun onItemClick(position: Int) {
         val clickCoupon = fragment.getItems()[position] as HashMap<String, String>
-        val groupSalt = DispatchSeed.value() xor 0x87d7ceff.toInt()
-        val groupMask = PivotSeed.value() xor 0x2bd919a8
-        val groupShift = (groupSalt xor CharSeed.value()).toShort().toInt()
-        val groupBase = (groupMask xor CharSeed.value()).toShort().toInt()
-        val groupKey = decodeKey("") { code, index -> code - (groupShift + index) - groupBase }
-        val insertCouponShop = (IntSource.dispatchCall(399434, fragment) as HashMap<String?, Any?>)[clickCoupon[groupKey]] as ArrayList<*>?
+        val groupKey = groupKey()
+        val insertCouponShop = (RemindFragment.dispatchStatic(399434, fragment) as HashMap<String?, Any?>)[clickCoupon[groupKey]] as ArrayList<*>?
 
         val intent = Intent(fragment.getActivity(), TicketDetailActivity::class.java)
         val couponSalt = (0x15306d52 xor 0x5efbee1c) xor 0xb43456c5.toInt()
@@ -33,19 +29,37 @@ class CouponItemClickListener(val fragment: IntSource) : ItemClickListener3 {
 
         val bundle = Bundle().apply {
             putString(groupKey, clickCoupon.get(groupKey))
-
-            val bundleSalt = PivotSeed.value()
-            val bundleMix = BundleSeed.value()
-            val bundleShift = (PivotSeed.value() xor (bundleSalt xor (0x328a99ab xor 0x1953f232))).toShort().toInt()
-            val bundleBase = (PivotSeed.value() xor (bundleMix xor 0xb38ad3cd.toInt())).toShort().toInt()
-            val bundleKey = decodeKey("") { code, index -> bundleShift + index + code + bundleBase }
+            val bundleKey = bundleKey()
             putString(bundleKey, clickCoupon.get(bundleKey))
         }
 
         intent.putExtras(bundle)
-        (IntSource.dispatchCall(419659, fragment) as ActivityResultLauncher<Intent>).launch(intent)
+        (RemindFragment.dispatchStatic(419659, fragment) as ActivityResultLauncher<Intent>).launch(intent)
     }
 
+    override fun dispatchCall(code: Int, vararg args: Any?): Any? = null
+
+    companion object {
+        // A reminder row's booking key: the tickets map's key and the detail's first extra (RemindFragment writes by it).
+        @JvmStatic
+        fun groupKey(): String {
+            val groupSalt = DispatchSeed.value() xor 0x87d7ceff.toInt()
+            val groupMask = PivotSeed.value() xor 0x2bd919a8
+            val groupShift = (groupSalt xor CharSeed.value()).toShort().toInt()
+            val groupBase = (groupMask xor CharSeed.value()).toShort().toInt()
+            return decodeKey("") { code, index -> code - (groupShift + index) - groupBase }
+        }
+
+        // A reminder row's date key, the detail's second extra.
+        @JvmStatic
+        fun bundleKey(): String {
+            val bundleSalt = PivotSeed.value()
+            val bundleMix = BundleSeed.value()
+            val bundleShift = (PivotSeed.value() xor (bundleSalt xor (0x328a99ab xor 0x1953f232))).toShort().toInt()
+            val bundleBase = (PivotSeed.value() xor (bundleMix xor 0xb38ad3cd.toInt())).toShort().toInt()
+            return decodeKey("") { code, index -> bundleShift + index + code + bundleBase }
+        }
+    }
 }
 
 // Decodes a stored key: every character is mapped to its code, shifted by position, and mapped back

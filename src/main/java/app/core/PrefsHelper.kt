@@ -1,19 +1,16 @@
 package app.core
 
 import android.content.Context
+import android.content.SharedPreferences
 import androidx.core.content.pm.PackageInfoCompat
+import com.velvenex.T_Express.GCMRegister
 
 // Push preferences: the app version a registration was made with, and whether notices are wanted.
 class PrefsHelper(@Suppress("UNUSED_PARAMETER") context: Context?) {
 
-    fun isEnabled(context: Context): Boolean = context.getSharedPreferences(
-        StringDecoder.decode("", (RandomSource3.nextInt3() xor 0x78284a63).toShort()), Context.MODE_PRIVATE
-    ).getBoolean(StringDecoder.decode("", (RandomSource3.nextInt3() xor 0x7828f11c).toShort()), true)
-
-    // The push switch of SettingsActivity, kept where isEnabled reads it.
-    fun setEnabled(context: Context, enabled: Boolean) = context.getSharedPreferences(
-        StringDecoder.decode("", (RandomSource3.nextInt3() xor 0x78284a63).toShort()), Context.MODE_PRIVATE
-    ).edit().putBoolean(StringDecoder.decode("", (RandomSource3.nextInt3() xor 0x7828f11c).toShort()), enabled).apply()
+    // GCMRegister's need-notify flag, in the preferences where its op 3 (setNeedNotify) keeps it.
+    fun isEnabled(context: Context): Boolean =
+        (GCMRegister.dispatchStatic(348876, context) as SharedPreferences).getBoolean(GCMRegister.NEED_NOTIFY, true)
 
     companion object {
         @JvmStatic

@@ -1,14 +1,9 @@
 package app.core
 
 import android.app.Activity
-import com.velvenex.Tool.javaTool.OlisNumber
 import tw.com.velvenex.texpress.databinding.ActivityRemindBinding
 
-// Inflates the reminder list's layout and makes it the activity's content.
+// The reminder list's binding: hands on to the first commit's RemindBindingProvider (inflate, content, OlisNumber).
 class RemindBindingInitializer(private val activity: Activity) : () -> ActivityRemindBinding {
-    override fun invoke(): ActivityRemindBinding =
-        ActivityRemindBinding.inflate(activity.layoutInflater).also {
-            activity.setContentView(it.root)
-            OlisNumber.initViewGroupFromXML(it.root)
-        }
+    override fun invoke(): ActivityRemindBinding = RemindBindingProvider(activity).invoke() as ActivityRemindBinding
 }

@@ -5,10 +5,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.velvenex.drawer.notify.ItemOpenListener
 import org.greenrobot.eventbus.EventBus
 
 // One page of the reminder list (payment or ride reminders): the reminder rows of the ticket store,
@@ -19,14 +19,22 @@ class RemindFragment : Fragment() {
     @JvmField
     var mReminds = ArrayList<HashMap<String, String>>()
 
-    // each reminder's tickets by its booking, handed to RemindDetailActivity on a click
+    // each reminder's tickets by its booking, handed to TicketDetailActivity on a click
     @JvmField
     val mTickets = HashMap<String?, Any?>()
 
     @JvmField
-    val adapter = RecyclerAdapter(this).apply { onItemClickListener = ItemOpenListener(this@RemindFragment) }
+    val adapter = RecyclerAdapter(this).apply { onItemClickListener = CouponItemClickListener(this@RemindFragment) }
 
-    fun tabPosition(): Int = requireArguments().getInt(POSITION)
+    // TicketDetailActivity's answer reloads the list.
+    @JvmField
+    val launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { reloadData() }
+
+    private val position: Int by lazy { CountSupplier2(this).invoke() as Int }
+
+    fun getItems(): ArrayList<HashMap<String, String>> = mReminds
+
+    fun tabPosition(): Int = position
 
     // The picked rows, in list order.
     fun recordList(): ArrayList<HashMap<String, String>>? =
@@ -44,7 +52,9 @@ class RemindFragment : Fragment() {
         val context = context ?: return
         mReminds = ArrayList(TicketDao(context).listTrainInfo())
         mTickets.clear()
-        mReminds.forEach { mTickets[it["pnr"]] = TicketDao(context).queryTickets(it["pnr"], it["actionDate"]) }
+        val groupKey = CouponItemClickListener.groupKey()
+        val bundleKey = CouponItemClickListener.bundleKey()
+        mReminds.forEach { mTickets[it[groupKey]] = TicketDao(context).queryTickets(it[groupKey], it[bundleKey]) }
         adapter.selectedPositionSet.clear()
         adapter.notifyDataSetChanged()
         EventBus.getDefault().post(TabChangeEvent(tabPosition(), mReminds.size))
@@ -74,8 +84,10 @@ class RemindFragment : Fragment() {
         @JvmField
         val selectedPositionSet = HashSet<Int>()
 
-        lateinit var onItemClickListener: OnItemClickListener
+        lateinit var onItemClickListener: ItemClickListener3
 
+        // ItemOpenListener's type: RemindActivity's version of this page, which is not in the tree, opened its
+        // RemindDetailActivity.
         interface OnItemClickListener {
             fun onItemClick(position: Int)
         }
@@ -115,6 +127,18 @@ class RemindFragment : Fragment() {
 
         @JvmField
         val factory = Factory()
+
+        // The page's own ops, as its listener and suppliers send them.
+        @JvmStatic
+        fun dispatchStatic(op: Int, vararg args: Any?): Any? = (args[0] as RemindFragment).let {
+            when (op % (0x78286289 xor DispatchSeed.value())) {
+                5 -> it.requireArguments().getInt(POSITION)
+                7 -> it.requireArguments().getSerializable(TYPE)
+                10 -> it.mTickets
+                11 -> it.launcher
+                else -> null
+            }
+        }
 
         @JvmStatic
         fun newInstance(position: Int, type: RemindFragmentType): RemindFragment = RemindFragment().apply {

@@ -3,7 +3,7 @@ package app.core;
 import kotlin.jvm.functions.Function0;
 
 public final class ReminderTypeSupplier implements Function0 {
-   public final IntSource owner;
+   public final RemindFragment owner;
 
    public Object dispatch(int selector, Object... args) {
       return execute(selector, args);
@@ -12,7 +12,7 @@ public final class ReminderTypeSupplier implements Function0 {
    private Object execute(int selector, Object... args) {
       switch (selector % (0x78286289 ^ API_LEVEL23.next())) {
          case 2461:
-            return (IntSource.RemindFragmentType) IntSource.getColor(166855, owner);
+            return (RemindFragment.RemindFragmentType) RemindFragment.dispatchStatic(166855, owner);
          default:
             return null;
       }
@@ -23,7 +23,7 @@ public final class ReminderTypeSupplier implements Function0 {
       return execute(144029);
    }
 
-   public ReminderTypeSupplier(IntSource owner) {
+   public ReminderTypeSupplier(RemindFragment owner) {
       this.owner = owner;
    }
 }

@@ -94,47 +94,7 @@ class GCMRegister(@JvmField val mContext: Activity?) {
             11 -> {
                 result = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(mContext!!) == 0
             }
-            12 -> {
-                val context = args[0] as Context
-                val name = TAG
-                val classKey = KeyShift.value() xor (0x6c36c388 xor 0x425def6b)
-                val classKey2 = 0x444f960a xor 0x444f9a81
-                val mask = KeyMask.value()
-                val mask2 = KeyMask.value()
-                val prefsClass = Class.forName(
-                    CertProbe.decodeStringWithKeys("", (mask xor classKey).toShort(), (mask2 xor classKey2).toShort())
-                )
-                val paramTypes = arrayOfNulls<Class<*>>(KeyOffset.value() xor (0x454b1263 xor 0xd698f168.toInt()))
-                val typeKey = (PcgRandom.getRandomInt() xor (0x28bb572c xor 0xd744fb0e.toInt())).toShort().toInt()
-                val typeCodes = IntArray("".length)
-                val typeCursor = CharCursor("")
-                var typeIndex = 0
-                while (typeCursor.hasNext()) {
-                    val ch = typeCursor.next()
-                    val codec = CharCodec.of(ch)
-                    typeCodes[typeIndex] = codec.encode(codec.decode(ch) - (typeKey + typeKey + typeKey + typeIndex))
-                    typeIndex++
-                }
-                paramTypes[0] = Class.forName(String(typeCodes, 0, typeIndex))
-                paramTypes[1] = Int::class.javaPrimitiveType
-                val countKey = 0x3ce07738 xor 0x2444ca25
-                val callArgs = arrayOfNulls<Any>(0x18a4bd1f xor countKey)
-                callArgs[0] = name
-                callArgs[1] = 0
-                val nameKey = RandomSource3.nextInt3() xor (0x745f0e16 xor 0x382a57de)
-                val nameKey2 = RandomSource3.nextInt3() xor (0x66188c1a xor 0x2a6daf40)
-                val method = prefsClass.getMethod(
-                    TwoKeyDecoder.decode("", (KeyShift.value() xor nameKey).toShort(), (KeyShift.value() xor nameKey2).toShort()),
-                    *paramTypes
-                )
-                val prefs = try {
-                    method.isAccessible = true
-                    method.invoke(context, *callArgs)
-                } catch (e: InvocationTargetException) {
-                    throw e.cause!!
-                }
-                result = prefs as SharedPreferences
-            }
+            12 -> result = dispatchStatic(348876, args[0])
             15 -> {
                 val callback = args[0] as Dispatcher2
                 val params = RequestParams()
@@ -329,7 +289,7 @@ class GCMRegister(@JvmField val mContext: Activity?) {
             String(codes, 0, index)
         }
 
-        private val NEED_NOTIFY: String = AppUtils.decodeString(
+        val NEED_NOTIFY: String = AppUtils.decodeString(
             "",
             (RandomSource.nextInt2() xor (0x51351214 xor 0x7db94425 xor 0xd373a11b.toInt())).toShort()
         )
@@ -386,8 +346,18 @@ class GCMRegister(@JvmField val mContext: Activity?) {
         // Runs the static operation selected by the code.
         @JvmStatic
         fun dispatchStatic(code: Int, vararg args: Any?): Any? {
-            var result: Boolean? = null
+            var result: Any? = null
             when (code % (0x78286289 xor SeedState.computeSeed())) {
+                // the stored registration id, "" when there is none or it was made by another app version
+                1 -> {
+                    val context = args[0] as Context
+                    val prefs = dispatchStatic(348876, context) as SharedPreferences
+                    val registrationId = prefs.getString(PROPERTY_REG_ID, "")!!
+                    val appVersion = PrefsHelper.callStatic(25286, prefsHelper, context) as Long
+                    result = if (prefs.getInt(PROPERTY_APP_VERSION, Int.MIN_VALUE) != appVersion.toInt()) "" else registrationId
+                }
+                // whether notices are wanted
+                3 -> (dispatchStatic(348876, args[0]) as SharedPreferences).edit().putBoolean(NEED_NOTIFY, args[1] as Boolean).apply()
                 5 -> onRegisterFail(args[0] as Dispatcher2, args[1] as String, args[2] as String)
                 6 -> onRegisterResponse(args[0] as GCMRegister, args[1] as Dispatcher2, args[2] as JSONObject)
                 7 -> {
@@ -404,6 +374,47 @@ class GCMRegister(@JvmField val mContext: Activity?) {
                         register.storeRegistrationId(register.mContext!!, token)
                         register.sendRegistrationIdToBackend(GcmToggleListener(register))
                     }
+                }
+                12 -> {
+                    val context = args[0] as Context
+                    val name = TAG
+                    val classKey = KeyShift.value() xor (0x6c36c388 xor 0x425def6b)
+                    val classKey2 = 0x444f960a xor 0x444f9a81
+                    val mask = KeyMask.value()
+                    val mask2 = KeyMask.value()
+                    val prefsClass = Class.forName(
+                        CertProbe.decodeStringWithKeys("", (mask xor classKey).toShort(), (mask2 xor classKey2).toShort())
+                    )
+                    val paramTypes = arrayOfNulls<Class<*>>(KeyOffset.value() xor (0x454b1263 xor 0xd698f168.toInt()))
+                    val typeKey = (PcgRandom.getRandomInt() xor (0x28bb572c xor 0xd744fb0e.toInt())).toShort().toInt()
+                    val typeCodes = IntArray("".length)
+                    val typeCursor = CharCursor("")
+                    var typeIndex = 0
+                    while (typeCursor.hasNext()) {
+                        val ch = typeCursor.next()
+                        val codec = CharCodec.of(ch)
+                        typeCodes[typeIndex] = codec.encode(codec.decode(ch) - (typeKey + typeKey + typeKey + typeIndex))
+                        typeIndex++
+                    }
+                    paramTypes[0] = Class.forName(String(typeCodes, 0, typeIndex))
+                    paramTypes[1] = Int::class.javaPrimitiveType
+                    val countKey = 0x3ce07738 xor 0x2444ca25
+                    val callArgs = arrayOfNulls<Any>(0x18a4bd1f xor countKey)
+                    callArgs[0] = name
+                    callArgs[1] = 0
+                    val nameKey = RandomSource3.nextInt3() xor (0x745f0e16 xor 0x382a57de)
+                    val nameKey2 = RandomSource3.nextInt3() xor (0x66188c1a xor 0x2a6daf40)
+                    val method = prefsClass.getMethod(
+                        TwoKeyDecoder.decode("", (KeyShift.value() xor nameKey).toShort(), (KeyShift.value() xor nameKey2).toShort()),
+                        *paramTypes
+                    )
+                    val prefs = try {
+                        method.isAccessible = true
+                        method.invoke(context, *callArgs)
+                    } catch (e: InvocationTargetException) {
+                        throw e.cause!!
+                    }
+                    result = prefs as SharedPreferences
                 }
                 13 -> {
                     val context = args[0] as Context
@@ -480,7 +491,9 @@ class GCMRegister(@JvmField val mContext: Activity?) {
 
         // SettingsActivity's push switch, kept where isNeedNotify reads it.
         @JvmStatic
-        fun setNeedNotify(context: Context, enabled: Boolean) = prefsHelper.setEnabled(context, enabled)
+        fun setNeedNotify(context: Context, enabled: Boolean) {
+            dispatchStatic(106179, context, enabled)
+        }
 
         // PushMessageService's name for isNeedNotify.
         @JvmStatic
