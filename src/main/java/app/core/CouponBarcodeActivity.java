@@ -2,15 +2,15 @@ package app.core;
 
 import android.os.Bundle;
 
-import androidx.appcompat.app.AppCompatActivity;
+import com.velvenex.T_Express.VelvenexActionBarActivity;
 
-// Large coupon barcode: CouponDetailFragment starts it with the coupon bean (Serializable) under a hidden key.
-// Base: AppCompatActivity until VelvenexActionBarActivity compiles.
-public class CouponBarcodeActivity extends AppCompatActivity {
+// Large coupon barcode, the other name of CouponCodeActivity (which CouponDetailFragment starts); nothing starts this
+// one. Its caller would pass the coupon bean (Serializable) under a hidden key.
+public class CouponBarcodeActivity extends VelvenexActionBarActivity {
     public Bundle extras;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         extras = getIntent().getExtras();
     }

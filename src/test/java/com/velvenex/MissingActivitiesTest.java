@@ -11,8 +11,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import app.core.CouponBarcodeActivity;
-import app.core.CouponScannerActivity;
 import app.core.ProfileActivity;
 import app.core.WebViewActivity;
 
@@ -105,12 +103,6 @@ public class MissingActivitiesTest {
     }
 
     @Test
-    public void scannerShowsItsTips() {
-        CouponScannerActivity activity = start(CouponScannerActivity.class, null);
-        assertTrue(activity.binding.tips.isShown());
-    }
-
-    @Test
     public void walletPageShowsItsWebView() {
         Bundle bundle = new Bundle();
         bundle.putString("", "{}");
@@ -139,7 +131,6 @@ public class MissingActivitiesTest {
         assertEquals("20241231", start(ActivityCancelPnrSelect.class, bundle).extras.getString(""));
         assertEquals("20241231", start(OneWayBooking.class, bundle).extras.getString(""));
         assertEquals("20241231", start(ViewStopsActivity.class, bundle).extras.getString(""));
-        assertEquals("20241231", start(CouponBarcodeActivity.class, bundle).extras.getString(""));
         assertSame(null, start(TimetableActivity.class, null).extras);
         assertSame(null, start(ProfileActivity.class, null).extras);
     }

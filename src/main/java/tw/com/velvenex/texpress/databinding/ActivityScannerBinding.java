@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.camera.view.PreviewView;
 import androidx.viewbinding.ViewBinding;
 
 import oz.SeedProvider;
@@ -21,10 +22,15 @@ public final class ActivityScannerBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   @NonNull
+  public final PreviewView previewView;
+
+  @NonNull
   public final TextView tips;
 
-  private ActivityScannerBinding(@NonNull RelativeLayout rootView, @NonNull TextView tips) {
+  private ActivityScannerBinding(@NonNull RelativeLayout rootView, @NonNull PreviewView previewView,
+      @NonNull TextView tips) {
     this.rootView = rootView;
+    this.previewView = previewView;
     this.tips = tips;
   }
 
@@ -53,13 +59,19 @@ public final class ActivityScannerBinding implements ViewBinding {
   public static ActivityScannerBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
+      PreviewView previewView = rootView.findViewById(R.id.previewView);
+      if (previewView == null) {
+        id = R.id.previewView;
+        break missingId;
+      }
+
       TextView tips = rootView.findViewById(R.id.tips);
       if (tips == null) {
         id = R.id.tips;
         break missingId;
       }
 
-      return new ActivityScannerBinding((RelativeLayout) rootView, tips);
+      return new ActivityScannerBinding((RelativeLayout) rootView, previewView, tips);
     }
     String missingId = rootView.getResources().getResourceName(id);
     // decode the message prefix
