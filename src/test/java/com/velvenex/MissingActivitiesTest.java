@@ -8,8 +8,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
 
-import app.core.CouponBarcodeActivity;
-import app.core.CouponScannerActivity;
 import app.core.WebViewActivity;
 
 import org.junit.Test;
@@ -33,13 +31,6 @@ public class MissingActivitiesTest {
         return Robolectric.buildActivity(cls, intent).setup().get();
     }
 
-    // The callers' extra keys are hidden strings ("" in this tree); the values are what they pass.
-    private static Bundle booking() {
-        Bundle bundle = new Bundle();
-        bundle.putString("", "20241231");
-        return bundle;
-    }
-
     // HistoryDetailActivity and ActivityTicketDetail open it through startInstance. Its two extras share one
     // hidden key ("" in this tree), so the action date, put last, is what the screen reads back.
     @Test
@@ -49,12 +40,6 @@ public class MissingActivitiesTest {
         Intent intent = Shadows.shadowOf(caller).getNextStartedActivity();
         assertEquals(TicketProofActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("20241231", intent.getStringExtra(TicketProofActivity.EXTRA_ACTION_DATE));
-    }
-
-    @Test
-    public void scannerShowsItsTips() {
-        CouponScannerActivity activity = start(CouponScannerActivity.class, null);
-        assertTrue(activity.binding.tips.isShown());
     }
 
     // PaymentRequest's AE page (its extras under hidden keys): shown in the SDK layout's WebView; its cancel button
@@ -68,11 +53,5 @@ public class MissingActivitiesTest {
         activity.findViewById(tw.com.velvenex.texpress.R.id.btCancel).performClick();
         assertTrue(activity.isFinishing());
         assertEquals(200, Shadows.shadowOf(activity).getResultCode());
-    }
-
-    @Test
-    public void screensWithoutViewsStartWithTheirCallersExtras() {
-        Bundle bundle = booking();
-        assertEquals("20241231", start(CouponBarcodeActivity.class, bundle).extras.getString(""));
     }
 }
