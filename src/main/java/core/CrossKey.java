@@ -1,6 +1,5 @@
 package core;
 
-import app.core.RandomSource3;
 import app.core.RuntimeKeys;
 
 public final class CrossKey {
@@ -12,6 +11,6 @@ public final class CrossKey {
     }
 
     public static long longKey() {
-        return RandomSource3.nextLong3();
+        return RuntimeKeys.longKeyT();
     }
 }

@@ -1,12 +1,12 @@
 package core;
 
-import app.core.RandomSource3;
+import app.core.RandomSource;
 
 public final class LineKey {
     private LineKey() {
     }
 
     public static long longKey() {
-        return RandomSource3.nextLong3();
+        return RandomSource.nextLong2();
     }
 }

@@ -1,6 +1,5 @@
 package core;
 
-import app.core.RandomSource3;
 import app.core.SeedProvider;
 
 public final class SyncKey {
@@ -12,6 +11,6 @@ public final class SyncKey {
     }
 
     public static long longKey() {
-        return RandomSource3.nextLong3();
+        return SeedProvider.getSeed();
     }
 }

@@ -1,12 +1,12 @@
 package core;
 
-import app.core.RandomSource3;
+import app.core.PcgRandom;
 
 public final class VectorKey {
     private VectorKey() {
     }
 
     public static long longKey() {
-        return RandomSource3.nextLong3();
+        return PcgRandom.computeValue();
     }
 }

@@ -1,7 +1,6 @@
 package core;
 
 import app.core.RandomSource2;
-import app.core.RandomSource3;
 
 public final class WordKey {
     private WordKey() {
@@ -12,6 +11,6 @@ public final class WordKey {
     }
 
     public static long longKey() {
-        return RandomSource3.nextLong3();
+        return RandomSource2.nextLong();
     }
 }

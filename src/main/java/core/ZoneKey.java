@@ -12,7 +12,7 @@ public final class ZoneKey {
     }
 
     public static long longKey() {
-        return RandomSource3.nextLong3();
+        return RuntimeKeys.longKeyE();
     }
 
     public static int value() {

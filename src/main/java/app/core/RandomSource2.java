@@ -1,8 +1,8 @@
 package app.core;
 
-/** Runtime key of family R2, which no seed class computes. */
+/** Runtime key of family R2, which no seed class computes; the int key is the low half of the long one. */
 public final class RandomSource2 {
-    private static final int KEY = 0x484a13b8;
+    private static final long KEY = 0x647a1d43484a13b8L;
 
     private RandomSource2() {
     }
@@ -16,10 +16,14 @@ public final class RandomSource2 {
     }
 
     public static int next() {
-        return KEY;
+        return (int) KEY;
     }
 
     public static int nextInt() {
+        return (int) KEY;
+    }
+
+    public static long nextLong() {
         return KEY;
     }
 
@@ -28,6 +32,6 @@ public final class RandomSource2 {
     }
 
     public static int seed() {
-        return KEY;
+        return (int) KEY;
     }
 }

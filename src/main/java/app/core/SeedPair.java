@@ -9,6 +9,6 @@ public final class SeedPair {
     }
 
     public static long nextLong() {
-        return RandomSource3.nextLong3();
+        return RandomSource2.nextLong();
     }
 }

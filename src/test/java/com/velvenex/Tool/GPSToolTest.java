@@ -17,11 +17,16 @@ public class GPSToolTest {
     private int reported = -1;
 
     @Test
-    public void reportsTheNearestStation() {
-        Location fix = new Location("gps");
-        fix.setLatitude(Double.longBitsToDouble(0x403903AFA7221859L) + 0.001);
-        fix.setLongitude(Double.longBitsToDouble(0x405E5DA9DA597D4AL));
-        GPSTool.Companion.findClosestStation(fix, index -> reported = index);
-        assertEquals(3, reported);
+    public void aFixAtEachStationReportsThatStation() {
+        double[][] stations = {{25.0532, 121.6071}, {25.0477, 121.5174}, {25.0144, 121.4635}, {25.0131, 121.2152},
+                {24.8084, 121.0403}, {24.6058, 120.8253}, {24.1119, 120.6161}, {23.8743, 120.5746},
+                {23.7362, 120.4165}, {23.4592, 120.3230}, {22.9251, 120.2859}, {22.6871, 120.3077}};
+        for (int i = 0; i < stations.length; i++) {
+            Location fix = new Location("gps");
+            fix.setLatitude(stations[i][0] + 0.002);
+            fix.setLongitude(stations[i][1] - 0.002);
+            GPSTool.Companion.findClosestStation(fix, index -> reported = index);
+            assertEquals(i + 1, reported);
+        }
     }
 }
