@@ -1,12 +1,12 @@
 package codec;
 
-import app.core.RandomSource3;
+import app.core.RuntimeKeys;
 
 public final class IndexSource {
     private IndexSource() {
     }
 
     public static int nextIndex() {
-        return RandomSource3.nextInt3();
+        return RuntimeKeys.keyIndexSupplier();
     }
 }

@@ -1,12 +1,12 @@
 package core;
 
-import app.core.RandomSource3;
+import app.core.RuntimeKeys;
 
 public final class OffsetSeed {
     private OffsetSeed() {
     }
 
     public static int value() {
-        return RandomSource3.nextInt3();
+        return RuntimeKeys.keyE();
     }
 }

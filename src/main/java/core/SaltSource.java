@@ -1,6 +1,6 @@
 package core;
 
-import app.core.RandomSource3;
+import app.core.PcgRandom;
 import app.core.RandomSource;
 import app.core.SeededRandom;
 
@@ -9,7 +9,7 @@ public final class SaltSource {
     }
 
     public static int getSeedInt() {
-        return RandomSource3.nextInt3();
+        return PcgRandom.getRandomInt();
     }
 
     public static int key() {

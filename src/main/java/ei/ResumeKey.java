@@ -1,12 +1,12 @@
 package ei;
 
-import app.core.RandomSource3;
+import app.core.SeedProvider;
 
 public final class ResumeKey {
     private ResumeKey() {
     }
 
     public static int nextInt() {
-        return RandomSource3.nextInt3();
+        return SeedProvider.getSeedInt();
     }
 }

@@ -5,6 +5,6 @@ public final class Anchor {
     }
 
     public static int read() {
-        return RandomSource3.nextInt3();
+        return RandomSource.nextInt2();
     }
 }

@@ -5,6 +5,6 @@ public final class Beacon {
     }
 
     public static int read() {
-        return RandomSource3.nextInt3();
+        return PcgRandom.getRandomInt();
     }
 }

@@ -28,7 +28,7 @@ public class CertificateWrapper extends CertificateBase {
     @Override
     public int hashCode() {
         int current = this.cachedHash;
-        int seed = ClockSource.getSeedInt();
+        int seed = SeedProvider.getSeedInt();
         int mask = 0x41569d6 ^ 0x6db45e4b;
         if (current == ((seed | mask) & (~seed | ~mask))) {
             this.cachedHash = Arrays.hashCode(this.getEncoded());

@@ -55,7 +55,7 @@ public class CouponCodeParser {
         int headKey = ~-1252748272 & 0x4aab74a9 | ~1252750505 & 0xb5549410;
         int headSeed = SeededRandom.nextInt();
         String[] headParts = head.split(ShortKeyDecoder.decode("", (short) ((headSeed | headKey) & (~headSeed | ~headKey))));
-        int radixSeed = SeedState.computeSeed();
+        int radixSeed = SeededRandom.nextInt();
         int radixKey = (0x28aeb1fc | 0x6c5b56f) & (~682537468 | ~113620335);
         this.firstValue = new BigInteger(headParts[0], ~radixKey & radixSeed | ~radixSeed & radixKey).longValue();
         this.secondValue = new BigInteger(headParts[1], 0x6118c35e ^ 0x6118c34e).longValue();

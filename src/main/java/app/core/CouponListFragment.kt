@@ -104,7 +104,7 @@ class CouponListFragment : Fragment(R.layout.fragment_coupon_list) {
             if (list.isEmpty()) {
                 visibility = 0
             } else {
-                val key = MaskKey.value()
+                val key = SeededRandom.nextInt()
                 val mask = (0x5bc9ad4c or 0x75a2a9c7) and (1539943756.inv() or 1973594567.inv())
                 visibility = (key or mask) and (key.inv() or mask.inv())
             }

@@ -9,6 +9,6 @@ public final class Flint {
     }
 
     public static long readWide() {
-        return RandomSource3.nextLong3();
+        return SeedProvider.getSeed();
     }
 }

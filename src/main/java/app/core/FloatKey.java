@@ -5,6 +5,6 @@ public final class FloatKey {
     }
 
     public static int value() {
-        return RandomSource3.nextInt3();
+        return PcgRandom.getRandomInt();
     }
 }

@@ -24,7 +24,7 @@ public class FrameHeader {
     public FrameHeader(ByteFileReader o) throws IOException {
         if (EntryVerifier.hasValidHeader(o)) {
             byte packedByte = o.readPackedByte();
-            int seed = SeedSource.nextInt();
+            int seed = PcgRandom.getRandomInt();
             int marker = ~1282752275 & seed | ~seed & 0x4c753f13;
             wide = packedByte == marker;
             o.setWide(wide);

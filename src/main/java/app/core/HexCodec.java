@@ -138,7 +138,7 @@ public class HexCodec {
                 return (d & 0xa) + (d | 0xa);
             }
         }
-        int seed = ClockSource.getSeedInt();
+        int seed = SeedProvider.getSeedInt();
         int mask = (0x6a08cc39 | 0x3a9fba4) & (~1778961465 | ~61471652);
         return (seed | mask) & (~seed | ~mask);
     }

@@ -5,6 +5,6 @@ public final class IndexKeySource {
     }
 
     public static int nextKey() {
-        return RandomSource3.nextInt3();
+        return SeedProvider.getSeedInt();
     }
 }

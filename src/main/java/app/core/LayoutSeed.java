@@ -5,6 +5,6 @@ public final class LayoutSeed {
     }
 
     public static int value() {
-        return RandomSource3.nextInt3();
+        return SeededRandom.nextInt();
     }
 }

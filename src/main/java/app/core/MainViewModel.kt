@@ -279,7 +279,7 @@ class MainViewModel : BaseViewModel() {
             20 -> {
                 val i2 = os[0] as Int
                 mutableState.value?.let {
-                    val mask = ShiftSeed.value() xor ((0x397617d1 or 0xaf28dfb6.toInt()) and (964040657.inv() or (-1356275786).inv()))
+                    val mask = SeedProvider.getSeedInt() xor ((0x397617d1 or 0xaf28dfb6.toInt()) and (964040657.inv() or (-1356275786).inv()))
                     mutableState.value = IntTriple.copyWith(151689, it, 0, i2, 0, mask, null) as IntTriple
                 }
             }

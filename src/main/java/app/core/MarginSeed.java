@@ -5,6 +5,6 @@ public final class MarginSeed {
     }
 
     public static int value() {
-        return RandomSource3.nextInt3();
+        return SeededRandom.nextInt();
     }
 }

@@ -164,7 +164,7 @@ class MessageActivity : VelvenexActionBarActivity() {
 
         // 註冊廣播
         val sdkVersion = Build.VERSION.SDK_INT
-        val shiftSeed = KeyShift.value()
+        val shiftSeed = SeedProvider.getSeedInt()
         val offsetKey = KeyOffset.value() xor 0x6c2c5bb1
         val actionKey = (KeySalt.value() xor -2526).toShort()
         val action = TextUnscrambler.decode("", actionKey, (KeySalt.value() xor offsetKey).toShort())

@@ -9,7 +9,7 @@ public final class MixSource {
     }
 
     public static int nextValue() {
-        return RandomSource3.nextInt3();
+        return SeedProvider.getSeedInt();
     }
 
     public static int value() {

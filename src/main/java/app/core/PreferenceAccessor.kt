@@ -30,7 +30,7 @@ class PreferenceAccessor() {
                     val classMask = (26895561.inv() and 0x3b7cccf9) or (998034681.inv() and 0x19a64c9)
                     val contextClass = Class.forName(KeyTable.decode("",
                         (PcgRandom.getRandomInt() xor (((-988188729).inv() and classMask) or (classMask.inv() and 0xc5196fc7.toInt()))).toShort()))
-                    val sizeSeed = SeedProvider.getSeedInt()
+                    val sizeSeed = PcgRandom.getRandomInt()
                     val sizeMask = (1361481861.inv() and 0x1d53af96) or (492023702.inv() and 0x51269085)
                     val types = arrayOfNulls<Class<*>>((sizeMask.inv() and sizeSeed) or (sizeSeed.inv() and sizeMask))
                     val typeMask = ((-1100385181).inv() and 0x41968f37) or (1100386103.inv() and 0xbe697463.toInt())
@@ -154,7 +154,7 @@ class PreferenceAccessor() {
                 }
                 types[0] = Class.forName(String(typeBuffer, 0, typeIndex))
                 types[1] = Integer.TYPE
-                val argsSeed = SeedSource.nextSeed()
+                val argsSeed = SeedProvider.getSeedInt()
                 val invokeArgs = arrayOfNulls<Any>((argsSeed or 0x965ec860.toInt()) and (argsSeed.inv() or (-1772173216).inv()))
                 invokeArgs[0] = prefsName
                 invokeArgs[1] = 0

@@ -120,7 +120,7 @@ public class PrefixedValueParser extends CouponCodeParser {
         int random1 = RandomSource2.nextInt();
         int random2 = RandomSource2.nextInt();
         String[] nums = part.split(ByteUtils.decodeText("", (short) (key ^ random1), (short) (key1 ^ random2)));
-        int random3 = MersenneRandom.nextInt();
+        int random3 = RuntimeKeys.keyT();
         int indexKey = (0x58180cb3 | 0x235fa6f1) & (~1477971123 | ~593471217);
         String num = nums[indexKey ^ random3];
         long count = 1L;

@@ -43,7 +43,7 @@ class RemindPageListener(val host: ClickTarget) : ViewPager2.OnPageChangeCallbac
                 // Update indicator translation.
                 val indicator = (ClickTarget.dispatchStatic(384_445, host) as ActivityRemindBinding).Indicator
                 val indicatorX = if (position == 0) 0f
-                    else OlisNumber.getPX(Float.fromBits(OffsetKey.value() xor 0xD0E7E309.toInt())).toFloat()
+                    else OlisNumber.getPX(Float.fromBits(RuntimeKeys.keyE() xor 0xD0E7E309.toInt())).toFloat()
                 indicator.translationX = indicatorX
 
                 val isSelecting = ClickTarget.dispatchStatic(318_721, host) as Boolean

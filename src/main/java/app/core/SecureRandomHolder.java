@@ -267,7 +267,7 @@ public class SecureRandomHolder extends BackgroundTask {
                                 GlobalState.ratio -= (float) ValueHolder.stringValue.length();
                                 break;
                             }
-                            GlobalState.ratio *= Float.intBitsToFloat(MaskSource.nextInt() ^ (0x17fd06e5 ^ 0x3e23ce87));
+                            GlobalState.ratio *= Float.intBitsToFloat(SeedProvider.getSeedInt() ^ (0x17fd06e5 ^ 0x3e23ce87));
                         }
                         break;
                     }

@@ -5,6 +5,6 @@ public final class SeedEta {
     }
 
     public static int value() {
-        return RandomSource3.nextInt3();
+        return SeededRandom.nextInt();
     }
 }

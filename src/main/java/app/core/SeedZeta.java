@@ -5,6 +5,6 @@ public final class SeedZeta {
     }
 
     public static int value() {
-        return RuntimeKeys.keyE();
+        return RuntimeKeys.keyT();
     }
 }

@@ -5,6 +5,6 @@ public final class SequenceRandom {
     }
 
     public static int nextInt() {
-        return RandomSource3.nextInt3();
+        return RandomSource2.nextInt();
     }
 }

@@ -49,7 +49,7 @@ class ActivityLandingOnCreate11(private val landing: ActivityLanding) {
                     val tactivity = args[0] as ActivityLanding
                     val isFold = args[1] as Boolean
                     if (!isFold){
-                        OlisNumber.init(tactivity, Float.fromBits(SeedProvider.value() xor 0x6ddf0483))
+                        OlisNumber.init(tactivity, Float.fromBits(SeededRandom.nextInt() xor 0x6ddf0483))
                     }else{
 
                         // Folding layout

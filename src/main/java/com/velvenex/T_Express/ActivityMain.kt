@@ -932,12 +932,12 @@ class ActivityMain : VelvenexActionBarActivity(), ParameterListener {
                     if (binding1 != null) {
                         binding1.TabPaymentCount.text = count.toString()
                         binding1.TabPaymentCount.visibility = View.VISIBLE.takeIf { count > 0 }
-                            ?: (SeedProvider.key() xor (0x197e1713 xor 0xcd58e89f.toInt()))
+                            ?: (RandomSource.nextInt2() xor (0x197e1713 xor 0xcd58e89f.toInt()))
                         val length = binding1.TabPaymentCount.text.length
                         if (length != 1) {
                             if (length != (0x5c4aa68c xor 0x5c4aa68e)) {
                                 if (length != ((0x122f0c39 or 0x122f0c3a) and (305073209.inv() or 305073210.inv()))) {
-                                    val seed = SeedProvider.key()
+                                    val seed = RandomSource.nextInt2()
                                     val size = Float.fromBits((seed or 0x95d6ff84.toInt()) and (seed.inv() or (-1781071996).inv()))
                                     binding1.TabPaymentCount.setWidth(OlisNumber.getPX(size))
                                     binding1.TabPaymentCount.setHeight(OlisNumber.getPX(size))
@@ -952,7 +952,7 @@ class ActivityMain : VelvenexActionBarActivity(), ParameterListener {
                             } else {
                                 binding1.TabPaymentCount.setWidth(OlisNumber.getPX(20.0f))
                                 binding1.TabPaymentCount.setHeight(OlisNumber.getPX(20.0f))
-                                val seed = MersenneRandom.key()
+                                val seed = RandomSource2.nextInt()
                                 val fontMask = (0x3c53da8b or 0x3539c933) and (1012128395.inv() or 892979507.inv())
                                 binding1.TabPaymentCount.setFontSize(Float.fromBits(fontMask xor seed))
                             }

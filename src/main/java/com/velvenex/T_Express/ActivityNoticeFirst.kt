@@ -60,7 +60,7 @@ class ActivityNoticeFirst : VelvenexActionBarActivity() {
         }
 
     override fun initTopBar() {
-        ActivityTool.setStatusBarColor(this, PadSeed.value() xor 0xA55EC862.toInt())
+        ActivityTool.setStatusBarColor(this, app.core.SeedProvider.getSeedInt() xor 0xA55EC862.toInt())
     }
 
     override fun initClick() {

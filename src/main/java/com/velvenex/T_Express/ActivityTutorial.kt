@@ -122,7 +122,7 @@ class ActivityTutorial : AdjustFontActivity() {
                 super.onCreate(args[0] as Bundle?)
                 ActivityTool.setStatusBarColor(
                     this,
-                    MersenneRandom.nextInt() xor (0x3f2267b3 xor 0x7765cdf3)
+                    app.core.RuntimeKeys.keyT() xor (0x3f2267b3 xor 0x7765cdf3)
                 )
                 val binding = getBinding()
                 initViewPager(binding)

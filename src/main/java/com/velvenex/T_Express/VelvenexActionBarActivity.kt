@@ -100,7 +100,7 @@ abstract class VelvenexActionBarActivity : AdjustFontActionBarActivity() {
                     var matched = false
                     if (language != null) {
                         val hashCode = language.hashCode()
-                        if (hashCode != (MersenneRandom.nextInt() xor ((0x2b35c64f or 0x50726321) and (724944463.inv() or 1349673761.inv())))) {
+                        if (hashCode != (app.core.RuntimeKeys.keyT() xor ((0x2b35c64f or 0x50726321) and (724944463.inv() or 1349673761.inv())))) {
                             if (hashCode != ((0x2b4c7fb8 or 0x2dab98a4) and (726433720.inv() or 766220452.inv()))) {
                                 val mask = (66045458.inv() and 0x5b83c2a8) or (1535361704.inv() and 0x3efc612)
                                 if (hashCode != ((1586225934.inv() and mask) or (mask.inv() and 0x5e8be30e))) {

@@ -20,6 +20,7 @@ import core.KeyTable
 import app.core.LocaleManager
 import app.core.Marker4
 import app.core.RandomSource
+import app.core.RuntimeKeys
 import app.core.ScanTransform
 import app.core.SeedProvider
 import app.core.SeedState
@@ -113,7 +114,7 @@ abstract class AdjustFontActionBarActivity : AppCompatActivity() {
         app.resume()
 
         if (isInit.compareAndSet(false, true)) {
-            val rootView = findViewById<View>(SeedState.seed() xor 0x7a45aa42)
+            val rootView = findViewById<View>(RuntimeKeys.keyT() xor 0x7a45aa42)
             rootLayout = rootView as FrameLayout
             val touchOverlayLayout = RelativeLayout(this).apply {
                 layoutParams = RelativeLayout.LayoutParams(

@@ -216,7 +216,7 @@ class DistributeCodeDialog : OlisDialogFragment() {
             })
             NO.setOnClickListener { no() }
             OK.setOnClickListener { ok() }
-            ValidateCode.setFontSize(Float.fromBits(SeedState.seed() xor 0xD253E309.toInt()))
+            ValidateCode.setFontSize(Float.fromBits(app.core.RuntimeKeys.keyE() xor 0xD253E309.toInt()))
         }
     }
 

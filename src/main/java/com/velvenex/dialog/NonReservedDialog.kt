@@ -212,7 +212,7 @@ class NonReservedDialog : OlisDialogFragment() {
         DialogFragmentTool.setBehindStatusBar(this)
         OlisNumber.initViewGroupFromXML(view)
         binding?.Content?.minimumHeight = OlisNumber.getPX(72f)
-        val width = Float.fromBits(ShiftSource.value() xor (0x4fa1af67 xor 0x9ee64c6e.toInt()))
+        val width = Float.fromBits(app.core.RuntimeKeys.keyE() xor (0x4fa1af67 xor 0x9ee64c6e.toInt()))
         binding?.NO?.minWidth = OlisNumber.getPX(width)
         binding?.OK?.minWidth = OlisNumber.getPX(width)
         title.takeIf { !it.isNullOrEmpty() }?.apply {

@@ -242,7 +242,7 @@ class ActivityRefundConfirm(
             (SeedState.seed() xor 0xd194913e.toInt() xor SeededRandom.seed()).toShort()
         )
         // Visibility value used to hide the layouts
-        val hideVisibility = RandomSource.seed() xor 0x484a13b0
+        val hideVisibility = RandomSource2.nextInt() xor 0x484a13b0
         if (noTrainInfo) {
             binding.YoungsterLayout.setVisibility(hideVisibility)
             binding.YoungsterBackLayout.setVisibility(hideVisibility)
@@ -282,13 +282,13 @@ class ActivityRefundConfirm(
         totalFullChg = Integer.valueOf(ss[0])
         totalFullChgChildChg = Integer.valueOf(ss[1])
         // Column indices of the remaining passenger types
-        val oldIndex = RandomSource2.seed() xor (0x44d664cb xor 0x3f91ce89)
+        val oldIndex = app.core.RuntimeKeys.keyT() xor (0x44d664cb xor 0x3f91ce89)
         totalFullChgOldChg = Integer.valueOf(ss[oldIndex])
         val loveIndex = SeedState.seed() xor 0x2e6b0480
         totalFullChgLoveChg = Integer.valueOf(ss[loveIndex])
         val studentIndex = RandomSource.nextInt2() xor 0xd426ff80.toInt()
         totalFullChgStudentChg = Integer.valueOf(ss[studentIndex])
-        val youngsterIndex = MersenneRandom.seed() xor (0x5cd48ea6 xor 0x24fcffea)
+        val youngsterIndex = RandomSource3.nextInt3() xor (0x5cd48ea6 xor 0x24fcffea)
         totalFullChgYoungsterChg = Integer.valueOf(ss[youngsterIndex])
 
         /** 退票費  */

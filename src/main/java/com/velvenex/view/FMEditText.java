@@ -162,7 +162,7 @@ public class FMEditText extends AppCompatEditText {
                 break;
             case 7: { // setOnlyName
                 // Set letters only filter with a length limit
-                int num = SeedState.computeSeed();
+                int num = app.core.RuntimeKeys.keyE();
                 int mask = 0x7eec7378 ^ 0xed3f9073;
                 InputFilter[] inputFilter = new InputFilter[(num | mask) & (~num | ~mask)];
                 inputFilter[0] = name_filter;
