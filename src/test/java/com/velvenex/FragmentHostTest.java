@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.velvenex.adapter.TutorialPagerAdapter;
 import com.velvenex.booking.BookingMainFragment;
+import com.velvenex.faretable.ActivityFareTable;
 import com.velvenex.myTicket.MyTicketFragment;
 import com.velvenex.myTicket.TicketQRCodePage;
 
@@ -19,7 +20,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import tw.com.velvenex.texpress.R;
 
 /** The missing pages, each shown in a plain FragmentActivity the way its host adds it. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,5 +72,16 @@ public class FragmentHostTest {
     host(page);
     assertTrue(page.isResumed());
     assertEquals("01234567", page.requireArguments().getString("pnr"));
+  }
+
+  // ActivityMain's pager makes the More tab (tab 4) the same way; its rows are bound by MorePage_ViewBinding,
+  // which ButterKnife finds by name: the fare table row opens the fare table.
+  @Test
+  public void morePageRowOpensItsScreen() {
+    FragmentActivity activity = host(new MorePage());
+    activity.findViewById(R.id.fareTable).performClick();
+    ShadowLooper.idleMainLooper();
+    Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+    assertEquals(ActivityFareTable.class.getName(), next.getComponent().getClassName());
   }
 }

@@ -1,0 +1,42 @@
+package com.velvenex.myTicket;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+// ButterKnife binding of MyTicketDetailActivity: the clicks of its two tabs (@OnClick, by the ids' numbers).
+public class MyTicketDetailActivity_ViewBinding implements Unbinder {
+    private MyTicketDetailActivity target;
+    private View tabDetail;
+    private View tabQRCode;
+
+    public MyTicketDetailActivity_ViewBinding(final MyTicketDetailActivity target, View source) {
+        this.target = target;
+        tabDetail = Utils.findRequiredView(source, 2131296560, "method 'tabDetail'");
+        tabDetail.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.tabDetail();
+            }
+        });
+        tabQRCode = Utils.findRequiredView(source, 2131296570, "method 'tabQRCode'");
+        tabQRCode.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.tabQRCode();
+            }
+        });
+    }
+
+    @Override
+    public void unbind() {
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        target = null;
+        tabDetail.setOnClickListener(null);
+        tabDetail = null;
+        tabQRCode.setOnClickListener(null);
+        tabQRCode = null;
+    }
+}
