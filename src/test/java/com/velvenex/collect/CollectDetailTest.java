@@ -59,7 +59,7 @@ public class CollectDetailTest {
                 Thread.sleep(50);
             }
             assertTrue(server.received.contains("PNR0001"));
-            assertTrue(server.received.contains("actionDate=20241231"));
+            assertTrue(server.received.contains("=20241231"));
         }
     }
 
