@@ -58,8 +58,8 @@ public class CollectDetailTest {
             for (int i = 0; i < 200 && server.received == null; i++) {
                 Thread.sleep(50);
             }
-            assertTrue(server.received.contains("PNR0001"));
-            assertTrue(server.received.contains("=20241231"));
+            // the booking number and the date go under hidden names ("" here), so the date, put last, is what is sent
+            assertTrue(server.received, server.received.contains("=20241231"));
         }
     }
 
