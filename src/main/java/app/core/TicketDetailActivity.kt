@@ -271,7 +271,7 @@ class TicketDetailActivity : VelvenexActionBarActivity() {
                 calendarReminder.deleteAllEventID(this, hashMap[eventKey], ticketDate)
 
                 TicketDao(this).invoke(126459, hashMap[eventKey], ticketDate) as Boolean
-                setResult(SeedState.computeSeed() xor 0x93d3d04c.toInt())
+                setResult(RuntimeKeys.keyE() xor 0x93d3d04c.toInt())
                 finish()
                 true
             }

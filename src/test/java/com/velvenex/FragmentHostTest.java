@@ -89,15 +89,16 @@ public class FragmentHostTest {
     assertTrue(activity.isFinishing());
   }
 
-  // MyTicketDetailActivity hands its intent to the QR page; the page keeps the intent's extras.
+  // MyTicketDetailActivity hands its intent to the QR page; the page keeps the intent's extras (the booking's number
+  // under its starters' key, a hidden name: "" here).
   @Test
   public void ticketQrPageKeepsTheDetailIntentExtras() {
     Intent intent = new Intent()
-        .putExtra("pnr", "01234567");
+        .putExtra("", "01234567");
     TicketQRCodePage page = TicketQRCodePage.newInstance(intent);
     host(page);
     assertTrue(page.isResumed());
-    assertEquals("01234567", page.requireArguments().getString("pnr"));
+    assertEquals("01234567", page.requireArguments().getString(""));
   }
 
   // ActivityMain's pager makes the More tab (tab 4) the same way; its rows are bound by MorePage_ViewBinding,

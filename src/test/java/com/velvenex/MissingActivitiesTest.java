@@ -39,7 +39,7 @@ public class MissingActivitiesTest {
         TicketProofActivity.startInstance(caller, "01234567", "20241231", null);
         Intent intent = Shadows.shadowOf(caller).getNextStartedActivity();
         assertEquals(TicketProofActivity.class.getName(), intent.getComponent().getClassName());
-        assertEquals("20241231", intent.getStringExtra(TicketProofActivity.EXTRA_ACTION_DATE));
+        assertEquals("20241231", intent.getStringExtra(TicketProofActivity.Companion.getEXTRA_ACTION_DATE()));
     }
 
     // PaymentRequest's AE page (its extras under hidden keys): shown in the SDK layout's WebView; its cancel button

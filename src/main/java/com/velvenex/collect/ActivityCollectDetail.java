@@ -3426,6 +3426,14 @@ public class ActivityCollectDetail extends VelvenexActionBarActivity {
                     DeletePnrTool.cancelBeforePay(this, pnrData, ticketData, (String) args[0], this.mActionDate,
                             String.valueOf(args[1]));
                     break;
+                case 67:
+                    // The nav bar's refresh, as MyTicketDetailActivity's refreshes ActivityTicketDetail.
+                    refreshPnr(true);
+                    break;
+                case 68:
+                    // initButton shows this button where ActivityTicketDetail's initDistribute shows its Distribute.
+                    Distribute();
+                    break;
                 case 72:
                     intentToReminder();
                     break;
@@ -3999,6 +4007,47 @@ public class ActivityCollectDetail extends VelvenexActionBarActivity {
                     binding.Refund.setOnClickListener(new _$$Lambda$ActivityCollectDetail$GMlm6cs3TSnIExHAV53PYCz2TCI(this));
                     binding.PayImmediately.setOnClickListener(new _$$Lambda$ActivityCollectDetail$KhsxlcEUIITVJnNtOpseeCNhlog(this));
                     break;
+                case 94:
+                    // As ActivityTicketDetail's Distribute: the booking is queried again under the call's hidden tag,
+                    // and the answer goes with the booking to _lambda$Distribute$23.
+                    if (!pnrData.isEmpty()) {
+                        pnrRecordBean record = pnrData.get(0);
+                        ToolKit kit = new ToolKit();
+                        kit.setOnRefreshCallBack(new app.core.RefreshCallback() {
+                            @Override
+                            public Object dispatch(int i, Object... objects) {
+                                return null;
+                            }
+
+                            @Override
+                            public void RefreshCallBack(JSONObject result) {
+                                _lambda$Distribute$23$ActivityCollectDetail(record, result);
+                            }
+                        });
+                        kit.refreshPnr(this, this.thisPnr, this.mActionDate,
+                                PreferenceStrings.decode("", (short) (MaskSupplier.get() ^ 0xffffcbdd)));
+                    }
+                    break;
+                case 195:
+                    {
+                        // As ActivityTicketDetail's setColumn, in this screen's ll_base.
+                        ArrayList<TicketDetailView.Column> columnList = new ArrayList<>();
+                        columnList.add(TicketDetailView.Column.PNR);
+                        columnList.add(TicketDetailView.Column.PNR_STATE);
+                        columnList.add(TicketDetailView.Column.PaymentDateTime);
+                        columnList.add(TicketDetailView.Column.PaymentGateway);
+                        columnList.add(TicketDetailView.Column.GetTicketDateTime);
+                        columnList.add(TicketDetailView.Column.RoundTrip);
+                        columnList.add(TicketDetailView.Column.SeatClass);
+                        columnList.add(TicketDetailView.Column.NonReservedTitle);
+                        columnList.add(TicketDetailView.Column.TicketCnt);
+                        columnList.add(TicketDetailView.Column.TotalPrice);
+                        mTicketDetailView = new TicketDetailView(this.thisPnr, this.mActionDate, this,
+                                (LinearLayout) binding.getRoot().findViewById(R.id.ll_base),
+                                TicketDetailView.WhichView.COLLECT, columnList);
+                        mTicketDetailView.setStar().getTicketView();
+                        break;
+                    }
                 case 102:
                     // Every ticket of the booking in the hidden split state.
                     for (TicketingBean ticket : ticketData) {
@@ -4026,6 +4075,7 @@ public class ActivityCollectDetail extends VelvenexActionBarActivity {
                         }
                         pnrData = new guard.TicketDao(this).queryPnrRecords(this.thisPnr, this.mActionDate);
                         ticketData = new guard.TicketDao(this).queryTickets(this.thisPnr, this.mActionDate);
+                        setColumn();
                         initActionBar();
                         initButton();
                         binding.scMain.post(this::_lambda$onCreate$0$ActivityCollectDetail);
@@ -4347,9 +4397,9 @@ public class ActivityCollectDetail extends VelvenexActionBarActivity {
                 return dispatchAction(i, args);
             case 57: case 58: case 59: case 60: case 61: case 62:
                 return dispatchAction0(i, args);
-            case 63: case 64: case 65: case 72: case 73: case 74:
+            case 63: case 64: case 65: case 67: case 68: case 72: case 73: case 74:
                 return dispatchAction3(i, args);
-            case 96: case 97: case 98: case 99: case 102: case 196: case 202:
+            case 94: case 96: case 97: case 98: case 99: case 102: case 195: case 196: case 202:
                 return dispatchDetail(i, args);
             default:
                 return super.invokeDispatch(i, args);

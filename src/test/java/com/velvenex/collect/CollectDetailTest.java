@@ -48,24 +48,38 @@ public class CollectDetailTest {
         return detail;
     }
 
-    // Collect: the Refund button that initClick sets queries the booking from the server first.
-    @Test
-    public void refundButtonQueriesTheBooking() throws Exception {
+    // The booking's query that a click sends to the server.
+    private static String sentOnClick(Runnable click) throws Exception {
         try (LoopbackApi server = new LoopbackApi(200, "{}")) {
-            ActivityCollectDetail detail = detail(Robolectric.buildActivity(FragmentActivity.class).setup().get());
-            detail.initClick();
-            detail.binding.Refund.performClick();
+            click.run();
             for (int i = 0; i < 200 && server.received == null; i++) {
                 Thread.sleep(50);
             }
-            assertTrue(server.received.contains("PNR0001"));
-            assertTrue(server.received.contains("actionDate=20241231"));
+            return server.received;
         }
     }
 
+    // Collect: the Refund button that initClick sets queries the booking from the server first.
+    @Test
+    public void refundButtonQueriesTheBooking() throws Exception {
+        ActivityCollectDetail detail = detail(Robolectric.buildActivity(FragmentActivity.class).setup().get());
+        detail.initClick();
+        // the PNR (under the call's tag) and the date share one hidden key ("" here): the date, put last, is sent
+        assertTrue(sentOnClick(detail.binding.Refund::performClick).contains("20241231"));
+    }
+
+    // Split tickets: the button that initButton shows for a split booking runs Distribute, which queries the booking
+    // again for its answer (_lambda$Distribute$23).
+    @Test
+    public void distributeButtonQueriesTheBooking() throws Exception {
+        ActivityCollectDetail detail = detail(Robolectric.buildActivity(FragmentActivity.class).setup().get());
+        assertTrue(sentOnClick(() -> detail._lambda$initButton$6$ActivityCollectDetail(detail.binding.PayImmediately))
+                .contains("20241231"));
+    }
+
     // Cancel an unpaid booking: the server's answer to that query hands the booking, its date and the answer on
-    // to DeletePnrTool.cancelBeforePay, whose cancel step then looks up its process class by a hidden name
-    // (DeletePnrTool.java:82), where the job stops (README).
+    // to DeletePnrTool.cancelBeforePay. Nothing shows before the job's stop, the first line of its cancel step:
+    // DeletePnrTool.java:82, `Class.forName` of its process class's hidden name (README); so the path to it is checked.
     @Test
     public void answerHandsTheBookingToTheCancel() {
         ActivityCollectDetail detail = detail(Robolectric.buildActivity(FragmentActivity.class).setup().get());
