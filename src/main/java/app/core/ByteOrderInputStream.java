@@ -41,7 +41,7 @@ public class ByteOrderInputStream extends ByteArrayInputStream {
         // Swapped upper 4 bytes become the lower half, masked.
         final long swappedHigh = swapInt((int) (l >>> shift));
         final long maskSeed = ~2439844985223540251L & 0x4d6370afb387eedeL | ~5576424663548423902L & 0x21dc121653446e1bL;
-        final long mask = ~-7836090427127333062L & maskSeed | ~maskSeed & 0x93409d461f3c7f3aL;
+        final long mask = (~-7836090427127333062L & maskSeed | ~maskSeed & 0x93409d461f3c7f3aL) >>> 32;
         final long high = swappedHigh + mask - (swappedHigh | mask);
         return low + high - (low & high);
     }
