@@ -9,6 +9,7 @@ import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.os.Handler;
+import android.view.Surface;
 import android.view.WindowManager;
 
 import com.google.zxing.client.android.BeepManager;
@@ -64,8 +65,14 @@ public class ScanHost {
                 if (intent != null) {
                     if (intent.getBooleanExtra(Intents.Scan.ORIENTATION_LOCKED, true)) {
                         if (orientationLock == ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED) {
-                            orientationLock = activity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE
-                                    ? ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
+                            int rotation = activity.getWindowManager().getDefaultDisplay().getRotation();
+                            if (activity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
+                                orientationLock = (rotation == Surface.ROTATION_0 || rotation == Surface.ROTATION_90)
+                                        ? ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE : ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE;
+                            } else {
+                                orientationLock = (rotation == Surface.ROTATION_0 || rotation == Surface.ROTATION_270)
+                                        ? ActivityInfo.SCREEN_ORIENTATION_PORTRAIT : ActivityInfo.SCREEN_ORIENTATION_REVERSE_PORTRAIT;
+                            }
                         }
                         activity.setRequestedOrientation(orientationLock);
                     }
