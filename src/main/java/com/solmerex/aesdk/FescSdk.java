@@ -188,7 +188,7 @@ public class FescSdk {
         Bundle bundle = new Bundle();
 
         String zjsonData = new GsonBuilder().excludeFieldsWithoutExposeAnnotation().serializeNulls().create().toJson(this);
-        Log.d(TAG,"jsonData:" +zjsonData);
+        Log.d(TAG,"jsonData length:" +zjsonData.length());
         Log.d(TAG,"authUrl:" +authUrl );
         bundle.putString("authUrl",this.authUrl);
         bundle.putString("jsonData",zjsonData);//加密的solution in json string data  放在FescSdkActivity 丟回來
