@@ -63,7 +63,7 @@ public class FescSdkActivity extends AppCompatActivity {
 		if(jsonData == null){
 			jsonData = "";
 		}
-		Log.d(TAG, "FescSdkActivity : Initial ... ["+jsonData+"]");
+		Log.d(TAG, "FescSdkActivity : Initial ...");
 
 		setContentView(R.layout.fesc_ae_sdk_app);
 
@@ -90,7 +90,7 @@ public class FescSdkActivity extends AppCompatActivity {
 		String jsonDataAESstr = createUrlData(jsonData);
 
 		String urlParams = "txnData=" + jsonDataAESstr + "&mid=" + FIXED_MID_VALUE +"&lang=" + systemLangCode +  "&sid=" +base64SID + "&vid=" +base64VID ;
-		Log.d(TAG,"urlParams="+urlParams);
+		Log.d(TAG,"urlParams prepared");
 		// 取得要的 Request URL
 		String requestUrl = bundle.getString("authUrl");
 		Log.d(TAG, "requestUrl : " + requestUrl);
@@ -151,12 +151,12 @@ public class FescSdkActivity extends AppCompatActivity {
 		String retStr = "";
 		
 		try {
-			Log.d(TAG,"createUrlData.data: ["+data+"]");
+			Log.d(TAG,"createUrlData.data length: "+data.length());
 
 			String aesResult = EncryptUtil.encryptAES(data, finalEncrytpKey,finalEncrytpIv );
 			Log.d(TAG,"createUrlData.aesResult: "+aesResult);
 			retStr = URLEncoder.encode(aesResult,"UTF-8");
-			Log.d(TAG,"createUrlData.retStr="+retStr +",data="+data );
+			Log.d(TAG,"createUrlData.retStr length="+retStr.length() );
 		} catch (Exception e) {
 			Log.e(TAG,"createUrlData.retStr URLEncoder fail !!" + e.toString());
 		}
