@@ -538,7 +538,7 @@ public class UITableView extends ListView {
 				this.setAdapter(adapter);
 				break;
 			// The position from onItemClick counts header views added through addHeaderView. The
-			// index path therefore shifts by the number of such headers.
+			// number of such headers is subtracted before the index path is looked up.
 			case 6 :
 				this.setOnItemClickListener(new OnItemClickListener() {
 
@@ -547,7 +547,8 @@ public class UITableView extends ListView {
 							case 2303 :
 								AdapterView<?> parent = (AdapterView<?>) param[0];
 								android.view.View view = (android.view.View) param[1];
-								int position = (Integer) param[2];
+								int position = (Integer) param[2]
+										- UITableView.this.getHeaderViewsCount();
 								long id = (Long) param[3];
 								// Clicks are ignored while delegate is null. The parent and id are
 								// read but unused.
