@@ -279,7 +279,7 @@ class ActivityCancelConfirm : VelvenexActionBarActivity() {
                 binding.tvTotalFee.text = String.format(amountFormat, getString(R.string.TWD), nf.format(totalChgFee))
                 binding.tvTotalRefund.text = String.format(amountFormat, getString(R.string.TWD), nf.format(totolChg - totalChgFee))
                 binding.tvRefundTicketCtn.text = getRefundTicketCnt()
-                binding.tvTotalPrice.text = String.format(amountFormat, getString(R.string.TWD), nf.format((getPnrData()[0].totalPrice?.toInt())))
+                binding.tvTotalPrice.text = String.format(amountFormat, getString(R.string.TWD), getPnrData()[0].totalPrice?.let { nf.format(it.toInt()) })
             }
             REFUND_MODIFY_GONE -> {
                 val pnrState = getPnrData()[0].pnrState
