@@ -839,7 +839,7 @@ class ActivityRefundConfirm(
         return when (action) {
             52 -> {
                 binding.btnOk.setOnClickListener { // 送出
-                    handleAction(225)
+                    dispatchConfirmAction(232, this, it)
                 }
                 null
             }
