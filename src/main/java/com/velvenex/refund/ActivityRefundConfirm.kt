@@ -462,9 +462,7 @@ class ActivityRefundConfirm(
                 ))
         binding.tvRefundTicketCtn.setText(this.refundTicketCnt)
         binding.tvTotalPrice.text =
-            String.format(priceFormat, getString(R.string.TWD), nx.format(
-                    this.pnrData1[0].totalPrice?.toInt()
-                ))
+            String.format(priceFormat, getString(R.string.TWD), this.pnrData1[0].totalPrice?.let { nx.format(it.toInt()) })
     }
 
 
