@@ -1,6 +1,6 @@
 package app.core;
 
-// Obfuscator runtime hook: told which element's annotations were swapped; nothing reads it in this build.
+// Obfuscator runtime hook: told which element's annotations were swapped; nothing reads it.
 public final class AccessRecorder {
     private AccessRecorder() {
     }

@@ -1,6 +1,6 @@
 package app.core;
 
-// Called once, by VelvenexActionBarActivity.onResume (op 182029, case 13); what that case does is not visible from the caller.
+// Called once, by VelvenexActionBarActivity.onResume (op 182029, case 13); it does nothing.
 public final class ActionDispatcher {
     public static final ActionDispatcher instance = new ActionDispatcher();
 

@@ -1,6 +1,6 @@
 package app.core;
 
-// Obfuscator runtime hooks (runtime-map §3, void hooks; IMTool runs prepare() before the share chooser): they hand on to NoOp.
+// Obfuscator runtime hooks (IMTool runs prepare() before the share chooser): they hand on to NoOp.
 public final class ActivityHelper {
     private ActivityHelper() {
     }

@@ -2,7 +2,7 @@ package app.core;
 
 import android.app.Application;
 
-// Runtime hooks around the application and activity launches (runtime-map §3.9).
+// Runtime hooks around the application and activity launches.
 public final class ActivityTracker {
     private ActivityTracker() {
     }

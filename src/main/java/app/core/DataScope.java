@@ -1,5 +1,5 @@
 package app.core;
 
-// Obfuscator runtime type that its users only pass on or cast to (runtime-map §4, type-only).
+// Obfuscator runtime type that its users only pass on or cast to.
 public class DataScope {
 }

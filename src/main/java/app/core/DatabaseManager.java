@@ -10,7 +10,7 @@ import java.util.HashMap;
 import java.util.List;
 
 // The app's store of messages, coupons, passengers, routes, reminders, alarms and TGO data.
-// It works on the database that DBHelper opens; op codes are reduced by the family-A key.
+// It works on the database that DBHelper opens; op codes are reduced by RandomSource3's key.
 public class DatabaseManager implements oz.AlarmRecords {
     private static DatabaseManager instance;
     private final DBHelper helper;

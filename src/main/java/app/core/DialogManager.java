@@ -16,7 +16,7 @@ import support.RefundPnrParams;
 
 // API calls whose answers the screens show in dialogs: each posts the common parameters with the call's values
 // to the server setting (the paths and most keys are hidden) and hands the JSON answer to the caller.
-// Op codes are reduced by the family-A key.
+// Op codes are reduced by RandomSource3's key.
 public final class DialogManager {
     public static final DialogManager INSTANCE = new DialogManager();
     public static final DialogManager instance = INSTANCE;

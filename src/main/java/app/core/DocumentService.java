@@ -6,7 +6,7 @@ import com.velvenex.api.CallAPI;
 
 // Fetches a JSON document the server keeps by name (the coupon event detail) and hands the answer to the
 // callback; the path and the request's names are hidden, the call goes to the server setting. Op codes are
-// reduced by the family-A key.
+// reduced by RandomSource3's key.
 public final class DocumentService {
     public static final DocumentService instance = new DocumentService();
 

@@ -44,7 +44,7 @@ class MessageActivity : VelvenexActionBarActivity() {
             String(codes, 0, length)
         }
 
-        // The receiver's and pause controller's actions (family A): reload the messages.
+        // The receiver's and pause controller's actions: reload the messages.
         @JvmStatic
         fun staticDispatch(op: Int, vararg args: Any?): Any? = dispatchStatic4(op, *args)
 

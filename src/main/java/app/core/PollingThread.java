@@ -1,5 +1,5 @@
 package app.core;
 
-// Obfuscator runtime type: the owner that Worker threads keep (runtime-map §4, type-only).
+// Obfuscator runtime type: the owner that Worker threads keep.
 public class PollingThread {
 }

@@ -7,7 +7,7 @@ import android.content.DialogInterface
 import com.velvenex.drawer.settings.SettingsFunctions
 
 // The app's settings: language and reminders are those of SettingsFunctions; font size and the
-// QR code choice are kept here. Op codes are reduced by the family-A key.
+// QR code choice are kept here. Op codes are reduced by RandomSource3's key.
 class PrefHelper private constructor() {
 
     fun dispatch(op: Int, vararg args: Any?): Any? = handle(op, *args)

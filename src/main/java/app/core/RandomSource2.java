@@ -1,6 +1,6 @@
 package app.core;
 
-/** Runtime key of family R2, which no seed class computes; the int key is the low half of the long one. */
+/** A runtime key that no other seed class computes; the int key is the low half of the long one. */
 public final class RandomSource2 {
     private static final long KEY = 0x647a1d43484a13b8L;
 

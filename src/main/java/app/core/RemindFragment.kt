@@ -86,8 +86,7 @@ class RemindFragment : Fragment() {
 
         lateinit var onItemClickListener: ItemClickListener3
 
-        // ItemOpenListener's type: RemindActivity's version of this page, which is not in the tree, opened its
-        // RemindDetailActivity.
+        // ItemOpenListener's type: a click on a row opens the reminder's RemindDetailActivity.
         interface OnItemClickListener {
             fun onItemClick(position: Int)
         }

@@ -1,7 +1,7 @@
 package app.core;
 
 /**
- * Runtime keys of the dispatch and seed families that no seed class in the tree computes
+ * Runtime keys of the dispatch and seed families that no other seed class computes
  * (C, D, E, T, and the keys of the resource-id sites). Each key is held as its long form; the
  * int key is its low half, as in the other seed classes.
  */

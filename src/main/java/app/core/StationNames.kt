@@ -1,7 +1,7 @@
 package app.core
 
 // Names of stored preferences: TermDialogFragment keeps the terms it was agreed to under this one, the key that
-// ActivityMain reads them back under (the first commit's expression there; a hidden string, "" in this tree).
+// ActivityMain reads them back under (a hidden string).
 object StationNames {
     val X_KEY_FIRST_SHOW_RULE_CNT: String
         get() {

@@ -12,7 +12,7 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 
 // The booked PNRs and their tickets, in the PnrRecord and Ticketing tables that DBHelper creates.
-// Row columns carry the names of the beans' fields. Op codes are reduced by the family-A key.
+// Row columns carry the names of the beans' fields. Op codes are reduced by RandomSource3's key.
 open class TicketDao(context: Context?) {
     protected val helper: DBHelper = DBHelper.getInstance(context)
 

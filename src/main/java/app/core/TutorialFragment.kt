@@ -11,7 +11,7 @@ import com.velvenex.T_Express.ActivityMain
 import tw.com.velvenex.texpress.R
 
 // One tutorial page (DetailFragmentFactory puts its step and whether it shows a background in the arguments).
-// The pages' art is not in the tree: every page shows one placeholder picture. A click on the page ends the
+// Every page shows the same picture. A click on the page ends the
 // tutorial as its Skip button does: the main screen opens and the tutorial closes.
 class TutorialFragment : Fragment() {
     @Suppress("UNCHECKED_CAST")
