@@ -1,6 +1,5 @@
 package app.core
 
-import android.content.Context
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -51,7 +50,7 @@ class ApiResponseHandler(@JvmField val contextProvider: RecordListViewModel) : A
                 // Only a response whose status matches the expected value is stored.
                 val matches = try { expectedValue == currentBatch.getString(ackKey) } catch (e: JSONException) { e.printStackTrace(); return null }
                 if (!matches) return null
-                val dbHelper = DatabaseManager.getInstance(contextProvider.contextRef().get() as Context?)
+                val dbHelper = DatabaseManager.getInstance(contextProvider.contextRef().get())
                 val details = try { response.getJSONObject(respKey) } catch (e: JSONException) { e.printStackTrace(); return null }
 
                 val rangesBase = (0xddc66ae or 0x48e419c8) and (232548014.inv() or 1222908360.inv())

@@ -1,7 +1,5 @@
 package app.core
 
-import android.app.Activity
-import android.content.Context
 
 import androidx.lifecycle.MutableLiveData
 
@@ -89,7 +87,7 @@ class CouponViewModel5 : BaseViewModel() {
                 }
                 val query = String.format(String(formatCodes, 0, formatLength), argument)
 
-                couponList.value = LocalDatabase.getInstance(activityRef().get() as Context?).queryMaps(query)
+                couponList.value = LocalDatabase.getInstance(activityRef().get()).queryMaps(query)
                 if (couponList.value == null) {
                     couponList.value = ArrayList()
                 }
@@ -99,7 +97,7 @@ class CouponViewModel5 : BaseViewModel() {
             14 -> {
                 val limitDate = args[0] as String?
                 val jsonName = args[1] as String?
-                val params = CallAPI.Companion.dispatch(202241, activityRef().get() as Context?) as ApiParams
+                val params = CallAPI.Companion.dispatch(202241, activityRef().get()) as ApiParams
                 if (limitDate != "") {
                     // decode the parameter name of the first value
                     val firstKeyMask = KeyPad.value() xor 0x69a13af3
@@ -134,7 +132,7 @@ class CouponViewModel5 : BaseViewModel() {
                     }
                     params.dispatch(389313, String(secondKeyCodes, 0, secondKeyLength), jsonName)
                 }
-                val activity = activityRef().get() as Activity?
+                val activity = activityRef().get()
                 if (activity != null) {
                     DocumentService.instance.dispatch(121382, activity, limitDate, jsonName, ApiCallbackAdapter2(this, limitDate, jsonName))
                 }

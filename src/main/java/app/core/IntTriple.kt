@@ -34,7 +34,7 @@ public data class IntTriple(
                     val initialized1 = args[2] as Int
                     val initialized2 = args[3] as Int
                     val initialized3 = args[4] as Int
-                    val initialized4 = args[5] as Any?
+                    val initialized4 = args[5]
                     val first = (if ((initialized3 and 1) != 0) receiver.first else initialized)
                     val second = (if ((initialized3 and 2) != 0) receiver.second else initialized1)
                     val third = (if ((initialized3 and 4) != 0) receiver.third else initialized2)

@@ -12,13 +12,13 @@ public final class ListFunction implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        return (Object) handleCall(0x0004AA9E, p1);
+        return handleCall(0x0004AA9E, p1);
     }
 
     private Object handleCall(int _v, Object... _a) {
         switch (_v % (0x78286289 ^ RandomSource3.nextInt3())) {
             case 2462:
-                Object p1 = (Object) _a[0];
+                Object p1 = _a[0];
                 Object result = MyCouponActivity.onCouponsChangedOf(source, (List) p1);
                 return result;
             default:

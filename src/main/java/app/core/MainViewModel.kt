@@ -1,7 +1,6 @@
 package app.core
 
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
 
 import androidx.core.content.pm.ShortcutInfoCompat
@@ -43,7 +42,7 @@ class MainViewModel : BaseViewModel() {
     }
 
     fun loadTickets(): List<HashMap<String, String>> {
-        val c0 = activityRef().get()!! as Context
+        val c0 = activityRef().get()!!
         return TicketDao(c0).queryRecords()
     }
 
@@ -59,15 +58,15 @@ class MainViewModel : BaseViewModel() {
             8 -> {
                 val activity0 = os[0] as Activity
                 super.onCreate(activity0)
-                GATool.setDeviceId(activityRef().get() as Context?)
-                ToolKit.Companion.dispatch(227541, activityRef().get() as Context?) as Int
-                val ui0 = activityRef().get() as Activity?
+                GATool.setDeviceId(activityRef().get())
+                ToolKit.Companion.dispatch(227541, activityRef().get()) as Int
+                val ui0 = activityRef().get()
                 if (ui0 != null) {
                     ContextInitializer.instance.dispatch(323585, ui0)
                 }
-                ShortcutBadger.applyCount(activityRef().get() as Context?, 0)
+                ShortcutBadger.applyCount(activityRef().get(), 0)
                 handle(197205)
-                val ui1 = activityRef().get() as Activity?
+                val ui1 = activityRef().get()
                 val b0 = if (ui1 != null) {
                     LaunchTracker.instance.dispatch(262916, ui1) as Boolean
                 }
@@ -75,13 +74,13 @@ class MainViewModel : BaseViewModel() {
                     null
                 }
                 if (!b0!!) {
-                    val ui2 = activityRef().get() as Activity?
+                    val ui2 = activityRef().get()
                     if (ui2 != null) {
                         val l0 = LaunchTracker.storedTime(ui2)
                         val mark0 = 0x5e573f0d9998989eL xor 0x1f52b9894561bc1bL
                         if (l0 == ((4685298892549989511L.inv() and mark0) or (mark0.inv() and 0x41058684dcf92487L))) {
                             val tracker = LaunchTracker.instance
-                            val ui3 = activityRef().get()!! as Activity
+                            val ui3 = activityRef().get()!!
                             val l1 = OffsetSeed.longValue()
                             tracker.dispatch(70800, ui3, (5131939077374075660L.inv() and l1) or (l1.inv() and 0x47384f6693d3e30cL))
                         }
@@ -90,7 +89,7 @@ class MainViewModel : BaseViewModel() {
             }
             10 -> result = state
             12 -> {
-                val c1 = activityRef().get()!! as Context
+                val c1 = activityRef().get()!!
                 // Shortcut ids and actions are decoded with seed-derived keys
                 val yM = LabelSeed.value()
                 val i2 = (735646908.inv() and yM) or (yM.inv() and 0x2bd914bc)
@@ -121,14 +120,14 @@ class MainViewModel : BaseViewModel() {
                 val s0 = String(out0, 0, idx0)
                 val i6 = (1982811306.inv() and 0x51ff0a72) or (1375668850.inv() and 0x762f4caa)
                 val compat = ShortcutInfoCompat.Builder(c1, s0).setRank(0)
-                    .setShortLabel((activityRef().get()!! as Activity).getString(string.TabMyTicket))
-                    .setLongLabel((activityRef().get()!! as Activity).getString(string.TabMyTicket))
-                    .setIcon(IconCompat.createWithResource(activityRef().get()!! as Context, drawable.shortcut_my_ticket))
-                    .setIntent(Intent(activityRef().get()!! as Context, ActivityLanding::class.java)
+                    .setShortLabel(activityRef().get()!!.getString(string.TabMyTicket))
+                    .setLongLabel(activityRef().get()!!.getString(string.TabMyTicket))
+                    .setIcon(IconCompat.createWithResource(activityRef().get()!!, drawable.shortcut_my_ticket))
+                    .setIntent(Intent(activityRef().get()!!, ActivityLanding::class.java)
                         .setAction(ShortKeyDecoder.decode("", (LabelSeed.value() xor (((-667968100).inv() and i6) or (i6.inv() and 0xd82f9d9c.toInt()))).toShort())))
                     .build()
 
-                val c2 = activityRef().get()!! as Context
+                val c2 = activityRef().get()!!
                 val yM7 = CheckSeed.value()
                 val i11 = 0x5c60e834 xor 0xefea1343.toInt()
                 val i12 = (i11.inv() and yM7) or (yM7.inv() and i11)
@@ -142,10 +141,10 @@ class MainViewModel : BaseViewModel() {
                 val i16 = (667731464.inv() and i15) or (i15.inv() and 0x27ccc608)
                 val i17 = ((1911686749.inv() and 0x38736f1f) or (947089183.inv() and 0x71f2065d)) xor 0x49810b3f
                 val compat1 = ShortcutInfoCompat.Builder(c2, s1).setRank(1)
-                    .setShortLabel((activityRef().get()!! as Activity).getString(string.timeline_title))
-                    .setLongLabel((activityRef().get()!! as Activity).getString(string.timeline_title))
-                    .setIcon(IconCompat.createWithResource(activityRef().get()!! as Context, drawable.shortcut_timeline))
-                    .setIntent(Intent(activityRef().get()!! as Context, ActivityLanding::class.java)
+                    .setShortLabel(activityRef().get()!!.getString(string.timeline_title))
+                    .setLongLabel(activityRef().get()!!.getString(string.timeline_title))
+                    .setIcon(IconCompat.createWithResource(activityRef().get()!!, drawable.shortcut_timeline))
+                    .setIntent(Intent(activityRef().get()!!, ActivityLanding::class.java)
                         .setAction(run {
                             val yM10 = DispatchSeed.value()
                             val yM11 = DispatchSeed.value()
@@ -154,7 +153,7 @@ class MainViewModel : BaseViewModel() {
                         }))
                     .build()
 
-                val c3 = activityRef().get()!! as Context
+                val c3 = activityRef().get()!!
                 val i18 = (0x75c438a2 or 0x8a3bb1b7.toInt()) and (1975793826.inv() or (-1975799369).inv())
                 val i19 = 0x4e23c4fc xor 0x23ea2cf8
                 val i20 = ((-1841950607).inv() and i19) or (i19.inv() and 0x92361071.toInt())
@@ -184,10 +183,10 @@ class MainViewModel : BaseViewModel() {
                 val i22 = (2085844093.inv() and 0x4efe057b) or (1325270395.inv() and 0x7c53747d)
                 val builder8 = ShortcutInfoCompat.Builder(c3, s2)
                     .setRank((850227460.inv() and i22) or (i22.inv() and 0x32ad7104))
-                    .setShortLabel((activityRef().get()!! as Activity).getString(string.drawer_message))
-                    .setLongLabel((activityRef().get()!! as Activity).getString(string.drawer_message))
-                    .setIcon(IconCompat.createWithResource(activityRef().get()!! as Context, drawable.shortcut_msg))
-                val intent2 = Intent(activityRef().get()!! as Context, ActivityLanding::class.java)
+                    .setShortLabel(activityRef().get()!!.getString(string.drawer_message))
+                    .setLongLabel(activityRef().get()!!.getString(string.drawer_message))
+                    .setIcon(IconCompat.createWithResource(activityRef().get()!!, drawable.shortcut_msg))
+                val intent2 = Intent(activityRef().get()!!, ActivityLanding::class.java)
                 val key4 = (BaseSeed.value() xor (((0x76cdf94d or 0x6e51a95a) and (1993210189.inv() or 1850845530.inv())) xor 0x189c6c9e)).toShort()
                 val out3 = IntArray("".length)
                 val cursor3 = CodePointCursor("")
@@ -213,9 +212,9 @@ class MainViewModel : BaseViewModel() {
                 }
                 val compat2 = builder8.setIntent(intent2.setAction(String(out3, 0, idx3))).build()
 
-                ShortcutManagerCompat.pushDynamicShortcut(activityRef().get()!! as Context, compat)
-                ShortcutManagerCompat.pushDynamicShortcut(activityRef().get()!! as Context, compat1)
-                ShortcutManagerCompat.pushDynamicShortcut(activityRef().get()!! as Context, compat2)
+                ShortcutManagerCompat.pushDynamicShortcut(activityRef().get()!!, compat)
+                ShortcutManagerCompat.pushDynamicShortcut(activityRef().get()!!, compat1)
+                ShortcutManagerCompat.pushDynamicShortcut(activityRef().get()!!, compat2)
             }
             13 -> {
                 val s3 = os[0] as String
@@ -284,7 +283,7 @@ class MainViewModel : BaseViewModel() {
                 }
             }
             21 -> {
-                val c2 = activityRef().get() as Context?
+                val c2 = activityRef().get()
                 val yM = BaseSeed.value()
                 val i2 = 0x660c9fa xor 0xb1d57e74.toInt()
                 val key7 = (MaskSeed.value() xor ((i2.inv() and yM) or (yM.inv() and i2))).toShort().toInt()
@@ -300,7 +299,7 @@ class MainViewModel : BaseViewModel() {
                 val prefKey = String(out7, 0, idx7)
                 // Reminders are added only while the stored value under this key is empty
                 if ("" == ToolKit.Companion.dispatch(192151, prefKey, c2) as String?) {
-                    val c3 = activityRef().get() as Context?
+                    val c3 = activityRef().get()
                     val iSet0 = TicketDao(c3).queryTimeTableRows().iterator()
                     var ticketKey = ""
                     var reminderKey = ""
@@ -337,19 +336,19 @@ class MainViewModel : BaseViewModel() {
                             break
                         }
                         val record0 = iSet0.next()
-                        val act0 = activityRef().get() as Activity?
+                        val act0 = activityRef().get()
                         if (act0 != null) {
                             CalendarReminder().insertPayReminder(act0, record0[reminderKey], record0[ticketKey])
                         }
                     }
-                    val c4 = activityRef().get() as Context?
+                    val c4 = activityRef().get()
                     for (record1 in TicketDao(c4).queryDecodedRows()) {
-                        val ui3 = activityRef().get() as Activity?
+                        val ui3 = activityRef().get()
                         if (ui3 != null) {
                             CalendarReminder().insertReminder(ui3, record1[reminderKey], record1[ticketKey])
                         }
                     }
-                    val ui4 = activityRef().get() as Activity?
+                    val ui4 = activityRef().get()
                     if (ui4 != null) {
                         val toolKit = ToolKit.Companion
                         val key10 = (LabelSeed.value() xor ((0x394e3519 or 0xc6b1b21c.toInt()) and (961426713.inv() or (-961433060).inv()))).toShort().toInt()

@@ -13,7 +13,7 @@ public final class OwnerValueFunction
 
     @Override
     public final Object invoke() {
-        return (Object) dispatchValue(78301);
+        return dispatchValue(78301);
     }
 
     public Object dispatch(int opcode, Object... args) {

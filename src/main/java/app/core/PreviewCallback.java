@@ -16,7 +16,7 @@ public class PreviewCallback implements ResponseCallback {
     switch (opcode % (0x78286289 ^ MersenneRandom.nextInt())) {
       case 203: {
         Exception e = (Exception) args[0];
-        synchronized ((Object) DecodeManager.dispatchStatic(12, owner)) {
+        synchronized (DecodeManager.dispatchStatic(12, owner)) {
           if ((Boolean) DecodeManager.dispatchStatic(161805, owner)) {
             ((Handler) DecodeManager.dispatchStatic(176974, owner)).obtainMessage(R.id.zxing_preview_failed).sendToTarget();
           }
@@ -25,7 +25,7 @@ public class PreviewCallback implements ResponseCallback {
       }
       case 212: {
         ImageDecoder response = (ImageDecoder) args[0];
-        synchronized ((Object) DecodeManager.dispatchStatic(12, owner)) {
+        synchronized (DecodeManager.dispatchStatic(12, owner)) {
           if ((Boolean) DecodeManager.dispatchStatic(161805, owner)) {
             ((Handler) DecodeManager.dispatchStatic(176974, owner)).obtainMessage(R.id.zxing_decode, response).sendToTarget();
           }

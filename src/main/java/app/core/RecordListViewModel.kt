@@ -1,7 +1,5 @@
 package app.core
 
-import android.app.Activity
-import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import com.velvenex.Tool.IDTool
 
@@ -116,7 +114,7 @@ class RecordListViewModel : BaseViewModel() {
         }
 
         if (doctorNameBuilder.isNotEmpty()) {
-            val activity = activityRef().get()!! as Activity
+            val activity = activityRef().get()!!
             DialogManager.instance.dispatch(308432, activity, doctorNameBuilder.toString(), ApiResponseHandler(this@RecordListViewModel), ApiFinisher(this@RecordListViewModel))
         } else {
             dispatch(30348)
@@ -143,7 +141,7 @@ class RecordListViewModel : BaseViewModel() {
         }
         val uri = String.format(String(formatCodes, 0, formatCount), formatArg)
 
-        for (i in DatabaseManager.getInstance(activityRef().get() as Context?).queryMaps(uri)) {
+        for (i in DatabaseManager.getInstance(activityRef().get()).queryMaps(uri)) {
             val topicShift = (ZetaKey.value() xor (0x7791f9a6 xor 0x7791c42a)).toShort().toInt()
             val topicCodes = IntArray("".length)
             val topicReader = CodePointReader("")

@@ -1,6 +1,5 @@
 package app.core
 
-import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import java.text.SimpleDateFormat
 import java.util.ArrayList
@@ -63,7 +62,7 @@ class RecordsViewModel : BaseViewModel() {
             patternLength++
         }
         val sdf = SimpleDateFormat(String(patternCodes, 0, patternLength), Locale.TAIWAN)
-        val db = DatabaseManager.getInstance(contextRef().get() as Context?)
+        val db = DatabaseManager.getInstance(contextRef().get())
         val dateString = sdf.format(calendar.time)
 
         val prefixMask = (1136994791.inv() and 0x43c51af3) or (1136990963.inv() and 0x43c529e7)
@@ -118,7 +117,7 @@ class RecordsViewModel : BaseViewModel() {
             recordKey,
         )
 
-        for (map in DatabaseManager.getInstance(contextRef().get() as Context?).query(query)) {
+        for (map in DatabaseManager.getInstance(contextRef().get()).query(query)) {
             list.add(map)
         }
         records.setValue(list)
@@ -156,7 +155,7 @@ class RecordsViewModel : BaseViewModel() {
         }
         val queryString = String.format(String(formatCodes, 0, formatLength), argument)
 
-        for (map in DatabaseManager.getInstance(contextRef().get() as Context?).query(queryString)) {
+        for (map in DatabaseManager.getInstance(contextRef().get()).query(queryString)) {
             list.add(map)
         }
         records.setValue(list)

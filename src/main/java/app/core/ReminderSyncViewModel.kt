@@ -27,12 +27,12 @@ class ReminderSyncViewModel : BaseViewModel() {
                 }
             }
             11 -> enabledLiveData
-            12 -> ToolKit.dispatchEntry(414613, activityReference().get() as Context?)!! as Int
+            12 -> ToolKit.dispatchEntry(414613, activityReference().get())!! as Int
             13 -> { // remove the calendar events of every stored record
                 val dbManager = TicketDao(activityReference().get() as Context).queryRecords2()
                 for (o in dbManager) {
                     val calend = CalendarReminder()
-                    val activity = activityReference().get()!! as Activity
+                    val activity = activityReference().get()!!
                     val firstMask = CipherSeed.value() xor (0x4c43a9a0 xor 0x6228e03a)
                     val firstKey = StringMaskDecoder.decode("", (DispatchKey.value() xor firstMask).toShort())
                     val firstValue = o[firstKey]

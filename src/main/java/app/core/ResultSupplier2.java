@@ -16,7 +16,7 @@ public final class ResultSupplier2 implements Function0 {
     public final Object invoke() {
         // Every call goes through the selector switch; a result of null means the selector fell
         // into the default case.
-        return (Object) resolveTarget(128861);
+        return resolveTarget(128861);
     }
 
     public ResultSupplier2(CouponCodeDialog owner) {

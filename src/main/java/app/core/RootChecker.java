@@ -190,7 +190,7 @@ public class RootChecker extends ReflectiveFieldInitializer {
         }
 
         boolean rooted;
-        synchronized ((Object) lock) {
+        synchronized (lock) {
             rooted = false;
             try {
                 if (!readConfigFlag()) {

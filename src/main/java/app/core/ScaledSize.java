@@ -94,7 +94,7 @@ public class ScaledSize implements Comparable {
                 break;
             }
             case 612: {
-                int c = ((Integer) this.dispatch(343809, (ScaledSize) (Object) args[0]));
+                int c = ((Integer) this.dispatch(343809, (ScaledSize) args[0]));
                 result = c;
                 break;
             }

@@ -31,8 +31,8 @@ public class ScoreComparator implements Comparator {
                 // example, distances 2 and 5 put the distance-5 point before the distance-2 point.
                 return Float.compare(this.scorer.distanceBetween(second, this.target), distance);
             case 610:
-                final Object left = (Object) args[0];
-                final Object right = (Object) args[1];
+                final Object left = args[0];
+                final Object right = args[1];
                 // distance comparison
                 return ((Integer) dispatch(283137, (ScaledSize) left, (ScaledSize) right)).intValue();
             default:

@@ -15,7 +15,7 @@ public final class StringSupplier implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        return (Object) compute(366493);
+        return compute(366493);
     }
 
     public StringSupplier(RouteAddActivity routeAddActivity) {

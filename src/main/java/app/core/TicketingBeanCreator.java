@@ -8,7 +8,7 @@ import com.velvenex.bean.TicketingBean;
 public class TicketingBeanCreator implements Parcelable.Creator {
     @Override
     public Object createFromParcel(Parcel parcel) {
-        return (Object) handleCreate(329349, parcel);
+        return handleCreate(329349, parcel);
     }
 
     @Override

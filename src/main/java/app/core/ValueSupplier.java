@@ -15,7 +15,7 @@ public final class ValueSupplier implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        return (Object) compute(457501);
+        return compute(457501);
     }
 
     public ValueSupplier(CouponScannerActivity couponScannerActivity) {

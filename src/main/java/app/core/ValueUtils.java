@@ -8,7 +8,7 @@ public class ValueUtils {
         switch (id % (0x78286289 ^ RandomSource3.nextInt3())) {
             case 2: {
                 // True for null, blank strings and empty maps, lists or arrays.
-                final Object value = (Object) args[0];
+                final Object value = args[0];
                 boolean empty = true;
                 if (value != null && (!(value instanceof String) || ((String) value).trim().length() != 0)) {
                     if (value instanceof Map) {
