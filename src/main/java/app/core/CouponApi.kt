@@ -324,13 +324,11 @@ class CouponApi(val context: Context) {
     }
 
     suspend fun getRecords(): List<HashMap<String, String>> {
-        val records = withContext(Dispatchers.IO) { DBTool.getCouponList(context) }
-        return records
+        return withContext(Dispatchers.IO) { DBTool.getCouponList(context) }
     }
 
     suspend fun getHistory(): List<HashMap<String, String>> {
-        val history = withContext(Dispatchers.IO) { DBTool.getCouponHistory(context) }
-        return history
+        return withContext(Dispatchers.IO) { DBTool.getCouponHistory(context) }
     }
 
     suspend fun saveCoupon(coupon: CouponBean): Long = withContext(Dispatchers.IO) {

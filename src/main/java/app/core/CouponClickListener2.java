@@ -22,8 +22,7 @@ final class CouponClickListener2 implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    final View v = view;
-    this.handleClick(422741, v);
+    this.handleClick(422741, view);
   }
 
   public Object dispatch(int opcode, Object... args) {

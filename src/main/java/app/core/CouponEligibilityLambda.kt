@@ -7,8 +7,7 @@ class CouponEligibilityLambda(
     private val outer: OrderRepository,
 ) {
     suspend fun invokeSuspend(): Boolean {
-        val x = DatabaseManager.getInstance(outer.invoke(176969) as Context)
-        return x.dispatch(475276, ReflectionHelper.decodeString(
+        return DatabaseManager.getInstance(outer.invoke(176969) as Context).dispatch(475276, ReflectionHelper.decodeString(
             "", (SeedProvider.getSeedInt() xor 0x69a12ca4 xor RandomSource.nextInt()).toShort()
         )) as Boolean
     }

@@ -361,14 +361,11 @@ class CouponListFragment : Fragment(R.layout.fragment_coupon_list) {
                 handleEvent(70806)
                 handleEvent(267986)
                 EventBus.getDefault().register(this)
-                val model = viewModel
-                val coupons = model!!.getCoupons()
-                coupons.observe(viewLifecycleOwner) { list -> onCouponsChanged(this, list) }
+                viewModel!!.getCoupons().observe(viewLifecycleOwner) { list -> onCouponsChanged(this, list) }
                 handleEvent(450172)
             }
             188 -> {
-                val model = viewModel
-                model!!.dispatch(278089, showAll, filterKey)
+                viewModel!!.dispatch(278089, showAll, filterKey)
             }
             else -> return null
         }

@@ -30,9 +30,7 @@ class CouponViewModel3(context: Context) : ViewModel() {
             val code = os[0] as String
             scope.launch {
                 val live = getResults()
-                val u = repository
-                val result = u.fetchCoupons(code)
-                live.value = result
+                live.value = repository.fetchCoupons(code)
             }
             null
         }

@@ -79,8 +79,7 @@ public class DecodeManager {
             }
             case 6: {
                 ReflectDispatcher.checkLooperThread(374146);
-                String name = threadName;
-                decodeThread = new HandlerThread(name);
+                decodeThread = new HandlerThread(threadName);
                 decodeThread.start();
                 decodeHandler = new Handler(decodeThread.getLooper(), callback);
                 running = true;

@@ -6,8 +6,7 @@ public final class FunctionInvoker implements Function0 {
   private final Object handle(int id, Object... args) {
    switch(id % (0x78286289 ^ RandomSource3.nextInt3())) {
    case 2461:
-    HistoryFragment[] fragments = (HistoryFragment[]) HistoryActivity.dispatchStatic(116357, this.target);
-    return fragments;
+    return (HistoryFragment[]) HistoryActivity.dispatchStatic(116357, this.target);
    default:
     return null;
   }
@@ -21,8 +20,7 @@ public final class FunctionInvoker implements Function0 {
 
   @Override
   public final Object invoke() {
-    Object result = handle(47965);
-    return result;
+    return handle(47965);
   }
 
   public FunctionInvoker(HistoryActivity target) {

@@ -8,14 +8,12 @@ class FunctionObserver3(@JvmField val callback: (Any?) -> Unit) : Observer<Any?>
         val ret: Any? = when (i % (0x78286289 xor RandomSource3.nextInt3())) {
 
             3077 -> {
-                val value = args[0]
-                callback.invoke(value)
+                callback.invoke(args[0])
                 null
             }
 
             2360 -> {
-                val delegate = getFunctionDelegate()
-                delegate.hashCode()
+                getFunctionDelegate().hashCode()
             }
 
             1537 -> {

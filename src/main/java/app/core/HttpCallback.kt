@@ -43,8 +43,7 @@ internal class HttpCallback(
         ) {
             callback.dismissDialog()
             if (response.isSuccessful) {
-                val jsonString = responseString!!
-                callback.sendRequest(jsonString, activity)
+                callback.sendRequest(responseString!!, activity)
             } else if (callback.actionListener != null) {
                 callback.actionListener!!.onClick(null)
             }

@@ -43,8 +43,7 @@ class IntHolder(
             0x938 -> return Integer.hashCode(this.value)
             0x3df -> {
                 val other = args[0]
-                val equal = this === other || (other is IntHolder && this.value == other.value)
-                return equal
+                return this === other || (other is IntHolder && this.value == other.value)
             }
             0x12ac -> {
                 val value = this.value

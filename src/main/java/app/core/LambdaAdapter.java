@@ -18,8 +18,7 @@ public final class LambdaAdapter implements Function0 {
    */
   @Override
   public final Object invoke() {
-    final Object result = this.runAction(326045);
-    return result;
+    return this.runAction(326045);
   }
 
   public Object dispatch(int opcode, Object... args) {

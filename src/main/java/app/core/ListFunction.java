@@ -19,8 +19,7 @@ public final class ListFunction implements Function1 {
         switch (_v % (0x78286289 ^ RandomSource3.nextInt3())) {
             case 2462:
                 Object p1 = _a[0];
-                Object result = MyCouponActivity.onCouponsChangedOf(source, (List) p1);
-                return result;
+                return MyCouponActivity.onCouponsChangedOf(source, (List) p1);
             default:
                 return null;
         }

@@ -42,8 +42,7 @@ class MainViewModel : BaseViewModel() {
     }
 
     fun loadTickets(): List<HashMap<String, String>> {
-        val c0 = activityRef().get()!!
-        return TicketDao(c0).queryRecords()
+        return TicketDao(activityRef().get()!!).queryRecords()
     }
 
     override fun dispatch(i: Int, vararg os: Any?): Any? {
@@ -299,8 +298,7 @@ class MainViewModel : BaseViewModel() {
                 val prefKey = String(out7, 0, idx7)
                 // Reminders are added only while the stored value under this key is empty
                 if ("" == ToolKit.Companion.dispatch(192151, prefKey, c2) as String?) {
-                    val c3 = activityRef().get()
-                    val iSet0 = TicketDao(c3).queryTimeTableRows().iterator()
+                    val iSet0 = TicketDao(activityRef().get()).queryTimeTableRows().iterator()
                     var ticketKey = ""
                     var reminderKey = ""
                     while (true) {
@@ -341,8 +339,7 @@ class MainViewModel : BaseViewModel() {
                             CalendarReminder().insertPayReminder(act0, record0[reminderKey], record0[ticketKey])
                         }
                     }
-                    val c4 = activityRef().get()
-                    for (record1 in TicketDao(c4).queryDecodedRows()) {
+                    for (record1 in TicketDao(activityRef().get()).queryDecodedRows()) {
                         val ui3 = activityRef().get()
                         if (ui3 != null) {
                             CalendarReminder().insertReminder(ui3, record1[reminderKey], record1[ticketKey])

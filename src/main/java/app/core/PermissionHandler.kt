@@ -10,8 +10,7 @@ class PermissionHandler(@JvmField val activity: VelvenexActionBarActivity) : Per
             3325 -> {
                 activity.getApplication_2()!!.also { application ->
                     application.currentActivity?.run {
-                        val name = this::class.java.simpleName
-                        name
+                        this::class.java.simpleName
                     }?.also { startFrom ->
                         val endTo = this::class.java.simpleName
                         activity.syncParameters(startFrom, endTo)

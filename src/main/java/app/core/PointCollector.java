@@ -136,8 +136,7 @@ public class PointCollector extends View {
                 break;
             case 5:
                 this.cameraManager = (SurfaceHost)a[0];
-                Object cb = new ViewCallbacks(this);
-                this.cameraManager.invoke(232577, cb);
+                this.cameraManager.invoke(232577, new ViewCallbacks(this));
                 break;
             case 6:
                 this.laserVisible = (Boolean)a[0];

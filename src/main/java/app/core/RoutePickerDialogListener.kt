@@ -33,8 +33,7 @@ internal class RoutePickerDialogListener(@JvmField val owner: RoutePickerFragmen
                 val binding2 = RoutePickerFragment.handleAction(500770, owner) as DialogRoutePickerBinding?
                 binding2?.Dialog?.let { view ->
                     val screenHeight = OlisNumber.getScreenHeight()
-                    val pos = 1.0
-                    view.translationY = SpringUtil.mapValueFromRangeToRange(value, 0.0, pos, screenHeight.toDouble(), 0.0).toFloat()
+                    view.translationY = SpringUtil.mapValueFromRangeToRange(value, 0.0, 1.0, screenHeight.toDouble(), 0.0).toFloat()
                 }
             }
             3253 -> {

@@ -8,10 +8,8 @@ public final class StringMapper implements Function {
 
   @Override
   public final Object apply(Object obj) {
-    final String key = this.key;
     HashMap map = (HashMap) obj;
-    String result = (String) TicketDao.staticDispatch(288267, key, map);
-    return result;
+    return (String) TicketDao.staticDispatch(288267, key, map);
   }
 
   public StringMapper(String key) {

@@ -88,11 +88,9 @@ class TicketHistoryActivity : VelvenexActionBarActivity() {
                     @Suppress("DEPRECATION")
                     intent.getSerializableExtra("") as? HashMap<*, *>
                 }
-                val viewModel = viewModel
                 val map = model!!
                 viewModel.dispatch(278092, map[""].toString(), ticketId!!)
-                val viewModel2 = viewModel
-                viewModel2.dispatch(323595, map[""].toString(), this.ticketId!!)
+                viewModel.dispatch(323595, map[""].toString(), this.ticketId!!)
                 finish()
                 result = true
             }
