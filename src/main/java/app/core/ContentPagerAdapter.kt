@@ -2,12 +2,11 @@ package app.core
 
 import androidx.annotation.Keep
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
 @Keep
 class ContentPagerAdapter(private val host: MyCouponActivity) :
-    FragmentStateAdapter(host as FragmentActivity) {
+    FragmentStateAdapter(host) {
 
     override fun getItemCount(): Int = this.host.pages.size
 

@@ -62,7 +62,7 @@ class CouponScannerActivity : VelvenexActionBarActivity() {
                     activity.finish()
                 } else {
                     activity.binding?.tips?.text = CouponMessages().dispatch(
-                        50561, activity as Activity, "", CouponMessages.Msg.您欲新增的優惠券已存在本手機.status
+                        50561, activity, "", CouponMessages.Msg.您欲新增的優惠券已存在本手機.status
                     ) as String?
                 }
                 // the camera: its preview on the screen, its frames to the analyzer

@@ -1,6 +1,5 @@
 package app.core
 
-import android.app.Activity
 import android.content.ContentValues
 import android.os.Bundle
 import android.text.InputFilter
@@ -49,7 +48,7 @@ class PassengerDetailActivity : VelvenexActionBarActivity() {
                              (ev.flags and MotionEvent.FLAG_WINDOW_IS_PARTIALLY_OBSCURED) != 0
             if (isObscured && tapjackingAlertEnabled) {
                 tapjackingAlertEnabled = false // 避免重複彈窗
-                ToolKit().ShowAlert(getString(R.string.tapjacking_error), this@PassengerDetailActivity as Activity)
+                ToolKit().ShowAlert(getString(R.string.tapjacking_error), this@PassengerDetailActivity)
             }
         }
         return super.dispatchTouchEvent(ev)
@@ -350,7 +349,7 @@ class PassengerDetailActivity : VelvenexActionBarActivity() {
             MyAlert.ShowAlert(
                 getString(R.string.alt_title_55),
                 getString(R.string.alt_msg_55),
-                this@PassengerDetailActivity as Activity
+                this@PassengerDetailActivity
             )
         } else {
             setResult(mail)
@@ -378,7 +377,7 @@ class PassengerDetailActivity : VelvenexActionBarActivity() {
             MyAlert.ShowAlert(
                 getString(R.string.alt_title_55),
                 getString(R.string.alt_msg_55),
-                this@PassengerDetailActivity as Activity
+                this@PassengerDetailActivity
             )
         } else {
             setResult(ck_passenger)

@@ -1,6 +1,5 @@
 package app.core
 
-import android.app.Activity
 import android.graphics.Rect
 import java.util.regex.Pattern
 import kotlinx.coroutines.CoroutineScope
@@ -60,7 +59,7 @@ internal class ScanResultHandler(@JvmField val host: CouponScannerActivity) : Pr
                         binding?.tips?.text =
                             CouponMessages().dispatch(
                                 187073,
-                                host as Activity,
+                                host,
                                 "",
                                 CouponMessages.Msg.電子優惠券代號格式不符.status
                             ) as String?

@@ -1,11 +1,10 @@
 package app.core
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
 @ClassMarker class TabPagerAdapter(val activity: ClickTarget) :
-    FragmentStateAdapter(activity as FragmentActivity) {
+    FragmentStateAdapter(activity) {
     fun dispatch(code: Int, vararg args: Any?): Any? = handle(code, *args)
 
     override fun getItemCount(): Int = handle(60686) as Int

@@ -1,7 +1,6 @@
 package app.core
 
 import android.app.Activity
-import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -69,7 +68,7 @@ class TicketListAdapter2(
         this.items = list
         this.pnrRecords = pnr_data_list
         for (pnr_record in pnr_data_list) {
-            val dataList: ArrayList<TicketingBean> = TicketDao(activity as Context).queryTickets3(pnr_record.pnr, pnr_record.actionDate)
+            val dataList: ArrayList<TicketingBean> = TicketDao(activity).queryTickets3(pnr_record.pnr, pnr_record.actionDate)
             val pnr = pnr_record.pnr
             if (pnr != null) {
                 ticketsByPnr[pnr] = dataList
@@ -184,14 +183,14 @@ class TicketListAdapter2(
                             binding.tvGoDepartTime.setText(
                                 ToolKit.getStringForContext(
                                     ticketingBean.deptStation.toInt(),
-                                    activity as Context
+                                    activity
                                 )
                             )
                             binding.tvGoDepartTime.setTranslationY(-10.0f)
                             binding.tvGoArriveTime.setText(
                                 ToolKit.getStringForContext(
                                     ticketingBean.destStation.toInt(),
-                                    activity as Context
+                                    activity
                                 )
                             )
                             binding.tvGoArriveTime.setTranslationY(-10.0f)
@@ -199,7 +198,7 @@ class TicketListAdapter2(
                             binding.tvGoDepartInfo.setText(
                                 ToolKit.getStringForContext(
                                     ticketingBean.deptStation.toInt(),
-                                    activity as Context
+                                    activity
                                 )
                             )
                             binding.tvGoDepartTime.setText(
@@ -214,7 +213,7 @@ class TicketListAdapter2(
                             binding.tvGoArriveInfo.setText(
                                 ToolKit.getStringForContext(
                                     ticketingBean.destStation.toInt(),
-                                    activity as Context
+                                    activity
                                 )
                             )
                             binding.tvGoArriveTime.setText(
@@ -252,7 +251,7 @@ class TicketListAdapter2(
                                 binding.tvGoDepartInfo.setText(
                                     ToolKit.getStringForContext(
                                         ticketingBean.deptStation.toInt(),
-                                        activity as Context
+                                        activity
                                     )
                                 )
                                 binding.tvGoDepartTime.setText(
@@ -267,7 +266,7 @@ class TicketListAdapter2(
                                 binding.tvGoArriveInfo.setText(
                                     ToolKit.getStringForContext(
                                         ticketingBean.destStation.toInt(),
-                                        activity as Context
+                                        activity
                                     )
                                 )
                                 binding.tvGoArriveTime.setText(
@@ -301,7 +300,7 @@ class TicketListAdapter2(
                                 binding.tvBackDepartInfo.setText(
                                     ToolKit.getStringForContext(
                                         ticketingBean.deptStation.toInt(),
-                                        activity as Context
+                                        activity
                                     )
                                 )
                                 binding.tvBackDepartTime.setText(
@@ -316,7 +315,7 @@ class TicketListAdapter2(
                                 binding.tvBackArriveInfo.setText(
                                     ToolKit.getStringForContext(
                                         ticketingBean.destStation.toInt(),
-                                        activity as Context
+                                        activity
                                     )
                                 )
                                 binding.tvBackArriveTime.setText(
