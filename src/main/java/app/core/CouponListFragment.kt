@@ -102,7 +102,7 @@ class CouponListFragment : Fragment(R.layout.fragment_coupon_list) {
             val emptyView = (fragment.handleEvent(182033) as FragmentCouponListBinding).Empty
             val visibility: Int
             if (list.isEmpty()) {
-                visibility = 0
+                visibility = View.VISIBLE
             } else {
                 val key = SeededRandom.nextInt()
                 val mask = (0x5bc9ad4c or 0x75a2a9c7) and (1539943756.inv() or 1973594567.inv())
@@ -272,7 +272,7 @@ class CouponListFragment : Fragment(R.layout.fragment_coupon_list) {
             22 -> {
                 if (showAll) {
                     (handleEvent(182033) as FragmentCouponListBinding)
-                        .FilterTable.setVisibility(0)
+                        .FilterTable.setVisibility(View.VISIBLE)
                     (handleEvent(182033) as FragmentCouponListBinding)
                         .Filter0.setTextColor(ContextCompat.getColor(requireActivity(), R.color.VelvenexColor))
                     (handleEvent(182033) as FragmentCouponListBinding)

@@ -1,6 +1,7 @@
 package app.core
 
 import android.app.Activity
+import android.graphics.ImageFormat
 import android.graphics.Rect
 import androidx.camera.core.ImageAnalysis
 import androidx.camera.core.ImageProxy
@@ -112,7 +113,7 @@ class QrCodeAnalyzer(
                 scanning.set(true)
                 if (imageProxy.format != (MaskProvider.getMask() xor (0x59d01566 xor 0x8df6eac1.toInt())) &&
                     imageProxy.format != (MaskProvider.getMask() xor (0x00823e70 xor 0xd4a4c1d3.toInt())) &&
-                    imageProxy.format != 40 ||
+                    imageProxy.format != ImageFormat.YUV_444_888 ||
                     imageProxy.planes.size != 3
                 ) {
                     return null

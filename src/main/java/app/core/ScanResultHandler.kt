@@ -1,5 +1,6 @@
 package app.core
 
+import android.graphics.Color
 import android.graphics.Rect
 import java.util.regex.Pattern
 import kotlinx.coroutines.CoroutineScope
@@ -64,7 +65,7 @@ internal class ScanResultHandler(@JvmField val host: CouponScannerActivity) : Pr
                                 CouponMessages.Msg.電子優惠券代號格式不符.status
                             ) as String?
                         val binding2 = CouponScannerActivity.dispatchStatic(60742, host) as ActivityScannerBinding?
-                        binding2?.tips?.setTextColor(0xFFFF0000.toInt())
+                        binding2?.tips?.setTextColor(Color.RED)
                     }
                 }
             }

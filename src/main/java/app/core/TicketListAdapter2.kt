@@ -1,6 +1,7 @@
 package app.core
 
 import android.app.Activity
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -142,10 +143,10 @@ class TicketListAdapter2(
                     val textScale: Float = Float.fromBits(XorSeed.value() xor 0x77c6df75)
                     if (sameLanguage) {
                         val pxPrice: Float = OlisNumber.getPX(12.0f) * textScale
-                        binding.PnrState.setTextSize(0, pxPrice)
+                        binding.PnrState.setTextSize(TypedValue.COMPLEX_UNIT_PX, pxPrice)
                     } else {
                         val pxPrice: Float = OlisNumber.getPX(14.0f) * textScale
-                        binding.PnrState.setTextSize(0, pxPrice)
+                        binding.PnrState.setTextSize(TypedValue.COMPLEX_UNIT_PX, pxPrice)
                     }
                 } else {
                     binding.PnrState.text = ToolKit.resolveTitle(
