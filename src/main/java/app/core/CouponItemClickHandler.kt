@@ -24,7 +24,7 @@ class CouponItemClickHandler(@JvmField val presenter: HistoryFragment) :
                 val item = presenter.getHistoryItems()[position]
                 val bundle = Bundle()
                 val intent = Intent()
-                val whatt = item as HashMap<String?, Any?>
+                val itemMap = item as HashMap<String?, Any?>
 
                 // Decode the key of the selected entry
                 val keyMix = (658000334.inv() and 0x5601d0c2) or (1442959554.inv() and 0x273849ce)
@@ -42,13 +42,13 @@ class CouponItemClickHandler(@JvmField val presenter: HistoryFragment) :
                 val theKey = String(keyCodes, 0, keyIndex)
 
 
-                val theVal = whatt.get(theKey) as String?
+                val theVal = itemMap.get(theKey) as String?
 
                 val tomas =
                     HistoryFragment.dispatchStatic(429769, presenter) as HashMap<String?, Any?>
                 val ecoupon = tomas.get(theVal) as ArrayList<*>?
 
-                bundle.putString(theKey, whatt.get(theKey) as String?)
+                bundle.putString(theKey, itemMap.get(theKey) as String?)
 
                 val maskKey = KeyMask.getKey()
                 val key2Mix = (1772164863.inv() and maskKey) or (maskKey.inv() and 0x69a116ff)
@@ -68,7 +68,7 @@ class CouponItemClickHandler(@JvmField val presenter: HistoryFragment) :
                     key2Index = (key2Index and 1) + (key2Index or 1)
                 }
                 val key2 = String(key2Codes, 0, key2Index)
-                bundle.putString(key2, whatt.get(key2) as String?)
+                bundle.putString(key2, itemMap.get(key2) as String?)
 
                 val offsetKey = KeyOffset.getKey()
                 val key3Fold = 0x6fc521ac xor 0x23b05511
@@ -133,7 +133,7 @@ class CouponItemClickHandler(@JvmField val presenter: HistoryFragment) :
                     thirdIndex++
                 }
                 val thirdKey = String(thirdCodes, 0, thirdIndex)
-                intent.putExtra(thirdKey, whatt as Serializable)
+                intent.putExtra(thirdKey, itemMap as Serializable)
 
                 val fourthFold = (0x5ff2037d or 0x7ed034f3) and (1609696125.inv() or 2127574259.inv())
                 val fourthMix = ((-555878786).inv() and fourthFold) or (fourthFold.inv() and 0xdeddf67e.toInt())

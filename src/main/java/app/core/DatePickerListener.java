@@ -6,8 +6,8 @@ import android.widget.DatePicker;
 public final class DatePickerListener implements DatePickerDialog.OnDateSetListener {
     public final RemindBookingActivity owner;
 
-    public Object invoke(int dv, Object... ch) {
-        return handleDateSet(dv, ch);
+    public Object invoke(int op, Object... args) {
+        return handleDateSet(op, args);
     }
 
     @Override
@@ -23,12 +23,12 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
     private Object handleDateSet(int ii, Object... ps) {
         switch (ii % (0x78286289 ^ DispatchKey.value())) {
             case 3142:
-                DatePicker pki = (DatePicker)ps[0];
-                int i = (Integer)ps[1];
-                int h = (Integer)ps[2];
-                int w = (Integer)ps[3];
+                DatePicker view = (DatePicker)ps[0];
+                int year = (Integer)ps[1];
+                int month = (Integer)ps[2];
+                int dayOfMonth = (Integer)ps[3];
 
-                RemindBookingActivity.staticDispatch(166914, owner ,pki ,i ,h ,w);
+                RemindBookingActivity.staticDispatch(166914, owner ,view ,year ,month ,dayOfMonth);
             default:
                 break;
         }

@@ -14,8 +14,8 @@ public class DialogBuilder extends PermissionBuilder<DialogBuilder> {
     }
 
     @Override
-    public Object dispatch(int dv, Object... ch) {
-        return handleTask(dv, ch);
+    public Object dispatch(int op, Object... args) {
+        return handleTask(op, args);
     }
 
     public DialogBuilder setCallback(PermissionCallback callback) {

@@ -30,14 +30,14 @@ public data class IntTriple(
             return  when(opcode % (0x78286289 xor (Randomness.nextInt3()))) {
                 9 -> {
                     val receiver = args[0] as IntTriple
-                    val initialized = args[1] as Int
-                    val initialized1 = args[2] as Int
-                    val initialized2 = args[3] as Int
-                    val initialized3 = args[4] as Int
-                    val initialized4 = args[5]
-                    val first = (if ((initialized3 and 1) != 0) receiver.first else initialized)
-                    val second = (if ((initialized3 and 2) != 0) receiver.second else initialized1)
-                    val third = (if ((initialized3 and 4) != 0) receiver.third else initialized2)
+                    val newFirst = args[1] as Int
+                    val newSecond = args[2] as Int
+                    val newThird = args[3] as Int
+                    val keepMask = args[4] as Int
+                    val marker = args[5]
+                    val first = (if ((keepMask and 1) != 0) receiver.first else newFirst)
+                    val second = (if ((keepMask and 2) != 0) receiver.second else newSecond)
+                    val third = (if ((keepMask and 4) != 0) receiver.third else newThird)
                     receiver.call(85956,first, second, third) as IntTriple
                 }
                 else -> {

@@ -30,8 +30,8 @@ public class LocaleActivity extends AppCompatActivity {
         return null;
     }
 
-    public Object invoke(int dv, Object... ch) {
-        return dispatch(dv, ch);
+    public Object invoke(int op, Object... args) {
+        return dispatch(op, args);
     }
 
     @Override

@@ -341,12 +341,12 @@ class PassengerDetailActivity : VelvenexActionBarActivity() {
         if ("" == binding.editFirstName.text.toString() && "" == binding.editLastName.text.toString()
             && binding.editIdentify.length() == 10
         ) {
-            val MyAlert = ToolKit()
-            MyAlert.setOnDialogListener {
+            val toolKit = ToolKit()
+            toolKit.setOnDialogListener {
                 setResult(mail)
                 finish()
             }
-            MyAlert.ShowAlert(
+            toolKit.ShowAlert(
                 getString(R.string.alt_title_55),
                 getString(R.string.alt_msg_55),
                 this@PassengerDetailActivity
@@ -369,12 +369,12 @@ class PassengerDetailActivity : VelvenexActionBarActivity() {
         if ("" == binding.editFirstName.text.toString() && "" == binding.editLastName.text.toString()
             && binding.editIdentify.length() == 10
         ) {
-            val MyAlert = ToolKit()
-            MyAlert.setOnDialogListener {
+            val toolKit = ToolKit()
+            toolKit.setOnDialogListener {
                 setResult(ck_passenger)
                 finish()
             }
-            MyAlert.ShowAlert(
+            toolKit.ShowAlert(
                 getString(R.string.alt_title_55),
                 getString(R.string.alt_msg_55),
                 this@PassengerDetailActivity

@@ -60,10 +60,10 @@ class PushMessageService : FirebaseMessagingService() {
         fun dispatchStatic(op: Int, vararg args: Any?): Any? {
             when (op % (0x78286289 xor SeedBeta.value())) {
                 29 -> {
-                    val APP = args[0] as APP
+                    val app = args[0] as APP
                     val service = args[1] as PushMessageService
                     (args[2] as DialogInterface).dismiss()
-                    val intent = Intent(APP.currentActivity, MessageActivity::class.java)
+                    val intent = Intent(app.currentActivity, MessageActivity::class.java)
                     intent.addFlags(SeedZeta.value() xor 0x6f47aa40)
                     NotificationState.reset()
                     service.startActivity(intent)
@@ -187,7 +187,7 @@ class PushMessageService : FirebaseMessagingService() {
 
 
             37 -> {
-                val APP = os[0] as APP?
+                val app = os[0] as APP?
                 val data = os[1] as Map<String, String>
 
                 // 取得系統設定
@@ -204,9 +204,9 @@ class PushMessageService : FirebaseMessagingService() {
                 }
 
                 val res: Resources = Resources(assets, DisplayMetrics(), config)
-                val dialog = AlertDialog.Builder(APP!!.currentActivity)
+                val dialog = AlertDialog.Builder(app!!.currentActivity)
                 dialog.setTitle(res.getString(R.string.app_name))
-                if (APP.currentActivity != null) {
+                if (app.currentActivity != null) {
                     dialog.setMessage(res.getString(R.string.notification_message))
                 } else {
                     val messageSeed = (SeedTheta.value() xor 0x6da1).toShort().toInt()
@@ -215,23 +215,23 @@ class PushMessageService : FirebaseMessagingService() {
                 }
 
                 dialog.setIcon(R.drawable.icon_36)
-                dialog.setPositiveButton(res.getString(R.string.notify_ok), DialogClickHandler3(APP, this))
+                dialog.setPositiveButton(res.getString(R.string.notify_ok), DialogClickHandler3(app, this))
                 dialog.setNegativeButton(res.getString(R.string.notify_close)) { dialogInterface, _ ->
                     dialogInterface.dismiss()
                 }
 
 
-                if (APP.currentActivity != null) {
+                if (app.currentActivity != null) {
                     val nameSeed = (SeedGamma.value() xor (SeedBeta.value() xor 0x87d79664.toInt())).toShort().toInt()
                     val nameStep = (SeedGamma.value() xor -0x275a).toShort().toInt()
                     when {
-                        APP.currentActivity!!.javaClass.simpleName == CipherKappa.decode("", (SeedAlpha.value() xor 0x4724).toShort()) -> {
+                        app.currentActivity!!.javaClass.simpleName == CipherKappa.decode("", (SeedAlpha.value() xor 0x4724).toShort()) -> {
                             dialog.setMessage(res.getString(R.string.notification_message_activity))
                             dialog.setPositiveButton(res.getString(R.string.btn_confirm), null)
                             dialog.setNegativeButton(null, null)
                         }
 
-                        APP.currentActivity!!.javaClass.simpleName == (decodeCodes("") { code, index -> code - (nameSeed xor (index * nameStep)) }) -> {
+                        app.currentActivity!!.javaClass.simpleName == (decodeCodes("") { code, index -> code - (nameSeed xor (index * nameStep)) }) -> {
                             dialog.setMessage(res.getString(R.string.notification_message_activity))
                             dialog.setPositiveButton(res.getString(R.string.btn_confirm), null)
                             dialog.setNegativeButton(null, null)
@@ -300,8 +300,8 @@ class PushMessageService : FirebaseMessagingService() {
         handle( 161828, data)
     }
 
-    private fun showDialog(APP: APP?, remoteMessage: Map<String, String>) {
-        handle( 333733, APP, remoteMessage)
+    private fun showDialog(app: APP?, remoteMessage: Map<String, String>) {
+        handle( 333733, app, remoteMessage)
     }
 
 

@@ -65,14 +65,14 @@ class QrCodeAnalyzer(
                 return getData(os[0] as ImageProxy)
             }
             5 -> {
-                val vw = os[0] as ByteChunk
+                val chunk = os[0] as ByteChunk
                 val mode = os[1] as Int
                 if (mode == 0 || mode % 90 != 0) {
                     return null
                 }
-                val oldWidth = vw.dispatch(283139) as Int
-                val oldHeight = vw.dispatch(192130) as Int
-                val output = ByteArray((vw.dispatch(449985) as ByteArray).size)
+                val oldWidth = chunk.dispatch(283139) as Int
+                val oldHeight = chunk.dispatch(192130) as Int
+                val output = ByteArray((chunk.dispatch(449985) as ByteArray).size)
                 var y = 0
                 // Rotation for which width and height are left unswapped
                 var halfTurn = 0
@@ -85,23 +85,23 @@ class QrCodeAnalyzer(
                     while (x < oldWidth) {
                         if (mode == 90) {
                             output[x * oldHeight + oldHeight - y - 1] =
-                                (vw.dispatch(96065) as ByteArray)[y * oldWidth + x]
+                                (chunk.dispatch(96065) as ByteArray)[y * oldWidth + x]
                         } else if (mode == halfTurn) {
                             output[(oldHeight - y - 1) * oldWidth + oldWidth - x - 1] =
-                                (vw.dispatch(212353) as ByteArray)[y * oldWidth + x]
+                                (chunk.dispatch(212353) as ByteArray)[y * oldWidth + x]
                         } else if (mode == 270) {
                             output[x * oldHeight + y] =
-                                (vw.dispatch(429761) as ByteArray)[y * oldWidth + oldWidth - x - 1]
+                                (chunk.dispatch(429761) as ByteArray)[y * oldWidth + oldWidth - x - 1]
                         }
                         x++
                     }
                     y++
                 }
 
-                vw.dispatch(80900, output)
+                chunk.dispatch(80900, output)
                 if (mode != halfTurn) {
-                    vw.dispatch(85957, oldWidth)
-                    vw.dispatch(273030, oldHeight)
+                    chunk.dispatch(85957, oldWidth)
+                    chunk.dispatch(273030, oldHeight)
                 }
             }
             373 -> {
@@ -120,7 +120,7 @@ class QrCodeAnalyzer(
                 }
                 val byteChunk = ByteChunk(dispatchAction(424708, imageProxy) as ByteArray, imageProxy.width, imageProxy.height)
                 dispatchAction(5, byteChunk, imageProxy.imageInfo.rotationDegrees)
-                val var8 = PlanarYUVLuminanceSource(
+                val luminance = PlanarYUVLuminanceSource(
                     byteChunk.dispatch(348865) as ByteArray,
                     byteChunk.dispatch(40451) as Int,
                     byteChunk.dispatch(490434) as Int,
@@ -130,13 +130,13 @@ class QrCodeAnalyzer(
                     byteChunk.dispatch(10114) as Int,
                     false
                 )
-                val var9 = HybridBinarizer(var8)
-                val var10 = BinaryBitmap(var9)
+                val binarizer = HybridBinarizer(luminance)
+                val bitmap = BinaryBitmap(binarizer)
                 try {
-                    val ScanPill: String = reader.decodeWithState(var10).text
-                    resultCallback.showMessage(ScanPill)
-                } catch (var17: NotFoundException) {
-                    var17.printStackTrace()
+                    val text: String = reader.decodeWithState(bitmap).text
+                    resultCallback.showMessage(text)
+                } catch (e: NotFoundException) {
+                    e.printStackTrace()
                 } finally {
                     reader.reset()
                     imageProxy.close()

@@ -29,13 +29,13 @@ class ReminderSyncViewModel : BaseViewModel() {
             11 -> enabledLiveData
             12 -> ToolKit.dispatchEntry(414613, activityReference().get())!! as Int
             13 -> { // remove the calendar events of every stored record
-                val dbManager = TicketDao(activityReference().get() as Context).queryRecords2()
-                for (o in dbManager) {
+                val records = TicketDao(activityReference().get() as Context).queryRecords2()
+                for (record in records) {
                     val calend = CalendarReminder()
                     val activity = activityReference().get()!!
                     val firstMask = CipherSeed.value() xor (0x4c43a9a0 xor 0x6228e03a)
                     val firstKey = StringMaskDecoder.decode("", (DispatchKey.value() xor firstMask).toShort())
-                    val firstValue = o[firstKey]
+                    val firstValue = record[firstKey]
                     val base = (MaskSeed.value() xor (0xbc0b12 xor 0xbc7fd6).inv()).toShort().toInt()
                     val step = (MaskSeed.value() xor (0x589ba84 xor 0xfa7637da.toInt())).toShort().toInt()
                     val codes = IntArray("".length)
@@ -49,12 +49,12 @@ class ReminderSyncViewModel : BaseViewModel() {
                         n++
                     }
                     val secondKey = String(codes, 0, n)
-                    calend.deleteAllEventID(activity, firstValue, o[secondKey])
+                    calend.deleteAllEventID(activity, firstValue, record[secondKey])
 
                     TicketDao(activityReference().get() as Context).dispatch(
                         182017,
-                        o[firstKey],
-                        o[secondKey]
+                        record[firstKey],
+                        record[secondKey]
                     )
                 }
                 DatabaseManager.getInstance(activityReference().get() as Context).dispatch(262921)

@@ -32,7 +32,7 @@ class TicketHistoryHandler : BaseViewModel() {
             10 -> {
                 val status = params[0] as Int
                 // The stored query depends on the requested status
-                val xas: String = when (status) {
+                val query: String = when (status) {
                     1 -> {
                         val runtimeMask = RuntimeSalt.next() xor (0x5dec0165 xor 0xce3fc4a2.toInt())
                         val stepMask = RandomSource3.nextInt3() xor (0x651463fb xor 0x1d3c6a68)
@@ -73,7 +73,7 @@ class TicketHistoryHandler : BaseViewModel() {
                         SystemChecks.decode("", (KeyStream.next() xor (seed xor 0x2e6b242c)).toShort())
                     }
                 }
-                for (xasv in DatabaseManager.getInstance(contextReference().get() as Context).queryMaps(xas)) {
+                for (row in DatabaseManager.getInstance(contextReference().get() as Context).queryMaps(query)) {
                     // Column keys are decoded again for every row
                     val firstKey = run {
                         val offsetMask = PcgRandom.getRandomInt() xor (0x6084921a xor 0x2cf1df00)
@@ -93,7 +93,7 @@ class TicketHistoryHandler : BaseViewModel() {
                         }
                         String(codes, 0, index)
                     }
-                    val firstValue = xasv[firstKey]!!
+                    val firstValue = row[firstKey]!!
                     val secondKey = run {
                         val shift = (SeedState.computeSeed() xor (0x1e83fe79 xor 0x658315e3 xor 0x84ff2f6a.toInt()))
                             .toShort().toInt()
@@ -109,9 +109,9 @@ class TicketHistoryHandler : BaseViewModel() {
                         }
                         String(codes, 0, index)
                     }
-                    val secondValue = xasv[secondKey]!!
+                    val secondValue = row[secondKey]!!
                     dispatch(485388, firstValue, secondValue)
-                    dispatch(171915, xasv[firstKey]!!, xasv[secondKey]!!)
+                    dispatch(171915, row[firstKey]!!, row[secondKey]!!)
                 }
             }
             11 -> {
