@@ -142,11 +142,11 @@ class TicketListAdapter2(
                         CharShiftDecoder.decode("", (MixSeed.value() xor 0xffffe449.toInt()).toShort()) == language
                     val textScale: Float = Float.fromBits(XorSeed.value() xor 0x77c6df75)
                     if (sameLanguage) {
-                        val pxPrice: Float = OlisNumber.getPX(12.0f) * textScale
-                        binding.PnrState.setTextSize(TypedValue.COMPLEX_UNIT_PX, pxPrice)
+                        val pxSize: Float = OlisNumber.getPX(12.0f) * textScale
+                        binding.PnrState.setTextSize(TypedValue.COMPLEX_UNIT_PX, pxSize)
                     } else {
-                        val pxPrice: Float = OlisNumber.getPX(14.0f) * textScale
-                        binding.PnrState.setTextSize(TypedValue.COMPLEX_UNIT_PX, pxPrice)
+                        val pxSize: Float = OlisNumber.getPX(14.0f) * textScale
+                        binding.PnrState.setTextSize(TypedValue.COMPLEX_UNIT_PX, pxSize)
                     }
                 } else {
                     binding.PnrState.text = ToolKit.resolveTitle(
