@@ -8,9 +8,9 @@ import androidx.annotation.Keep
  * 輸入文字變更監聽
  */
 @Keep
-class InputTextWatcher(val Host: ProfileActivity) : TextWatcher {
+class InputTextWatcher(val host: ProfileActivity) : TextWatcher {
     override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-        Host.setupToolbar(true)
+        host.setupToolbar(true)
     }
     override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
     override fun afterTextChanged(s: Editable) {}

@@ -9,12 +9,12 @@ import com.velvenex.Tool.javaTool.OlisNumber
 import tw.com.velvenex.texpress.databinding.ActivityMessageBinding
 
 @Keep
-class SpringBottomListener(val Host: MessageActivity) : SimpleSpringListener() {
+class SpringBottomListener(val host: MessageActivity) : SimpleSpringListener() {
 
     override fun onSpringUpdate(spring: Spring) {
         super.onSpringUpdate(spring)
         val value = spring.currentValue
-        var params = Host.binding.RecyclerView.layoutParams
+        var params = host.binding.RecyclerView.layoutParams
         params = params as RelativeLayout.LayoutParams
         params.bottomMargin = SpringUtil.mapValueFromRangeToRange(
             value,
@@ -23,8 +23,8 @@ class SpringBottomListener(val Host: MessageActivity) : SimpleSpringListener() {
             0.0,
             OlisNumber.getPX(72f).toDouble()
         ).toInt()
-        Host.binding.RecyclerView.requestLayout()
-        Host.binding.BottomLayout
+        host.binding.RecyclerView.requestLayout()
+        host.binding.BottomLayout
             .translationY =
             SpringUtil.mapValueFromRangeToRange(
                 value,
