@@ -1,7 +1,7 @@
 package app.core
 
 import android.app.Activity
-import android.content.Context
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -69,7 +69,7 @@ class TicketListAdapter2(
         this.items = list
         this.pnrRecords = pnr_data_list
         for (pnr_record in pnr_data_list) {
-            val dataList: ArrayList<TicketingBean> = TicketDao(activity as Context).queryTickets3(pnr_record.pnr, pnr_record.actionDate)
+            val dataList: ArrayList<TicketingBean> = TicketDao(activity).queryTickets3(pnr_record.pnr, pnr_record.actionDate)
             val pnr = pnr_record.pnr
             if (pnr != null) {
                 ticketsByPnr[pnr] = dataList
@@ -142,11 +142,11 @@ class TicketListAdapter2(
                         CharShiftDecoder.decode("", (MixSeed.value() xor 0xffffe449.toInt()).toShort()) == language
                     val textScale: Float = Float.fromBits(XorSeed.value() xor 0x77c6df75)
                     if (sameLanguage) {
-                        val pxPrice: Float = OlisNumber.getPX(12.0f) * textScale
-                        binding.PnrState.setTextSize(0, pxPrice)
+                        val pxSize: Float = OlisNumber.getPX(12.0f) * textScale
+                        binding.PnrState.setTextSize(TypedValue.COMPLEX_UNIT_PX, pxSize)
                     } else {
-                        val pxPrice: Float = OlisNumber.getPX(14.0f) * textScale
-                        binding.PnrState.setTextSize(0, pxPrice)
+                        val pxSize: Float = OlisNumber.getPX(14.0f) * textScale
+                        binding.PnrState.setTextSize(TypedValue.COMPLEX_UNIT_PX, pxSize)
                     }
                 } else {
                     binding.PnrState.text = ToolKit.resolveTitle(
@@ -184,14 +184,14 @@ class TicketListAdapter2(
                             binding.tvGoDepartTime.setText(
                                 ToolKit.getStringForContext(
                                     ticketingBean.deptStation.toInt(),
-                                    activity as Context
+                                    activity
                                 )
                             )
                             binding.tvGoDepartTime.setTranslationY(-10.0f)
                             binding.tvGoArriveTime.setText(
                                 ToolKit.getStringForContext(
                                     ticketingBean.destStation.toInt(),
-                                    activity as Context
+                                    activity
                                 )
                             )
                             binding.tvGoArriveTime.setTranslationY(-10.0f)
@@ -199,7 +199,7 @@ class TicketListAdapter2(
                             binding.tvGoDepartInfo.setText(
                                 ToolKit.getStringForContext(
                                     ticketingBean.deptStation.toInt(),
-                                    activity as Context
+                                    activity
                                 )
                             )
                             binding.tvGoDepartTime.setText(
@@ -214,7 +214,7 @@ class TicketListAdapter2(
                             binding.tvGoArriveInfo.setText(
                                 ToolKit.getStringForContext(
                                     ticketingBean.destStation.toInt(),
-                                    activity as Context
+                                    activity
                                 )
                             )
                             binding.tvGoArriveTime.setText(
@@ -252,7 +252,7 @@ class TicketListAdapter2(
                                 binding.tvGoDepartInfo.setText(
                                     ToolKit.getStringForContext(
                                         ticketingBean.deptStation.toInt(),
-                                        activity as Context
+                                        activity
                                     )
                                 )
                                 binding.tvGoDepartTime.setText(
@@ -267,7 +267,7 @@ class TicketListAdapter2(
                                 binding.tvGoArriveInfo.setText(
                                     ToolKit.getStringForContext(
                                         ticketingBean.destStation.toInt(),
-                                        activity as Context
+                                        activity
                                     )
                                 )
                                 binding.tvGoArriveTime.setText(
@@ -301,7 +301,7 @@ class TicketListAdapter2(
                                 binding.tvBackDepartInfo.setText(
                                     ToolKit.getStringForContext(
                                         ticketingBean.deptStation.toInt(),
-                                        activity as Context
+                                        activity
                                     )
                                 )
                                 binding.tvBackDepartTime.setText(
@@ -316,7 +316,7 @@ class TicketListAdapter2(
                                 binding.tvBackArriveInfo.setText(
                                     ToolKit.getStringForContext(
                                         ticketingBean.destStation.toInt(),
-                                        activity as Context
+                                        activity
                                     )
                                 )
                                 binding.tvBackArriveTime.setText(
