@@ -2,7 +2,7 @@ package common;
 
 import app.core.RuntimeKeys;
 
-// Family T: DeepLinkTool counts the detail value's separators (':') with it.
+// RuntimeKeys' key T: DeepLinkTool counts the detail value's separators (':') with it.
 public final class MixSeed {
     private MixSeed() {
     }

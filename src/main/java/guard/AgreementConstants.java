@@ -1,6 +1,6 @@
 package guard;
 
-// The value TermDialogFragment stores once the user agrees to the terms: a hidden string, "" in this tree.
+// The value TermDialogFragment stores once the user agrees to the terms: a hidden string.
 public final class AgreementConstants {
     public static final String agreedValue = "";
 

@@ -2,7 +2,7 @@ package oa;
 
 import app.core.RuntimeKeys;
 
-// Runtime key of a seed family that no app.core class computes.
+// A runtime key from RuntimeKeys, under every name its callers read it by.
 public final class KeySupplier {
     private static final int KEY = RuntimeKeys.keySupplier();
 

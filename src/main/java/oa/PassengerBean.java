@@ -2,7 +2,7 @@ package oa;
 
 // A frequent passenger as the passenger spinners show it: name, ID, ticket profile (by id and by name),
 // whether the passenger is cancelled and how many tickets already hold them. The spinners of this version read
-// it through invoke(op) (dispatch family C); OldPassagnerSpinnerAdapter through the getters.
+// it through invoke(op); OldPassagnerSpinnerAdapter through the getters.
 public class PassengerBean {
     public String name = "";
     public String personalID = "";
