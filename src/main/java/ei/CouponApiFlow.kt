@@ -79,8 +79,7 @@ class CouponApiFlow(
                             redeemCodes
                         )
                         val endpoint = ApiConstants.REDEEM_ENDPOINT
-                        val context = couponApi.dispatch(475273) as Context?
-                        val activity = context as Activity
+                        val activity = couponApi.dispatch(475273) as Activity
                         CallAPI(endpoint, params, activity)
                             .setOnAPIResponse { response -> emitResult(495496, producer, response) }
                         val closeAction: () -> Unit = { emitResult(197193) }

@@ -38,7 +38,7 @@ public class ParameterResponseCUPPayOther extends BaseParameter {
     public transient java.util.HashMap<java.lang.String, java.lang.String> paramMap;
 
     {
-        paramMap = (java.util.HashMap<java.lang.String, java.lang.String>) new java.util.HashMap<java.lang.String, java.lang.String>();
+        paramMap = new java.util.HashMap<java.lang.String, java.lang.String>();
     }
 
     private java.lang.Object fillParamMap(final int selector, final java.lang.Object... args) {

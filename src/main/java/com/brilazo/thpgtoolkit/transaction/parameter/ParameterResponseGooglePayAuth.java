@@ -42,7 +42,7 @@ public class ParameterResponseGooglePayAuth {
     public transient java.util.HashMap<java.lang.String, java.lang.String> paramMap;
 
     {
-        paramMap = (java.util.HashMap<java.lang.String, java.lang.String>) new java.util.HashMap<java.lang.String, java.lang.String>();
+        paramMap = new java.util.HashMap<java.lang.String, java.lang.String>();
     }
 
     private Object fillParamMap(final int selector, final Object... args) {
