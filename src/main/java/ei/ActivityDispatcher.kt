@@ -278,8 +278,7 @@ object ActivityDispatcher {
                 val positiveListener = args[2] as DialogInterface.OnClickListener?
                 val builder = AlertDialog.Builder(activity)
                 builder.setTitle(activity.resources.getString(R.string.setting_alert_title_01))
-                val stringArray = activity.resources.getStringArray(R.array.setting_time)
-                builder.setItems(stringArray, listener)
+                builder.setItems(activity.resources.getStringArray(R.array.setting_time), listener)
                 builder.setPositiveButton(activity.getString(R.string.setting_btn_title_01), positiveListener)
                 builder.setCancelable(false)
                 builder

@@ -78,9 +78,7 @@ class CouponApiFlow(
                             ),
                             redeemCodes
                         )
-                        val endpoint = ApiConstants.REDEEM_ENDPOINT
-                        val activity = couponApi.dispatch(475273) as Activity
-                        CallAPI(endpoint, params, activity)
+                        CallAPI(ApiConstants.REDEEM_ENDPOINT, params, couponApi.dispatch(475273) as Activity)
                             .setOnAPIResponse { response -> emitResult(495496, producer, response) }
                         val closeAction: () -> Unit = { emitResult(197193) }
                         // awaitClose suspends, so it is called directly with this lambda as its continuation.
