@@ -96,7 +96,7 @@ object ActivityDispatcher {
                 val nameBase = (MixSeed.seed() xor (0x239e3798 xor 0x239e34c9)).toShort().toInt()
                 val nameShift = (MixSeed.seed() xor (0x38c32895 xor 0x38c33040)).toShort().toInt()
                 val preferences = activity.getSharedPreferences(
-                    decodeInline("") { code, index -> code - (nameBase + index) - nameShift }, 0)
+                    decodeInline("") { code, index -> code - (nameBase + index) - nameShift }, Context.MODE_PRIVATE)
                 val keyMask = OffsetSeed.seed() xor 0x93d3a036.toInt()
                 preferences.getInt(TextDecoder.decodeAlternate("", (keyMask xor DispatchSeed.seed()).toShort()), 5)
             }
@@ -105,7 +105,7 @@ object ActivityDispatcher {
                 val nameMask = ShiftSeed.seed() xor 0x2bd91081
                 val nameFirst = (OffsetSeed.seed() xor (0x53a20214 xor 0xac5dc423.toInt())).toShort()
                 val nameSecond = (nameMask xor OffsetSeed.seed()).toShort()
-                val preferences = activity.getSharedPreferences(DualDecoder.decode("", nameFirst, nameSecond), 0)
+                val preferences = activity.getSharedPreferences(DualDecoder.decode("", nameFirst, nameSecond), Context.MODE_PRIVATE)
                 val keyMask = MaskSeed.seed() xor 0x69a12be8
                 val keyFirst = (KeySeed.seed() xor keyMask).toShort()
                 val keySecond = (KeySeed.seed() xor (0x97bac54 xor 0xf68418a5.toInt())).toShort()
@@ -114,7 +114,7 @@ object ActivityDispatcher {
             23 -> {
                 val activity = args[0] as Activity
                 val preferences = activity.getSharedPreferences(
-                    TokenDecoder.decode("", ((0x1576e9bf xor 0x1576fc30) xor DispatchSeed.seed()).toShort()), 0)
+                    TokenDecoder.decode("", ((0x1576e9bf xor 0x1576fc30) xor DispatchSeed.seed()).toShort()), Context.MODE_PRIVATE)
                 val keyBase = (MaskSeed.seed() xor (0x19a7a93e xor 0xe6585d38.toInt())).toShort().toInt()
                 val keyShift = (MaskSeed.seed() xor (0x2c02c3df xor 0xd3fd197b.toInt())).toShort().toInt()
                 preferences.getString(decodeInline("") { code, index -> code - (keyBase + index) + keyShift }, "")
@@ -160,7 +160,7 @@ object ActivityDispatcher {
                 val secondMask = MixSeed.seed() xor (0x7604ba24 xor 0xc1b139d4.toInt())
                 val nameFirst = (OffsetSeed.seed() xor ((0x19e009d1 xor 0x70410c24) xor firstMask)).toShort()
                 val nameSecond = (OffsetSeed.seed() xor secondMask).toShort()
-                val preferences = activity.getSharedPreferences(PairDecoder.decode("", nameFirst, nameSecond), 0)
+                val preferences = activity.getSharedPreferences(PairDecoder.decode("", nameFirst, nameSecond), Context.MODE_PRIVATE)
                 val keyMask = (0x1505a99e xor 0x21dc05b9) xor 0x34d9a92c
                 val key = ShortDecoder.decode("", (keyMask xor DispatchSeed.seed()).toShort())
                 val seed = KeySeed.longSeed()
@@ -170,7 +170,7 @@ object ActivityDispatcher {
                 val activity = args[0] as Activity
                 val nameMask = ShiftSeed.seed() xor 0x2bd9792d
                 val preferences = activity.getSharedPreferences(
-                    WordDecoder.decode("", (KeySeed.seed() xor nameMask).toShort()), 0)
+                    WordDecoder.decode("", (KeySeed.seed() xor nameMask).toShort()), Context.MODE_PRIVATE)
                 val keyMask = KeySeed.seed() xor (0x79df0f3a xor 0x298d791)
                 val keyBase = (keyMask xor XorSeed.seed()).toShort().toInt()
                 val keyShift = (XorSeed.seed() xor (0x71b5839b xor 0x25819770 xor 0x543473a7)).toShort().toInt()
@@ -187,7 +187,7 @@ object ActivityDispatcher {
                 val activity = args[0] as Activity
                 val longValue = args[1] as Long
                 val preferences = activity.getSharedPreferences(TextDecoder.decodeAlternate("",
-                    (OffsetSeed.seed() xor (0x1b033f39 xor 0xe4fceddf.toInt())).toShort()), 0)!!
+                    (OffsetSeed.seed() xor (0x1b033f39 xor 0xe4fceddf.toInt())).toShort()), Context.MODE_PRIVATE)!!
                 val editor = preferences.edit()
                 val keyBase = ((0x5577af0e xor 0x5577ed7b) xor XorSeed.seed()).toShort().toInt()
                 val keyStep = (XorSeed.seed() xor ((0x610cc5f xor 0x61177194) xor 0x670787b2)).toShort().toInt()
@@ -202,7 +202,7 @@ object ActivityDispatcher {
                 val nameStep = (MaskSeed.seed() xor nameMask).toShort().toInt()
                 val preferences = activity.getSharedPreferences(decodeInline("") { code, index ->
                     ((nameBase + nameBase + index * nameStep) xor tableKey(index)) + code
-                }, 0)!!
+                }, Context.MODE_PRIVATE)!!
                 val editor = preferences.edit()
                 val booleanValue = flag!!
                 val keyMask = DispatchSeed.seed() xor 0x87d7f2ba.toInt()
@@ -221,7 +221,7 @@ object ActivityDispatcher {
                 val nameFirst = (MaskSeed.seed() xor (0x7b56eea1 xor 0x145e1b41 xor 0x90f75e4f.toInt())).toShort()
                 val nameSecond = (MaskSeed.seed() xor secondMask).toShort()
                 val preferences = activity.getSharedPreferences(
-                    SplitDecoder.decodeAlternate("", nameFirst, nameSecond), 0)!!
+                    SplitDecoder.decodeAlternate("", nameFirst, nameSecond), Context.MODE_PRIVATE)!!
                 val editor = preferences.edit()
                 val keyMask = MixSeed.seed() xor 0xb7b5c0cb.toInt()
                 val key = (MaskSeed.seed() xor keyMask).toShort().toInt()
@@ -232,7 +232,7 @@ object ActivityDispatcher {
                 val activity = args[0] as Activity
                 val longValue = args[1] as Long
                 val preferences = activity.getSharedPreferences(CipherTable.decode("",
-                    (SaltSeed.seed() xor (0x695edc76 xor 0x695ef603)).toShort()), 0)!!
+                    (SaltSeed.seed() xor (0x695edc76 xor 0x695ef603)).toShort()), Context.MODE_PRIVATE)!!
                 val editor = preferences.edit()
                 val keyMask = DispatchSeed.seed() xor (0x48cac6f xor 0x835b356a.toInt())
                 editor.putLong(TextDecoder.decode("", (OffsetSeed.seed() xor keyMask).toShort()), longValue)
@@ -243,7 +243,7 @@ object ActivityDispatcher {
                 val flag = args[1] as Boolean?
                 val nameMask = DispatchSeed.seed() xor 0x78282b9b
                 val preferences = activity.getSharedPreferences(LabelDecoder.decode("",
-                    (nameMask xor DispatchSeed.seed()).toShort()), 0)!!
+                    (nameMask xor DispatchSeed.seed()).toShort()), Context.MODE_PRIVATE)!!
                 val editor = preferences.edit()
                 val booleanValue = flag!!
                 val secondMask = SaltSeed.seed() xor (0x7bba50f8 xor 0xaa2ebd00.toInt())
@@ -258,7 +258,7 @@ object ActivityDispatcher {
                 val nameKey = (SaltSeed.seed() xor (0x20e26f2 xor 0x20e6365)).toShort().toInt()
                 val preferences = activity.getSharedPreferences(decodeInline("") { code, index ->
                     ((nameKey + nameKey + index) xor tableKey(index)) + code
-                }, 0)!!
+                }, Context.MODE_PRIVATE)!!
                 val editor = preferences.edit()
                 editor.putBoolean(WordDecoder.decode("",
                     (OffsetSeed.seed() xor (0x49a3d113 xor 0xb65c3b7f.toInt())).toShort()), booleanValue)
@@ -290,7 +290,7 @@ object ActivityDispatcher {
                 val nameStep = (DispatchSeed.seed() xor stepMask).toShort().toInt()
                 val preferences = activity.getSharedPreferences(decodeInline("") { code, index ->
                     ((nameBase + nameBase + index * nameStep) xor tableKey(index)) + code
-                }, 0)
+                }, Context.MODE_PRIVATE)
                 val secondMask = KeySeed.seed() xor (0x9f75e16 xor 0x72b0b5aa)
                 val keyFirst = ((0x4bb52a63 xor 0x4bb5319e) xor DispatchSeed.seed()).toShort()
                 val keySecond = (secondMask xor DispatchSeed.seed()).toShort()
@@ -322,7 +322,7 @@ object ActivityDispatcher {
             4 -> {
                 val activity = args[0] as Activity
                 val preferences = activity.getSharedPreferences(LabelDecoder.decode("",
-                    (DispatchSeed.seed() xor ((0x6dd8231d xor 0x7e9d8a33) xor 0x1345d5ff)).toShort()), 0)
+                    (DispatchSeed.seed() xor ((0x6dd8231d xor 0x7e9d8a33) xor 0x1345d5ff)).toShort()), Context.MODE_PRIVATE)
                 val firstMask = SaltSeed.seed()
                 val secondMask = DispatchSeed.seed() xor 0x78285dd8
                 val keyBase = (XorSeed.seed() xor (firstMask xor 0x2e6b19e7)).toShort().toInt()
@@ -397,7 +397,7 @@ object ActivityDispatcher {
                 val activity = args[0] as Activity
                 val nameKey = (DispatchSeed.seed() xor (0x2c0a4abd xor 0x2c0a6f27)).toShort().toInt()
                 val preferences = activity.getSharedPreferences(
-                    decodeInline("") { code, index -> code - (nameKey + index) }, 0)
+                    decodeInline("") { code, index -> code - (nameKey + index) }, Context.MODE_PRIVATE)
                 val keyMask = 0x1a9b30c0 xor 0xe5649a7c.toInt()
                 result = preferences.getBoolean(TextDecoder.decode("", (keyMask xor OffsetSeed.seed()).toShort()), true)
             }
@@ -471,7 +471,7 @@ object ActivityDispatcher {
                 val nameBase = (SaltSeed.seed() xor ((0x5d8d4605 xor 0x4c4db654) xor 0x11c08435)).toShort().toInt()
                 val nameStep = (SaltSeed.seed() xor stepMask).toShort().toInt()
                 val preferences = activity.getSharedPreferences(
-                    decodeInline("") { code, index -> code - (nameBase xor (index * nameStep)) }, 0)
+                    decodeInline("") { code, index -> code - (nameBase xor (index * nameStep)) }, Context.MODE_PRIVATE)
                 val editor = preferences.edit()
                 editor.putInt(TextDecoder.decode("",
                     (KeySeed.seed() xor (0x2927c5ab xor 0xd6d840d0.toInt())).toShort()), intValue)
@@ -482,7 +482,7 @@ object ActivityDispatcher {
                 val longValue = args[1] as Long
                 val nameMask = SaltSeed.seed() xor (0x7d5bc2f6 xor 0xaccf6772.toInt())
                 val preferences = activity.getSharedPreferences(LabelDecoder.decode("",
-                    (OffsetSeed.seed() xor nameMask).toShort()), 0)!!
+                    (OffsetSeed.seed() xor nameMask).toShort()), Context.MODE_PRIVATE)!!
                 val editor = preferences.edit()
                 val firstMask = KeySeed.seed() xor 0x84b81145.toInt()
                 val secondMask = MaskSeed.seed() xor 0x69a13a32
@@ -498,7 +498,7 @@ object ActivityDispatcher {
                 val nameKey = (DispatchSeed.seed() xor nameMask).toShort().toInt()
                 val preferences = activity.getSharedPreferences(decodeInline("") { code, index ->
                     (tableKey(index) xor (nameKey + nameKey + index)) + code
-                }, 0)!!
+                }, Context.MODE_PRIVATE)!!
                 val editor = preferences.edit()
                 val keyMask = MaskSeed.seed() xor 0x965e8caa.toInt()
                 editor.putString(WordDecoder.decode("", (SaltSeed.seed() xor keyMask).toShort()), value)

@@ -23,7 +23,7 @@ import javax.net.ssl.TrustManager;
 public final class JsonHttpClient {
 
     public static String encodeBase64(byte[] bytes) {
-        return Base64.encodeToString(bytes, 2);
+        return Base64.encodeToString(bytes, Base64.NO_WRAP);
     }
 
     public static boolean isInteger(String str) {
@@ -36,7 +36,7 @@ public final class JsonHttpClient {
     }
 
     public static byte[] decodeBase64(String str) {
-        return Base64.decode(str, 2);
+        return Base64.decode(str, Base64.NO_WRAP);
     }
 
     public static String postJson(String endpointUrl, String json) {

@@ -280,7 +280,7 @@ public class SSLTolerentWebViewClient extends WebViewClient {
 					intent.putExtra(callbackJsonKey, export_str);
 				}
 
-				webActivity.setResult(200, intent);
+				webActivity.setResult(FescSdk.RESULT_CODE, intent);
 				webActivity.finish();
 
 				short finishKey = (short) (DispatchKey.value() ^ (0x1994c71e ^ 0x68c889c7 ^ 0x8ea3f15c));

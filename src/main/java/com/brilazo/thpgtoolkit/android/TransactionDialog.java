@@ -22,12 +22,14 @@ public final class TransactionDialog {
         WebView webView = new WebView(context);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new TransactionWebViewClient(this));
-        root.addView(webView, new FrameLayout.LayoutParams(-1, -1));
+        root.addView(webView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
+                FrameLayout.LayoutParams.MATCH_PARENT));
         Button close = new Button(context);
         close.setId(R.id.Btn_tspgtoolkit_TransactionViewClose);
         close.setText(android.R.string.cancel);
         close.setOnClickListener(new CloseClickListener(this));
-        root.addView(close, new FrameLayout.LayoutParams(-2, -2, Gravity.TOP | Gravity.END));
+        root.addView(close, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT,
+                Gravity.TOP | Gravity.END));
         dialog.setContentView(root);
         dialog.setCancelable(false);
         webView.loadUrl(url);
