@@ -194,10 +194,10 @@ public final class TransactionWebViewClient extends WebViewClient {
                     replacementCodes[replacementLength] = transform.fromCode(transform.toCode(ch) - (replacementShift + replacementLength) + replacementOffset);
                     replacementLength++;
                 }
-                String temp_urlSplit = URLDecoder.decode(url.replace(prefix, new String(replacementCodes, 0, replacementLength)))
+                String query = URLDecoder.decode(url.replace(prefix, new String(replacementCodes, 0, replacementLength)))
                         .split(FileUtils.decodeString("", (short) (RandomSource.seed() ^ (0x1a83508e ^ 0xe57cdaeb))))[1];
                 int separatorSeed = SeededRandom.seed() ^ (0x7e884b0 ^ 0xb4623281);
-                String[] temp_values_aux = temp_urlSplit.split(ByteUtils.decodeText("\r",
+                String[] fields = query.split(ByteUtils.decodeText("\r",
                         (short) (SeedValue.seed() ^ (0x37224bfa ^ 0x5a9f6db2 ^ 0x9242967e)),
                         (short) (SeedValue.seed() ^ separatorSeed)));
 
@@ -208,12 +208,12 @@ public final class TransactionWebViewClient extends WebViewClient {
                 String currency_att = null;
                 String phone_payer_att = null;
 
-                for (int i = 0; i < temp_values_aux.length - 1; i++) {
+                for (int i = 0; i < fields.length - 1; i++) {
 
-                    String[] temp_val_aux = temp_values_aux[i].split(KeyTable.decode("",
+                    String[] field = fields[i].split(KeyTable.decode("",
                             (short) (RandomSource3.seed() ^ (0x28dc67b ^ 0x46eee79b ^ 0x44634e16))));
 
-                    String firstKey = temp_val_aux[0];
+                    String firstKey = field[0];
                     short unusedKeyShift = (short) (RandomSource3.seed() ^ (0x3311a725 ^ 0x3311eb54));
                     int[] unusedKeyCodes = new int["".length()];
                     CharCursor unusedKeyCursor = new CharCursor("");
@@ -226,47 +226,47 @@ public final class TransactionWebViewClient extends WebViewClient {
                     }
                     firstKey.equals(new String(unusedKeyCodes, 0, unusedKeyLength));
 
-                    if (temp_val_aux[0].equals(StringDecoder.decode("",
+                    if (field[0].equals(StringDecoder.decode("",
                             (short) (SeededRandom.seed() ^ (0x76dd707f ^ 0x3242454b ^ 0x449f5593))))) {
                         reference_no_att = "";
                         try {
-                            reference_no_att = temp_val_aux[1];
+                            reference_no_att = field[1];
                         } catch (Exception ex) {
                         }
                     }
-                    if (temp_val_aux[0].equals(EntryVerifier.decodeString("", (short) (SeedValue.seed() ^ (0x57e11ffb ^ 0xa81ed5c0))))) {
+                    if (field[0].equals(EntryVerifier.decodeString("", (short) (SeedValue.seed() ^ (0x57e11ffb ^ 0xa81ed5c0))))) {
                         order_id_att = "";
                         try {
-                            order_id_att = temp_val_aux[1];
+                            order_id_att = field[1];
                         } catch (Exception ex) {
                         }
                     }
-                    if (temp_val_aux[0].equals(CharConstants.decodeText("",
+                    if (field[0].equals(CharConstants.decodeText("",
                             (short) (RandomSource2.seed() ^ (0x7e966376 ^ 0x118b997d ^ 0x90e24ae1)),
                             (short) (RandomSource2.seed() ^ (0x43897643 ^ 0xbc7688f6))))) {
                         name_payer_att = "";
                         try {
-                            name_payer_att = temp_val_aux[1];
+                            name_payer_att = field[1];
                         } catch (Exception ex) {
                         }
                     }
-                    if (temp_val_aux[0].equals(MiscUtils.decodeString("",
+                    if (field[0].equals(MiscUtils.decodeString("",
                             (short) (SeedValue.seed() ^ (0x73926e6a ^ 0x66bed16 ^ 0x8a06690f))))) {
                         status_att = "";
                         try {
-                            status_att = temp_val_aux[1];
+                            status_att = field[1];
                         } catch (Exception ex) {
                         }
                     }
-                    if (temp_val_aux[0].equals(StringDecoderC.decodeString("",
+                    if (field[0].equals(StringDecoderC.decodeString("",
                             (short) (RandomSource3.seed() ^ (0x3fc35dbf ^ 0x3fc36812))))) {
                         currency_att = "";
                         try {
-                            currency_att = temp_val_aux[1];
+                            currency_att = field[1];
                         } catch (Exception ex) {
                         }
                     }
-                    String key = temp_val_aux[0];
+                    String key = field[0];
                     short lastKeyShift = (short) (SeedMask.seed() ^ (0x2a575fbe ^ 0x7376b575 ^ 0xa6de0d67));
                     int[] lastKeyCodes = new int["".length()];
                     CharCursor lastKeyCursor = new CharCursor("");
@@ -280,7 +280,7 @@ public final class TransactionWebViewClient extends WebViewClient {
                     if (key.equals(new String(lastKeyCodes, 0, lastKeyLength))) {
                         phone_payer_att = "";
                         try {
-                            phone_payer_att = temp_val_aux[1];
+                            phone_payer_att = field[1];
                         } catch (Exception ex) {
                         }
                     }

@@ -54,14 +54,14 @@ public class ParameterResponseCARDPayDecrypt {
     public String refund_rrn;
     public String refund_auth_id_resp;
 
-    // Dispatches on phase: 1 returns the map, 2 fills it from the fields.
-    private Object route(int phase, Object... args) {
-        HashMap<String, String> nextState = null;
-        switch (phase % (0x78286289 ^ RandomSource3.nextInt3())) {
+    // Dispatches by operation code: 1 returns the map, 2 fills it from the fields.
+    private Object route(int op, Object... args) {
+        HashMap<String, String> result = null;
+        switch (op % (0x78286289 ^ RandomSource3.nextInt3())) {
             default:
                 return null;
             case 1:
-                nextState = this.paramMap;
+                result = this.paramMap;
                 break;
             case 2: {
                 // The parameter keys are stored obfuscated and decoded at runtime.
@@ -270,7 +270,7 @@ public class ParameterResponseCARDPayDecrypt {
                 break;
             }
         }
-        return nextState;
+        return result;
     }
 
     public HashMap<String, String> getMap() {
@@ -281,7 +281,7 @@ public class ParameterResponseCARDPayDecrypt {
         route(313474);
     }
 
-    public Object invoke(int phase, Object... args) {
-        return route(phase, args);
+    public Object invoke(int op, Object... args) {
+        return route(op, args);
     }
 }

@@ -24,9 +24,9 @@ public class TextRequest extends BaseText {
     private String ver;
 
     {
-        final int lolkey1 = SeedState.computeSeed() ^ 0x93d3d312;
-        final int lolkey2 = SeededRandom.nextInt() ^ (0xa545702 ^ 0x243f65dc);
-        sender = NativeUtils.decodeStringReverse("", (short) (SeededRandom.nextInt() ^ lolkey1), (short) (SeededRandom.nextInt() ^ lolkey2));
+        final int senderKey1 = SeedState.computeSeed() ^ 0x93d3d312;
+        final int senderKey2 = SeededRandom.nextInt() ^ (0xa545702 ^ 0x243f65dc);
+        sender = NativeUtils.decodeStringReverse("", (short) (SeededRandom.nextInt() ^ senderKey1), (short) (SeededRandom.nextInt() ^ senderKey2));
 
         // The version string is decoded at runtime from an obfuscated literal.
         short s = (short) (SeedProvider.getSeedInt() ^ (0x4bc24409 ^ 0x1e981f8b ^ 0xaaa5c954));
