@@ -195,10 +195,10 @@ public class FescSdk {
         bundle.putString("lang",language);
 
         // AES key 由 pnr + dtranID 組成, iv 為 afcsD
-        String getEncrytpKey = new StringBuilder().append(this.getPnr()).append(this.getDtranID()).toString();
-        String getEncrytpIv   = this.getAfcsD();
-        bundle.putString("ENCRYPT_KEY", getEncrytpKey);
-        bundle.putString("afcsD", getEncrytpIv);
+        String encryptKey = new StringBuilder().append(this.getPnr()).append(this.getDtranID()).toString();
+        String encryptIv   = this.getAfcsD();
+        bundle.putString("ENCRYPT_KEY", encryptKey);
+        bundle.putString("afcsD", encryptIv);
 
         startIntent.putExtras(bundle);
         // start SDKActivity for result

@@ -41,10 +41,10 @@ public class FescSdkActivity extends AppCompatActivity {
 	private  final String RETCODE_AUTH_FAIL = "03";						// 額外至認證主機取得認證結果失敗
 	private  final String RETCODE_OTHER_FAIL = "05";					// 使用者中止交易、授權結果電文逾時
 	
-	private  String getEncrytpKey;
-	private  String finalEncrytpKey;
-	private  String getEncrytpIv;
-	private  String finalEncrytpIv;
+	private  String encryptKey;
+	private  String finalEncryptKey;
+	private  String encryptIv;
+	private  String finalEncryptIv;
 
     @Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -55,10 +55,10 @@ public class FescSdkActivity extends AppCompatActivity {
 		String jsonData = bundle.getString("jsonData");
 		String language = bundle.getString("lang");
 		//獨有 EncrytpKey EncrytpIv
-		getEncrytpKey = bundle.getString("ENCRYPT_KEY");
-		finalEncrytpKey =  new StringBuilder().append(getEncrytpKey).append(getEncrytpKey).toString();
-		getEncrytpIv = bundle.getString("afcsD");
-		finalEncrytpIv =  new StringBuilder().append(getEncrytpIv).append(getEncrytpIv).toString();
+		encryptKey = bundle.getString("ENCRYPT_KEY");
+		finalEncryptKey =  new StringBuilder().append(encryptKey).append(encryptKey).toString();
+		encryptIv = bundle.getString("afcsD");
+		finalEncryptIv =  new StringBuilder().append(encryptIv).append(encryptIv).toString();
 
 		if(jsonData == null){
 			jsonData = "";
@@ -83,8 +83,8 @@ public class FescSdkActivity extends AppCompatActivity {
 		}
 
 		//存放 base64
-		String base64SID = EncryptUtil.encodeBase64(finalEncrytpKey);
-		String base64VID = EncryptUtil.encodeBase64(finalEncrytpIv);
+		String base64SID = EncryptUtil.encodeBase64(finalEncryptKey);
+		String base64VID = EncryptUtil.encodeBase64(finalEncryptIv);
 
 		// 加密交易資料
 		String jsonDataAESstr = createUrlData(jsonData);
@@ -153,7 +153,7 @@ public class FescSdkActivity extends AppCompatActivity {
 		try {
 			Log.d(TAG,"createUrlData.data length: "+data.length());
 
-			String aesResult = EncryptUtil.encryptAES(data, finalEncrytpKey,finalEncrytpIv );
+			String aesResult = EncryptUtil.encryptAES(data, finalEncryptKey,finalEncryptIv );
 			Log.d(TAG,"createUrlData.aesResult: "+aesResult);
 			retStr = URLEncoder.encode(aesResult,"UTF-8");
 			Log.d(TAG,"createUrlData.retStr length="+retStr.length() );

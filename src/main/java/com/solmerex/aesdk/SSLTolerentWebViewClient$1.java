@@ -14,14 +14,14 @@ implements DialogInterface.OnClickListener
 		this$0 = client;
 	}
 
-	private Object dispatchDialog(int paramInt, Object... paramArrayOfObject)
+	private Object dispatchDialog(int op, Object... args)
 	{
-		switch (paramInt % (DispatchKey.value() ^ 0x965edab9))
+		switch (op % (DispatchKey.value() ^ 0x965edab9))
 		{
 			case 2887:
-				DialogInterface localDialogInterface = (DialogInterface)paramArrayOfObject[0];
-				((Integer)paramArrayOfObject[1]).intValue();
-				localDialogInterface.dismiss();
+				DialogInterface dialog = (DialogInterface)args[0];
+				((Integer)args[1]).intValue();
+				dialog.dismiss();
 				return 
 						null;
 		}
@@ -29,9 +29,9 @@ implements DialogInterface.OnClickListener
 				null;
 	}
 
-	public Object invoke(int paramInt, Object... paramArrayOfObject)
+	public Object invoke(int op, Object... args)
 	{
-		return dispatchDialog(paramInt, paramArrayOfObject);
+		return dispatchDialog(op, args);
 	}
 
 	@Override
