@@ -10,7 +10,7 @@ public final class SystemHostnameVerifier implements HostnameVerifier {
     private static final HostnameVerifier SYSTEM_VERIFIER = HttpsURLConnection.getDefaultHostnameVerifier();
 
     @Override // javax.net.ssl.HostnameVerifier
-    public final boolean verify(String string, SSLSession ssls) {
-        return SYSTEM_VERIFIER.verify(string, ssls);
+    public final boolean verify(String hostname, SSLSession session) {
+        return SYSTEM_VERIFIER.verify(hostname, session);
     }
 }
