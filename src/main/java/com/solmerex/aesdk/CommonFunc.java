@@ -85,8 +85,8 @@ public class CommonFunc {
         return null;
     }
 
-    public static void setActivity(Activity mActivity_) {
-        Rpi(77236, mActivity_);
+    public static void setActivity(Activity activity) {
+        Rpi(77236, activity);
     }
 
     public static void showLoading() {
