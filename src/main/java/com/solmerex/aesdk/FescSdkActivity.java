@@ -31,7 +31,7 @@ public class FescSdkActivity extends AppCompatActivity {
 	private  final String CHINESE_TITLE_TEXT = "線上刷卡";
 	private  final String CHINESE_BUTTON_TEXT = "取消";
 	private  final String ENGLISH_TITLE_TEXT = "Pay Online";
-	private  final String ENGLISTH_BUTTON_TEXT = "Cancel";
+	private  final String ENGLISH_BUTTON_TEXT = "Cancel";
 	
 
 	//Callback的回傳參數
