@@ -61,7 +61,7 @@ class ToolKit {
         builder.show()
     }
 
-    // Refund and payment-return members (refund part).
+    // Refund and payment-return members.
     fun getVelvenexDeviceID(activity: Activity?): String = getDeviceId(activity)
 
     // Asks the user to refresh the booking; OK queries it again and hands the answer to the refresh callback.
@@ -177,7 +177,7 @@ class ToolKit {
         fun tuneSplitStateTextColor(textView: android.widget.TextView, splitState: String?) {
         }
 
-        // The collect part's names for the same lookups: station names, profile names and (hidden) PNR state names.
+        // The ticket lists' names for the same lookups: station names, profile names and (hidden) PNR state names.
         @JvmStatic
         fun getStringForContext(code: Int, context: Context): String = code2String(code, context)
 

@@ -609,7 +609,7 @@ abstract class VelvenexActionBarActivity : AdjustFontActionBarActivity() {
         }
     }
 
-    // The instance table under the names the older Java screens override (HistoryDetailActivity, RemindDetailActivity).
+    // The instance table under the names the Java screens override (HistoryDetailActivity, RemindDetailActivity).
     open fun invokeMember(op: Int, vararg args: Any?): Any? = invokeDispatch(op, *args)
 
     open fun handleAction(op: Int, vararg args: Any?): Any? = invokeDispatch(op, *args)

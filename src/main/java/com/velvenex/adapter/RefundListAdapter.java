@@ -4803,7 +4803,7 @@ public class RefundListAdapter extends BaseAdapter {
         throw (T) thrown;
     }
 
-    // The cases that dispatchRefundAction2 leaves to the other parts' dispatchers.
+    // The cases that dispatchRefundAction2 leaves to the class's other dispatchers.
     private Object dispatchRemainingRefundAction(int action, Object... args) {
         switch (action) {
             case 3: case 4: case 5: case 959: case 1147: case 1151: case 1557:

@@ -4386,7 +4386,7 @@ public class ActivityCollectDetail extends VelvenexActionBarActivity {
         throw (T) thrown;
     }
 
-    // Hands each code to the part of this class that holds its case.
+    // Hands each code to the dispatcher of this class that holds its case.
     public Object dispatch(int i, Object... args) {
         switch (i % (0x1207e3d0 ^ mask.MaskSupplier.getMask())) {
             case 199:

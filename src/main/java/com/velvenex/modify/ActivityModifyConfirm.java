@@ -2,7 +2,7 @@ package com.velvenex.modify;
 
 import com.velvenex.T_Express.VelvenexActionBarActivity;
 
-// Confirm a changed itinerary. Nothing starts it yet; the refund screens read its ParamsHolder.
+// Confirm a changed itinerary. No screen starts it; the refund screens read its ParamsHolder.
 public class ActivityModifyConfirm extends VelvenexActionBarActivity {
 
     // The go and back trips' dates, trains, stations and accommodation codes of a modify request.

@@ -8,10 +8,8 @@ import com.velvenex.bean.pnrRecordBean;
 import org.json.JSONObject;
 import guard.ConstantProvider;
 
-// This file is the second of two parts of one class. It holds the static dispatch entry,
-// the instance action handlers and the lifecycle overrides. The other part declares the
-// member below, which these methods call for their work:
-//   private Object dispatch(int i, Object... os)
+// The static dispatch entry, the instance action handlers and the lifecycle overrides. These
+// methods do their work through the base activity's dispatch(int, Object...).
 public class ActivityDeletePnr extends VelvenexActionBarActivity {
 
     /**
