@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 import tw.com.velvenex.texpress.databinding.ActivityScannerBinding;
 
 // Coupon scanning job: the analyzer's callback (ScanResultHandler) judges each code read on the scanner screen. The
-// screen's onCreate stops at its base's LocaleManager (README) and no camera opens here, so the screen is made
+// screen's onCreate stops at its base's LocaleManager and no camera opens here, so the screen is made
 // without it; the first test gives it the binding that onCreate inflates.
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-// The preference stores, with the op codes their callers pass (the callers are not in the build yet).
+// The preference stores, with the op codes their callers pass.
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class PreferenceStoresTest {

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 // Sale-opening calendar reminder: the date dialog's buttons, through RemindBookingActivity's dispatch.
-// The screen itself stops at LocaleManager, then at its binding's hidden factory method (README).
+// The screen itself stops at LocaleManager, then at its binding's hidden factory method.
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = Application.class)
 public class RemindBookingDialogTest {

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 // Reminders (ClickTarget's pages): a picked row opens TicketDetailActivity for its booking through the page's result
 // launcher, and the detail's answer reloads the list. ClickTarget and the detail stop at LocaleManager, so the page
-// sits in a plain activity. Its rows come from the ticket store, which stops at the database the first time (README);
+// sits in a plain activity. Its rows come from the ticket store, which stops at the database the first time;
 // after that its reads answer empty, so the reloaded list is empty.
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = Application.class)

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowLooper;
 import oz.ResetEvent;
 import tw.com.velvenex.texpress.R;
 
-/** The missing pages, each shown in a plain FragmentActivity the way its host adds it. */
+/** The pages that the app's screens host, each shown in a plain FragmentActivity the way its host adds it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = Application.class)
 public class FragmentHostTest {

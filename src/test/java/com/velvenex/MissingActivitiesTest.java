@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
-/** The screens that the tree starts and that were missing, started the way their callers start them. */
+/** Screens that the app starts, each started the way its callers start it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = Application.class)
 public class MissingActivitiesTest {

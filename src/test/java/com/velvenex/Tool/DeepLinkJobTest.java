@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 // Deep link: ActivityLanding hands the launching intent's link on to ActivityMain, whose deepLink() gives its text
 // to DeepLinkTool.handleDeepLink (as the link's kind and as its parameters, from a partner app). The link keys are
 // hidden ("" here), so every link reads as a stored booking's link and DeepLinkTool looks that booking up in the
-// ticket store, which stops at the database the first time it opens (README). ActivityMain itself stops in its
+// ticket store, which stops at the database the first time it opens. ActivityMain itself stops in its
 // constructor, so the link is handed on here as deepLink() hands it.
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)

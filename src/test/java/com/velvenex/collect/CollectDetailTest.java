@@ -25,7 +25,7 @@ import tools.LoopbackApi;
 import tw.com.velvenex.texpress.databinding.ActivityTicketDetailBinding;
 
 // The collect screen (ActivityCollectDetail) stops in attachBaseContext at the unconfigured LocaleManager, and its
-// onCreate's booking at the database (README); so it runs unattached here, holding the booking its onCreate loads
+// onCreate's booking at the database; so it runs unattached here, holding the booking its onCreate loads
 // and its binding inflated in a plain activity.
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = Application.class)
@@ -79,7 +79,7 @@ public class CollectDetailTest {
 
     // Cancel an unpaid booking: the server's answer to that query hands the booking, its date and the answer on
     // to DeletePnrTool.cancelBeforePay. Nothing shows before the job's stop, the first line of its cancel step:
-    // DeletePnrTool.java:82, `Class.forName` of its process class's hidden name (README); so the path to it is checked.
+    // DeletePnrTool.java:82, `Class.forName` of its process class's hidden name; so the path to it is checked.
     @Test
     public void answerHandsTheBookingToTheCancel() {
         ActivityCollectDetail detail = detail(Robolectric.buildActivity(FragmentActivity.class).setup().get());

@@ -21,7 +21,7 @@ import errors.MissingOrderNoException;
 import tw.com.velvenex.texpress.R;
 
 // The pay screen's card choice and the gateways' return. Started, the screen stops in its base's attachBaseContext
-// (LocaleManager, README), so these run on the screen as its starters' booking leaves it.
+// (LocaleManager), so these run on the screen as its starters' booking leaves it.
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class PayDetailTest {

@@ -13,7 +13,7 @@ import org.robolectric.annotation.Config;
 
 // Refund: the confirm screen shows each trip's train from the server's answer that RefundListAdapter hands it
 // (mJString), and hides the student and youngster rows by a train's value. The screen stops in attachBaseContext at
-// the unconfigured LocaleManager (README), so it runs unattached here; the answer's keys are hidden ("" here).
+// the unconfigured LocaleManager, so it runs unattached here; the answer's keys are hidden ("" here).
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = Application.class)
 public class RefundConfirmTest {

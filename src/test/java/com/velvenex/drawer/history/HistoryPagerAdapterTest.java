@@ -25,7 +25,7 @@ import tw.com.velvenex.texpress.R;
 
 // Booking history: HistoryActivity's pager serves its four tabs in order, and a tab's click reaches tabClick
 // through the screen's ButterKnife binding. The screen itself stops at LocaleManager, its rows at the
-// database, a row's click at a hidden name (README).
+// database, a row's click at a hidden name.
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = Application.class)
 public class HistoryPagerAdapterTest {
