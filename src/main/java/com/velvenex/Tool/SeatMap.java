@@ -87,7 +87,7 @@ public class SeatMap implements Parcelable {
                     JSONArray seats = first.optJSONArray(DualKeyCipher.decode("", firstKey, (short) (~seatSalt & providerSeed | ~providerSeed & seatSalt)));
                     for(int i = 0; i < seats.length(); i = i + 1) {
                         JSONObject seat = seats.optJSONObject(i);
-                        SeatMap seatMap = (SeatMap)gson.fromJson(seat.toString(), SeatMap.class);
+                        SeatMap seatMap = gson.fromJson(seat.toString(), SeatMap.class);
                         mSeatMaps.add(seatMap);
                     }
                 }

@@ -447,7 +447,7 @@ public class RefundListAdapter extends BaseAdapter {
 			}
 			this.mItemView = new View[this.ticketArrayList.size()];
 			for (int j = 0; j < this.ticketArrayList.size(); j++) {
-				makeItemView(j, (ArrayList<TicketingBean>) this.ticketArrayList.get(j));
+				makeItemView(j, this.ticketArrayList.get(j));
 			}
 		} catch (Throwable undeclared) {
 			throw rethrow$(undeclared);
@@ -4735,7 +4735,7 @@ public class RefundListAdapter extends BaseAdapter {
 
     @Override
     public Object getItem(int position) {
-        return (Object) dispatchRefundAction2(4863, position);
+        return dispatchRefundAction2(4863, position);
     }
 
     @Override

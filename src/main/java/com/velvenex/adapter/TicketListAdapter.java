@@ -52,7 +52,7 @@ public class TicketListAdapter extends BaseAdapter {
 
     @Override
     public Object getItem(int position) {
-        return (Object)this.resolveValue(190081, position);
+        return this.resolveValue(190081, position);
     }
 
     @Override

@@ -76,9 +76,9 @@ class VelvenexDialog : OlisDialogFragment() {
         _binding = DialogVelvenexBinding.bind(view)
         DialogFragmentTool.setBehindStatusBar(this)
         OlisNumber.initViewGroupFromXML(view)
-        binding?.Content?.minimumHeight = OlisNumber.getPX(152f).toInt()
-        binding?.NO?.minWidth = OlisNumber.getPX(74f).toInt()
-        binding?.OK?.minWidth = OlisNumber.getPX(74f).toInt()
+        binding?.Content?.minimumHeight = OlisNumber.getPX(152f)
+        binding?.NO?.minWidth = OlisNumber.getPX(74f)
+        binding?.OK?.minWidth = OlisNumber.getPX(74f)
         if (title != null && title != "") {
             binding?.Title?.text = title
         }

@@ -109,7 +109,7 @@ class VelvenexMessageDialog : OlisDialogFragment() {
         // 初始化 layout 參數
         _binding?.apply {
             ContentLayout?.apply {
-                minimumHeight = OlisNumber.getPX(100f).toInt()
+                minimumHeight = OlisNumber.getPX(100f)
             }
         }
         // 加底線
