@@ -62,7 +62,7 @@ public class FullPassagnerSpinnerAdapter extends ArrayAdapter<String> {
     //取得確認畫面選取的內容
     private View getMainView(int position, View convertView, ViewGroup parent) {
         if (DebugConfig.enabled) System.out.println("");
-        View spinnerView = ToolKit.viewInflate(this.activity, 0x7F0C0061);
+        View spinnerView = ToolKit.viewInflate(this.activity, R.layout.custom_spinner_passanger);
         TextView tvItem = (TextView) spinnerView.findViewById(IndexSeeds.value() ^ 0xC487B6E2);
 
         if (mPassBean.size() == position) {
@@ -91,7 +91,7 @@ public class FullPassagnerSpinnerAdapter extends ArrayAdapter<String> {
     }
     //取得乘客資料下拉畫面
     private View getCustomView(int position, View convertView, ViewGroup parent) {
-        View spinnerView = ToolKit.viewInflate(this.activity, 0x7F0C0062);
+        View spinnerView = ToolKit.viewInflate(this.activity, R.layout.custom_spinner_passanger_drop);
         TextView tvItem = (TextView) spinnerView.findViewById(ConstantSupplier.value() ^ 0x8CDE0A08);
 
         if (position == mPassBean.size()) {

@@ -110,13 +110,13 @@ class MyTicketDetailActivity : VelvenexActionBarActivity() {
         }
     }
 
-    @OnClick(2131296560)
+    @OnClick(R.id.TabDetail)
     fun tabDetail() {
         val viewPager = findViewById<ViewPager>(R.id.ViewPager)!!
         viewPager.currentItem = 1
     }
 
-    @OnClick(2131296570)
+    @OnClick(R.id.TabQRCode)
     fun tabQRCode() {
         val viewPager = findViewById<ViewPager>(R.id.ViewPager)!!
         viewPager.currentItem = 0

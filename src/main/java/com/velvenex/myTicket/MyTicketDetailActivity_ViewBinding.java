@@ -5,8 +5,9 @@ import android.view.View;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import tw.com.velvenex.texpress.R;
 
-// ButterKnife binding of MyTicketDetailActivity: the clicks of its two tabs (@OnClick, by the ids' numbers).
+// ButterKnife binding of MyTicketDetailActivity: the clicks of its two tabs (@OnClick).
 public class MyTicketDetailActivity_ViewBinding implements Unbinder {
     private MyTicketDetailActivity target;
     private View tabDetail;
@@ -14,14 +15,14 @@ public class MyTicketDetailActivity_ViewBinding implements Unbinder {
 
     public MyTicketDetailActivity_ViewBinding(final MyTicketDetailActivity target, View source) {
         this.target = target;
-        tabDetail = Utils.findRequiredView(source, 2131296560, "method 'tabDetail'");
+        tabDetail = Utils.findRequiredView(source, R.id.TabDetail, "method 'tabDetail'");
         tabDetail.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.tabDetail();
             }
         });
-        tabQRCode = Utils.findRequiredView(source, 2131296570, "method 'tabQRCode'");
+        tabQRCode = Utils.findRequiredView(source, R.id.TabQRCode, "method 'tabQRCode'");
         tabQRCode.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {

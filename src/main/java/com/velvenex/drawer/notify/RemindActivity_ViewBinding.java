@@ -16,6 +16,7 @@ import guard.EntropySource;
 import guard.MathOps;
 import guard.ConstantProvider;
 import guard.KeyMixer;
+import tw.com.velvenex.texpress.R;
 
 public final class RemindActivity_ViewBinding implements Unbinder {
     public RemindActivity target;
@@ -32,7 +33,7 @@ public final class RemindActivity_ViewBinding implements Unbinder {
         this.target = target;
         int hash = HashSource.get();
         short tab1Key = (short) ((hash | 0xffff95dd) & (~hash | ~-27171));
-        this.tab1View = view = Utils.findRequiredView(source, 2131296554, StringResolverA.decode("", tab1Key));
+        this.tab1View = view = Utils.findRequiredView(source, R.id.Tab1, StringResolverA.decode("", tab1Key));
         view.setOnClickListener(new DebouncingOnClickListener(){
 
             private Object handleTab1Click(int type, Object... params) {
@@ -58,7 +59,7 @@ public final class RemindActivity_ViewBinding implements Unbinder {
         short tab2FirstKey = (short) KeyMixer.combine(SeedProvider.get(), -23754);
         int seed = SeedProvider.get();
         short tab2SecondKey = (short) ((seed | 0xffffc8a9) & (~seed | ~-14167));
-        this.tab2View = view = Utils.findRequiredView(source, 2131296555, KeyMixer.decodePair("", (short)tab2FirstKey, (short)tab2SecondKey));
+        this.tab2View = view = Utils.findRequiredView(source, R.id.Tab2, KeyMixer.decodePair("", (short)tab2FirstKey, (short)tab2SecondKey));
         view.setOnClickListener(new DebouncingOnClickListener(){
 
             private Object handleTab2Click(int type, Object... params) {
@@ -92,7 +93,7 @@ public final class RemindActivity_ViewBinding implements Unbinder {
             codes[length] = decoder.fromValue(decoder.toValue(codePoint) - ((deleteKey & length) + (deleteKey | length)));
             length = MathOps.add(length, 1);
         }
-        this.deleteAllView = view = Utils.findRequiredView(source, 2131296704, new String(codes, 0, length));
+        this.deleteAllView = view = Utils.findRequiredView(source, R.id.btn_delete_all, new String(codes, 0, length));
         view.setOnClickListener(new DebouncingOnClickListener(){
 
             private Object handleDeleteAllClick(int type, Object... params) {

@@ -30,7 +30,7 @@ public class ResourceIdsTest {
         // RefundListAdapter: the check box found by number and by R.id.cb_show_train_info
         assertEquals(R.id.cb_show_train_info, 0x7f09023a);
         assertEquals("id", res.getResourceTypeName(0x7f09023a));
-        // Full/LovePassagnerSpinnerAdapter: ToolKit.viewInflate(activity, 0x7F0C0061 / 0x7F0C0062)
+        // Full/LovePassagnerSpinnerAdapter: ToolKit.viewInflate(activity, custom_spinner_passanger / _drop)
         assertEquals(R.layout.custom_spinner_passanger, 0x7f0c0061);
         assertEquals(R.layout.custom_spinner_passanger_drop, 0x7f0c0062);
         assertEquals("layout", res.getResourceTypeName(0x7f0c0062));
