@@ -1,6 +1,5 @@
 package com.velvenex
 
-import android.app.Activity
 import com.velvenex.T_Express.ToolKit
 import com.velvenex.Tool.QueryPnrByPidTool
 import com.velvenex.db.DBHelper
@@ -71,7 +70,7 @@ class PnrItemClickListener(val voiceOrderPnrRecords: List<*>, val activity: Voic
                     DBHelper.getInstance(activity).putRecord(pid, pnr)
                     val toolKit = ToolKit()
                     toolKit.setOnDialogListener(DialogCallback(this))
-                    toolKit.ShowAlert(activity.getString(R.string.velvenex_success), activity as Activity)
+                    toolKit.ShowAlert(activity.getString(R.string.velvenex_success), activity)
                 } else {
                     QueryPnrByPidTool.callQueryPnrByPid(activity, pid, pnr, phone.substring(phone.length - 4))
                 }

@@ -58,7 +58,6 @@ import org.greenrobot.eventbus.EventBus
 import org.json.JSONException
 import org.json.JSONObject
 import tw.com.velvenex.texpress.R
-import android.app.Activity
 import android.content.Context
 import android.view.inputmethod.InputMethodManager
 import app.core.IntValueHolder
@@ -262,96 +261,84 @@ class ActivityMain : VelvenexActionBarActivity(), ParameterListener {
                 )
             }
             231 -> {
-                val activity = this as Activity
-                val intent = Intent(activity, SettingsActivity::class.java)
-                activity.startActivity(intent.also({
+                val intent = Intent(this, SettingsActivity::class.java)
+                startActivity(intent.also({
                     PayloadRunner.checkAndRestart()
                 }))
             }
             235 -> {
-                val activity1 = this as Activity
-                val intent1 = Intent(activity1, PersonalActivity::class.java)
-                activity1.startActivity(intent1.also({
+                val intent = Intent(this, PersonalActivity::class.java)
+                startActivity(intent.also({
                     PayloadRunner.checkAndRestart()
                 }))
             }
             227 -> {
-                val intent2 = os[0] as Intent?
-                val activity2 = this as Activity
-                val source = intent2
-                val intent3 = Intent(activity2, ActivityBookingAgentInfo::class.java)
+                val source = os[0] as Intent?
+                val intent = Intent(this, ActivityBookingAgentInfo::class.java)
                 if (source != null) {
                     if (source.extras != null) {
-                        intent3.putExtras(source.extras!!)
+                        intent.putExtras(source.extras!!)
                     }
                     if (source.action != null) {
-                        intent3.action = source.action
+                        intent.action = source.action
                     }
-                    intent3.flags = source.flags
+                    intent.flags = source.flags
                 }
-                activity2.startActivity(intent3.also { PayloadRunner.checkAndRestart() })
+                startActivity(intent.also { PayloadRunner.checkAndRestart() })
             }
 
             232 -> {
-                val activity3 = this as Activity
-                val intent4 = Intent(activity3, MessageActivity::class.java)
-                activity3.startActivity(intent4.also { PayloadRunner.checkAndRestart() })
+                val intent = Intent(this, MessageActivity::class.java)
+                startActivity(intent.also { PayloadRunner.checkAndRestart() })
             }
             236 -> {
-                val activity4 = this as Activity
-                val intent5 = Intent(activity4, NoticeActivity::class.java)
-                activity4.startActivity(intent5.also { PayloadRunner.checkAndRestart() })
+                val intent = Intent(this, NoticeActivity::class.java)
+                startActivity(intent.also { PayloadRunner.checkAndRestart() })
             }
 
 
             230 -> {
-                val intent6 = os[0] as Intent?
-                val activity5 = this as Activity
-                val source = intent6
-                val intent7 = Intent(activity5, MyCouponActivity::class.java)
+                val source = os[0] as Intent?
+                val intent = Intent(this, MyCouponActivity::class.java)
                 if (source != null) {
                     if (source.extras != null) {
-                        intent7.putExtras(source.extras!!)
+                        intent.putExtras(source.extras!!)
                     }
                     if (source.action != null) {
-                        intent7.action = source.action
+                        intent.action = source.action
                     }
-                    intent7.flags = source.flags
+                    intent.flags = source.flags
                 }
-                activity5.startActivity(intent7.also { PayloadRunner.checkAndRestart() })
+                startActivity(intent.also { PayloadRunner.checkAndRestart() })
             }
             233 -> {
-                val intent8 = os[0] as Intent?
-                val activity6 = this as Activity
-                val source = intent8
-                val intent9 = Intent(activity6, MyTicketDetailActivity::class.java)
+                val source = os[0] as Intent?
+                val intent = Intent(this, MyTicketDetailActivity::class.java)
                 if (source != null) {
                     if (source.extras != null) {
-                        intent9.putExtras(source.extras!!)
+                        intent.putExtras(source.extras!!)
                     }
                     if (source.action != null) {
-                        intent9.action = source.action
+                        intent.action = source.action
                     }
-                    intent9.flags = source.flags
+                    intent.flags = source.flags
                 }
-                activity6.startActivity(intent9.also { PayloadRunner.checkAndRestart() })
+                startActivity(intent.also { PayloadRunner.checkAndRestart() })
             }
 
             228 -> {
-                val intent10 = os[0] as Intent?
-                val activity7 = this as Activity
-                val source = intent10
-                val intent11 = Intent(activity7, ActivityCollectDetail::class.java)
+                val source = os[0] as Intent?
+                val intent = Intent(this, ActivityCollectDetail::class.java)
                 if (source != null) {
                     if (source.extras != null) {
-                        intent11.putExtras(source.extras!!)
+                        intent.putExtras(source.extras!!)
                     }
                     if (source.action != null) {
-                        intent11.action = source.action
+                        intent.action = source.action
                     }
-                    intent11.flags = source.flags
+                    intent.flags = source.flags
                 }
-                activity7.startActivity(intent11.also { PayloadRunner.checkAndRestart() })
+                startActivity(intent.also { PayloadRunner.checkAndRestart() })
             }
             238 -> {
                 val view = os[0] as View

@@ -1,6 +1,5 @@
 package com.velvenex.collect
 
-import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -231,9 +230,9 @@ class TicketListPage : Fragment() {
                                     },
                                     true
                                 )
-                                mIntent1.setClass(requireActivity() as Context, ActivityPayDetail::class.java)
+                                mIntent1.setClass(requireActivity(), ActivityPayDetail::class.java)
                             } else {
-                                mIntent1.setClass(requireActivity() as Context, ActivityCollectDetail::class.java)
+                                mIntent1.setClass(requireActivity(), ActivityCollectDetail::class.java)
                             }
                         }
                         mIntent1.putExtras(mBundle)

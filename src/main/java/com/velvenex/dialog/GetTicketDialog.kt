@@ -1,6 +1,5 @@
 package com.velvenex.dialog
 
-import android.content.Context
 import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -180,7 +179,7 @@ class GetTicketDialog : OlisDialogFragment() {
         }
 
         binding.Spinner.also {
-            it.adapter = ArrayAdapter(requireActivity() as Context, android.R.layout.simple_spinner_item,
+            it.adapter = ArrayAdapter(requireActivity(), android.R.layout.simple_spinner_item,
                 profileArray
             ).apply {
                 setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
@@ -298,7 +297,7 @@ class GetTicketDialog : OlisDialogFragment() {
 
         binding.IDSpinner.also {
             binding.IDSpinnerHint.visibility = View.VISIBLE
-            it.adapter = ArrayAdapter(requireActivity() as Context, android.R.layout.simple_spinner_item,
+            it.adapter = ArrayAdapter(requireActivity(), android.R.layout.simple_spinner_item,
                 ListString
             ).apply {
                     setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)

@@ -1,7 +1,5 @@
 package com.velvenex.drawer.notify
 
-import android.app.Activity
-import android.content.Context
 import com.velvenex.calendarReminder.CalendarReminder
 import java.lang.reflect.InvocationTargetException
 import oa.CharCodec
@@ -33,7 +31,6 @@ class RemindActivityDeleteAllListener(activity: RemindActivity) : OnDialogListen
                 var mReminds_list = activity.getCurrentPage().mReminds
                 for (i in mReminds_list!!) {
                     val reminder = CalendarReminder()
-                    val reminderActivity = activity as Activity
 
                     // Map keys are decoded at runtime.
                     val firstMask = ((-933222971).inv() and 0x379fffa8) or ((933232552).inv() and 0xc86025c5.toInt())
@@ -61,16 +58,15 @@ class RemindActivityDeleteAllListener(activity: RemindActivity) : OnDialogListen
                     val thirdMask = (((697885534).inv() and 0x65db23bf) or ((1708860351).inv() and 0x2998e35e)) xor 0xb3bc2753.toInt()
                     val thirdSeed = RuntimeSeed.seed()
                     val thirdKey = SingleKeyDecoder.decodeKey("", ((thirdSeed or thirdMask) and (thirdSeed.inv() or thirdMask.inv())).toShort())
-                    reminder.deleteEventByID(reminderActivity, firstValue, secondValue, i[thirdKey])
+                    reminder.deleteEventByID(activity, firstValue, secondValue, i[thirdKey])
 
-                    CalendarReminder().deleteEventByID(activity as Activity,
+                    CalendarReminder().deleteEventByID(activity,
                         i[TableKeyDecoder.decodeKey("",
                             (KeySeed.seed() xor (((547345240).inv() and 0x209fdab7) or ((547347127).inv() and 0x209fd358))).toShort())],
                         i[secondKey],
                         i[thirdKey])
 
                     // The service class and its method are resolved by reflection.
-                    val context = activity as Context
                     val classMaskA = ((2048582929).inv() and 0x4ece49fa) or ((1322142202).inv() and 0x7a1ae511)
                     val classMask = ((-886369673).inv() and classMaskA) or (classMaskA.inv() and 0xcb2b1277.toInt())
                     val classSeed = MaskSeed.seed()
@@ -97,7 +93,7 @@ class RemindActivityDeleteAllListener(activity: RemindActivity) : OnDialogListen
                     val paramSeed = TypeSeed.seed()
                     constructorTypes[0] = Class.forName(TableKeyDecoder.decodeClassName("",
                         ((paramSeed or paramMask) and (paramSeed.inv() or paramMask.inv())).toShort()))
-                    val constructorArgs = arrayOf<Any?>(context)
+                    val constructorArgs = arrayOf<Any?>(activity)
                     val constructor = targetClass.getConstructor(*constructorTypes)
                     val instance = try {
                         constructor.isAccessible = true
