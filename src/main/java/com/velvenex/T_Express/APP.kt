@@ -223,16 +223,16 @@ class APP: Application() {
                             intent.putExtra(String(extraCodes, 0, extraLength), true)
 
                             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
-                            val intent3 = Intent(activity, ActivityMain::class.java)
+                            val mainIntent = Intent(activity, ActivityMain::class.java)
                             if (intent.extras != null) {
-                                intent3.putExtras(intent.extras!!)
+                                mainIntent.putExtras(intent.extras!!)
                             }
                             if (intent.action != null) {
-                                intent3.action = intent.action
+                                mainIntent.action = intent.action
                             }
-                            intent3.flags = intent.flags
+                            mainIntent.flags = intent.flags
                             PayloadRunner.checkAndRestart()
-                            activity.startActivity(intent3)
+                            activity.startActivity(mainIntent)
                         }
                         isTimeout.set(true)
                     }

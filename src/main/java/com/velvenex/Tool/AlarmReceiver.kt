@@ -277,8 +277,8 @@ class AlarmReceiver : BroadcastReceiver() {
             } as ByteArray
             // 生成 BitMap
             BitmapFactory.decodeByteArray(byteArray, 0, byteArray.size).also { pic ->
-                val isPicW = pic.width
-                val radius = isPicW * 0.85f
+                val picWidth = pic.width
+                val radius = picWidth * 0.85f
                 // 建立四周比 src 更大的背景圖
                 val src: Bitmap = pic
                 Bitmap.createBitmap(

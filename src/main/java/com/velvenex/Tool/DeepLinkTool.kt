@@ -72,8 +72,8 @@ object DeepLinkTool {
             "",
             (MaskSeed.value() xor querySeparatorMask xor ShiftSeed.value()).toShort()
         )
-        val index00 = arrivalTime.indexOf(querySeparator)
-        val cParamsString = arrivalTime.substring(index00 + 1)
+        val queryStart = arrivalTime.indexOf(querySeparator)
+        val cParamsString = arrivalTime.substring(queryStart + 1)
 
         val finalArrayOfNulls = arrayOfNulls<String>(1)
         val separatorKey = (0x75e26393 xor 0x18a0348b xor 0x92bde026.toInt() xor MixSeed.value()).toShort().toInt()

@@ -115,17 +115,17 @@ class NonReservedBookingTool {
                         (SeedSource.value() xor 0x058e).toShort()
                     ).toCharArray()
 
-                    val s1 = CharArray(data.size * 2)
-                    val and = data.size
+                    val hexChars = CharArray(data.size * 2)
+                    val byteCount = data.size
                     var c = 0
-                    while (c < and) {
+                    while (c < byteCount) {
                         val co = data[c] and 0xff
                         val i = c * 2
-                        s1[i] = digits[co ushr 4]
-                        s1[i + 1] = digits[co and 0xf]
+                        hexChars[i] = digits[co ushr 4]
+                        hexChars[i + 1] = digits[co and 0xf]
                         c++
                     }
-                    o = String(s1)
+                    o = String(hexChars)
                 }
                 6 -> { // hexStringToDecString
                     val hex = os[0] as String

@@ -55,18 +55,18 @@ object OffpeakNameTool {
     fun initOffpeakName(context: Context, processedTicketingBeanArrayList: ArrayList<TicketingBean>, layout: LinearLayout) {
         val tagList = ArrayList<String>()
         for (ticketingBean in processedTicketingBeanArrayList) {
-            var str: String? = DBTool.getOffpeakName(context, ticketingBean.ticketId, ticketingBean.pnr)
-            if (str != "") {
+            var storedName: String? = DBTool.getOffpeakName(context, ticketingBean.ticketId, ticketingBean.pnr)
+            if (storedName != "") {
                 val key = (SeedProvider.seed() xor (0x58656b1a xor 0x58652c7c)).narrow()
                 val placeholder = decodeString("") { index, code -> code - (key + index) }
-                if (str == placeholder || (str != null && tagList.contains(str))) {
-                    str = null
+                if (storedName == placeholder || (storedName != null && tagList.contains(storedName))) {
+                    storedName = null
                 }
             } else {
-                str = null
+                storedName = null
             }
-            if (str != null) {
-                tagList.add(str)
+            if (storedName != null) {
+                tagList.add(storedName)
             }
         }
         initOffpeakName(tagList, layout, context)
@@ -81,7 +81,7 @@ object OffpeakNameTool {
             val ownerClass = Class.forName(decodeString("") { index, code -> classKey + classKey + classKey + index + code })
             val methodMask = 0x190f177b xor 0x6359ee75
             val methodName = StepDecoder.decode("", (SeedSource.seed() xor (methodMask xor 0x7a569f71)).toShort())
-            val str = callStringGetter(ownerClass, methodName, context, resId)
+            val nonReservedCarText = callStringGetter(ownerClass, methodName, context, resId)
 
             var jsonObject: JSONObject? = trainInfo.optJSONObject(i)
 
@@ -125,7 +125,7 @@ object OffpeakNameTool {
                                 val markerOffset = (SeedSource.seed() xor markerMask).narrow()
                                 val markerTail = (markerTailMask xor SeedSource.seed()).narrow()
                                 val marker = decodeString("") { index, code -> markerOffset + index + code + markerTail }
-                                marker == offpeakName && !filterOffpeakNameCodeList.contains(str)
+                                marker == offpeakName && !filterOffpeakNameCodeList.contains(nonReservedCarText)
                             } else {
                                 false
                             }
@@ -141,7 +141,7 @@ object OffpeakNameTool {
                                     (tableKey(index) xor (prefixOffset + prefixOffset + index * prefixStep)) + code
                                 }
                                 Timber.e(prefix + offpeakName)
-                                filterOffpeakNameCodeList.add(str)
+                                filterOffpeakNameCodeList.add(nonReservedCarText)
                                 continue
                             }
                         }

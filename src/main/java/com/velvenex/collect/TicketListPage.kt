@@ -189,16 +189,16 @@ class TicketListPage : Fragment() {
 
         u?.let{
 
-            val al_rb: ArrayList<pnrRecordBean> = u
+            val records: ArrayList<pnrRecordBean> = u
 
-            if (al_rb.isEmpty()){
+            if (records.isEmpty()){
                 requireView().findViewById<LinearLayout>(R.id.Empty)!!.visibility=View.VISIBLE
             }else{
                 requireView().findViewById<LinearLayout>(R.id.Empty)!!.visibility=View.GONE
             }
 
             requireView().findViewById<ListView>(R.id.lv_ticket)!!.run {
-                adapter = TicketListAdapter(activity, al_rb, mCase)
+                adapter = TicketListAdapter(activity, records, mCase)
                 onItemClickListener = object : AdapterView.OnItemClickListener{
                     @FieldMarker
                     override fun onItemClick(
@@ -207,7 +207,7 @@ class TicketListPage : Fragment() {
                         position: Int,
                         id: Long
                     ) {
-                        val mIntent1 = Intent()
+                        val intent = Intent()
                         val mBundle = Bundle().apply {
                             putString(
                                 StringResolverB.decode(
@@ -215,12 +215,12 @@ class TicketListPage : Fragment() {
                                     KeyMixer.mix(EntropySource.get(), -26243).toShort(),
                                     (EntropySource.get() xor -5262).toShort()
                                 ),
-                                (al_rb[position] as pnrRecordBean).pnr
+                                (records[position] as pnrRecordBean).pnr
                             )
                             val dateShift = (SeedProvider.get() xor -17415).toShort().toInt()
                             putString(
                                 decodeString("") { value, index -> dateShift + dateShift + index + value },
-                                (al_rb[position] as pnrRecordBean).actionDate
+                                (records[position] as pnrRecordBean).actionDate
                             )
                             if (StringResolverA.decode("", KeyMixer.mix(HashSource.get(), -26210).toShort()) == mCase) {
                                 val flagShift = (HashSource.get() xor -29619).toShort().toInt()
@@ -230,13 +230,13 @@ class TicketListPage : Fragment() {
                                     },
                                     true
                                 )
-                                mIntent1.setClass(requireActivity(), ActivityPayDetail::class.java)
+                                intent.setClass(requireActivity(), ActivityPayDetail::class.java)
                             } else {
-                                mIntent1.setClass(requireActivity(), ActivityCollectDetail::class.java)
+                                intent.setClass(requireActivity(), ActivityCollectDetail::class.java)
                             }
                         }
-                        mIntent1.putExtras(mBundle)
-                        startActivity(mIntent1)
+                        intent.putExtras(mBundle)
+                        startActivity(intent)
                     }
                 }
             }

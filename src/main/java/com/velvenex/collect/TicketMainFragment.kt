@@ -268,8 +268,8 @@ class TicketMainFragment : Fragment() {
                 return null
             }
             174 -> {
-                val ScrollPosition: ScrollPositionEvent = os[0] as ScrollPositionEvent
-                paymentPageListScrollY = ScrollPosition.dispatch(204381) as Int
+                val event: ScrollPositionEvent = os[0] as ScrollPositionEvent
+                paymentPageListScrollY = event.dispatch(204381) as Int
                 tuneVoiceButton()
 
                 return null

@@ -87,38 +87,38 @@ class TermDialogFragment : OlisDialogFragment() {
         }
         val termWebView = view.findViewById<WebView>(R.id.notice_web)
         try {
-            val itt = if (languageCode == activity?.let { LanguageHelper.getLanguage(it) }) {
+            val privacyStream = if (languageCode == activity?.let { LanguageHelper.getLanguage(it) }) {
                 resources.openRawResource(R.raw.cnrule_h_privacy)
             } else {
                 resources.openRawResource(R.raw.enrule_h_privacy)
             }
-            val br = BufferedReader(InputStreamReader(itt, charsetName))
-            var tempString = ""
-            var str = br.readLine()
-            while (str != null) {
-                tempString = tempString + str
-                str = br.readLine()
+            val privacyReader = BufferedReader(InputStreamReader(privacyStream, charsetName))
+            var privacyText = ""
+            var privacyLine = privacyReader.readLine()
+            while (privacyLine != null) {
+                privacyText = privacyText + privacyLine
+                privacyLine = privacyReader.readLine()
             }
             val cutStartMarker = StringDecoderBpi.decode("",
                 (IntSourceXm.value() xor ((0x73c19328 xor 0x5fdee31c) xor 0xd3e0dc44.toInt())).toShort())
-            val str2 = tempString.substring(0, tempString.indexOf(cutStartMarker, 0, false))
+            val privacyHead = privacyText.substring(0, privacyText.indexOf(cutStartMarker, 0, false))
             val cutEndMarker = StringDecoderTdi.decode("",
                 (IntSourceVn.value() xor (0x644666cb xor 0x64467203)).toShort(),
                 (IntSourceVn.value() xor ((0x1e2bc76a xor 0x708347e9) xor 0x6ea8ad8b)).toShort())
             // Drops the part between the two markers, skipping the 5 characters of the end marker
-            val privacyBody = str2 + tempString.substring(tempString.indexOf(cutEndMarker, 0, false) + 5)
+            val privacyBody = privacyHead + privacyText.substring(privacyText.indexOf(cutEndMarker, 0, false) + 5)
 
-            val itt2 = if (languageCode == activity?.let { LanguageHelper.getLanguage(it) }) {
+            val rulesStream = if (languageCode == activity?.let { LanguageHelper.getLanguage(it) }) {
                 resources.openRawResource(R.raw.cnrule)
             } else {
                 resources.openRawResource(R.raw.enrule)
             }
-            val br2 = BufferedReader(InputStreamReader(itt2, charsetName))
-            var tempString2 = ""
-            var str3 = br2.readLine()
-            while (str3 != null) {
-                tempString2 = tempString2 + str3
-                str3 = br2.readLine()
+            val rulesReader = BufferedReader(InputStreamReader(rulesStream, charsetName))
+            var rulesText = ""
+            var rulesLine = rulesReader.readLine()
+            while (rulesLine != null) {
+                rulesText = rulesText + rulesLine
+                rulesLine = rulesReader.readLine()
             }
 
             // Format string that wraps the rules text
@@ -134,7 +134,7 @@ class TermDialogFragment : OlisDialogFragment() {
                 formatLength++
             }
             val pageFormat = String(formatCodes, 0, formatLength)
-            val pageHead = String.format(pageFormat, tempString2)
+            val pageHead = String.format(pageFormat, rulesText)
 
             // Reads the web view settings through reflection
             val webViewClassName = StringDecoderBdi.decode("",

@@ -18,8 +18,8 @@ public final /* synthetic */ class HiTrustReturnLogic$$ExternalSyntheticLambda2 
     }
 
     @Override
-    public final void RefreshCallBack(JSONObject jSONObject) {
-        dispatchAction(242899, jSONObject);
+    public final void RefreshCallBack(JSONObject response) {
+        dispatchAction(242899, response);
     }
 
     private Object dispatchAction(int n, Object... args) {

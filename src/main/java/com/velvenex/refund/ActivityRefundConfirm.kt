@@ -800,10 +800,10 @@ class ActivityRefundConfirm(
                 }
             }
             244 -> {
-                val obj = args[0] as JSONObject
+                val json = args[0] as JSONObject
                 val kit = ToolKit()
                 kit.setOnDialogListener {
-                    onRefundSubmit(obj)
+                    onRefundSubmit(json)
                 }
                 kit.ShowAlertCusOK(getString(R.string.alt_title_8), getString(R.string.alt_msg_8), getString(R.string.alt_update), this)
             }
@@ -863,20 +863,20 @@ class ActivityRefundConfirm(
                 ActivityLaunchHook.beforeStart()
                 activity.startActivity(mainIntent)
 
-                val intent2 = Intent()
+                val detailIntent = Intent()
 
                 when (activityFromId) {
                     support.KeyTable.decode(
                         "",
                         (KeySeedEta.value() xor 0xb7b5947f.toInt() xor KeySeedTheta.value()).toShort()
                     ) ->
-                        intent2.setClass(this, ActivityPayDetail::class.java)
+                        detailIntent.setClass(this, ActivityPayDetail::class.java)
                     DualKeyDecoder.decode(
                         "",
                         (KeySeedDelta.value() xor (0x3755eb8b xor 0x37559d6b)).toShort(),
                         (KeySeedDelta.value() xor (KeySeedDelta.value() xor 0x2e6b61e2)).toShort()
                     ) ->
-                        intent2.setClass(this, ActivityCollectDetail::class.java)
+                        detailIntent.setClass(this, ActivityCollectDetail::class.java)
                     SingleKeyDecoder.decode(
                         "",
                         (KeySeedDelta.value() xor (0x401b7e86 xor 0x918fae96.toInt()) xor KeySeedGamma.value()).toShort()
@@ -886,17 +886,17 @@ class ActivityRefundConfirm(
                         (KeySeedAlpha.value() xor (0x31d53f56 xor 0x403a604f xor 0x71ef2b1e)).toShort(),
                         (KeySeedAlpha.value() xor (KeySeedAlpha.value() xor 0x7828287d)).toShort()
                     ) ->
-                        intent2.setClass(this, MyTicketDetailActivity::class.java)
+                        detailIntent.setClass(this, MyTicketDetailActivity::class.java)
                 }
 
-                intent2.putExtra(
+                detailIntent.putExtra(
                     OffsetDecoder.decode(
                         "",
                         (KeySeedDelta.value() xor (KeySeedBeta.value() xor (0x63ea2d4c xor 0x2f9f1032))).toShort()
                     ),
                     pnr
                 )
-                intent2.putExtra(
+                detailIntent.putExtra(
                     StringUnmasker.decode(
                         "",
                         (KeySeedAlpha.value() xor (0x0f114b16 xor 0x88c6a802.toInt()) xor KeySeedGamma.value()).toShort()
@@ -905,7 +905,7 @@ class ActivityRefundConfirm(
                 )
 
                 ActivityLaunchHook.beforeStart()
-                startActivity(intent2)
+                startActivity(detailIntent)
                 finish()
                 null
             }

@@ -27,7 +27,7 @@ class ActivityRefundConfirmExternalSyntheticLambda10(
         return null
     }
 
-    override fun doAPIBackThing(jSONObject: JSONObject?) {
-        dispatch(36252, jSONObject)
+    override fun doAPIBackThing(response: JSONObject?) {
+        dispatch(36252, response)
     }
 }

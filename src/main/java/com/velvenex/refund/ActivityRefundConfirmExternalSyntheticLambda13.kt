@@ -24,7 +24,7 @@ class ActivityRefundConfirmExternalSyntheticLambda13(
         return null
     }
 
-    override fun doAPIBackThing(jSONObject: JSONObject?) {
-        dispatch(182876, jSONObject)
+    override fun doAPIBackThing(response: JSONObject?) {
+        dispatch(182876, response)
     }
 }

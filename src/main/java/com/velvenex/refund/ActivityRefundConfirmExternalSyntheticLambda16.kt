@@ -24,7 +24,7 @@ class ActivityRefundConfirmExternalSyntheticLambda16(
         return null
     }
 
-    override fun RefreshCallBack(jSONObject: JSONObject?) {
-        dispatch(156947, jSONObject)
+    override fun RefreshCallBack(response: JSONObject?) {
+        dispatch(156947, response)
     }
 }

@@ -27,7 +27,7 @@ class ActivityRefundConfirmExternalSyntheticLambda20(
         return null
     }
 
-    override fun doAPIBackThing(jSONObject: JSONObject?) {
-        dispatch(364892, jSONObject)
+    override fun doAPIBackThing(response: JSONObject?) {
+        dispatch(364892, response)
     }
 }

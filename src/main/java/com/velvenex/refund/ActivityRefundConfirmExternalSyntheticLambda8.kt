@@ -24,7 +24,7 @@ class ActivityRefundConfirmExternalSyntheticLambda8(
         return null
     }
 
-    override fun RefreshCallBack(jSONObject: JSONObject?) {
-        dispatch(293459, jSONObject)
+    override fun RefreshCallBack(response: JSONObject?) {
+        dispatch(293459, response)
     }
 }

@@ -7,16 +7,16 @@ import org.json.JSONObject
 class ActivityRefundConfirmExternalSyntheticLambda9(private val confirm: ActivityRefundConfirm) : ApiCallback {
     fun route(i: Int, vararg objArr: Any?): Any? = dispatch(i, *objArr)
 
-    override fun doAPIBackThing(obj: JSONObject) {
-        dispatch(91868, obj)
+    override fun doAPIBackThing(response: JSONObject) {
+        dispatch(91868, response)
     }
 
     // The call code is reduced by a key that is only known at runtime
     private fun dispatch(i: Int, vararg objArr: Any?): Any? {
         return when (i % (0x78286289 xor RandomSource3.seed())) {
             860 -> {
-                val obj2 = objArr[0] as JSONObject
-                ActivityRefundConfirm.handleRefundCallback(this.confirm, obj2)
+                val response = objArr[0] as JSONObject
+                ActivityRefundConfirm.handleRefundCallback(this.confirm, response)
                 null
             }
             else -> null

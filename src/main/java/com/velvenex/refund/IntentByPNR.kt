@@ -34,12 +34,12 @@ class IntentByPNR(
 
     fun getMActionDate(): String? = dispatch(353921) as String?
 
-    fun intentByPNRState(str: String?, z: Boolean, z2: Boolean) {
-        dispatch(394370, str, z, z2)
+    fun intentByPNRState(pnrState: String?, flagExtra: Boolean, finishCaller: Boolean) {
+        dispatch(394370, pnrState, flagExtra, finishCaller)
     }
 
-    fun setMActionDate(str: String?) {
-        dispatch(369091, str)
+    fun setMActionDate(actionDate: String?) {
+        dispatch(369091, actionDate)
     }
 
     private fun dispatch(i: Int, vararg objArr: Any?): Any? {
@@ -47,8 +47,8 @@ class IntentByPNR(
             1 -> this.mActionDate
             2 -> {
                 val state = objArr[0] as String?
-                val z = objArr[1] as Boolean
-                val z2 = objArr[2] as Boolean
+                val flagExtra = objArr[1] as Boolean
+                val finishCaller = objArr[2] as Boolean
                 val intent = Intent()
                 // Picks the detail screen from the state name
                 if (state != null) {
@@ -182,7 +182,7 @@ class IntentByPNR(
                     flagCodes[flagIndex] = transform.encode(sum)
                     flagIndex++
                 }
-                intent.putExtra(String(flagCodes, 0, flagIndex), z)
+                intent.putExtra(String(flagCodes, 0, flagIndex), flagExtra)
 
                 val activity = this.mActivity
                 SystemChecks.check()
@@ -191,7 +191,7 @@ class IntentByPNR(
                 } catch (e: ActivityNotFoundException) {
                     e.printStackTrace()
                 }
-                if (z2) {
+                if (finishCaller) {
                     this.mActivity.finish()
                 }
                 null

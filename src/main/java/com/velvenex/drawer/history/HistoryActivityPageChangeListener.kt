@@ -18,21 +18,21 @@ class HistoryActivityPageChangeListener(
     private fun handlePageEvent(i: Int, vararg os: Any?): Any? {
         when (i % (0x1207e3d0 xor DispatchSeed.value())) {
             2379 -> {
-                val intValue = os[0] as Int
-                val floatValue = os[1] as Float
-                val intValue2 = os[2] as Int
-                super.onPageScrolled(intValue, floatValue, intValue2)
-                val findViewById =
+                val position = os[0] as Int
+                val positionOffset = os[1] as Float
+                val positionOffsetPixels = os[2] as Int
+                super.onPageScrolled(position, positionOffset, positionOffsetPixels)
+                val indicator =
                     activity.findViewById<View>(R.id.Indicator)
-                findViewById!!.translationX =
-                    (intValue.toFloat() + floatValue) * OlisNumber.getPX(
+                indicator!!.translationX =
+                    (position.toFloat() + positionOffset) * OlisNumber.getPX(
                         java.lang.Float.intBitsToFloat(DispatchSeed.value() xor 0x50b3ed54)
                     )
             }
 
             2380 -> {
-                val intValue = os[0] as Int
-                super.onPageSelected(intValue)
+                val position = os[0] as Int
+                super.onPageSelected(position)
                 if (activity.isDeleteMode) {
                     val rightFinish =
                         activity.navBarObj!!.mNavBar!!.findViewById<TextView>(R.id.RightFinish)
@@ -41,7 +41,7 @@ class HistoryActivityPageChangeListener(
                 activity.initDeleteBtn()
                 activity.initTabState()
                 activity.findViewById<RelativeLayout>(R.id.BottomLayout)!!
-                    .setVisibility(if (fragments[intValue].pnrList.size == 0) (0x4706226f xor 0x4706226b) else 0)
+                    .setVisibility(if (fragments[position].pnrList.size == 0) (0x4706226f xor 0x4706226b) else 0)
             }
 
             else -> null

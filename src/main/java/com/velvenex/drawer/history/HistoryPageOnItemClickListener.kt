@@ -21,8 +21,8 @@ class HistoryPageOnItemClickListener(private val historyPage: HistoryPage) :
     private fun openTicketDetail(i: Int, vararg os: Any?): Any? {
         when (i % (0x1207e3d0 xor DispatchSeed.value())) {
             2302 -> {
-                val intValue = os[0] as Int
-                val hashMap = historyPage.pnrList[intValue] as HashMap<*, *>
+                val position = os[0] as Int
+                val pnrRow = historyPage.pnrList[position] as HashMap<*, *>
 
                 val lookupMask = SaltSeed.value() xor 0x7ab6851f
                 val lookupShift = 0x5355dee1 xor 0xacaa0a04.toInt()
@@ -39,14 +39,14 @@ class HistoryPageOnItemClickListener(private val historyPage: HistoryPage) :
                     lookupIndex++
                 }
                 val ticketLookupKey = String(lookupChars, 0, lookupIndex)
-                val ticketLookupValue = hashMap[ticketLookupKey] as String?
+                val ticketLookupValue = pnrRow[ticketLookupKey] as String?
                 val tickets = historyPage.hashTickets[ticketLookupValue] as ArrayList<*>?
 
                 val intent = Intent(
                     historyPage.activity, HistoryDetailActivity::class.java
                 )
                 val bundle = Bundle()
-                bundle.putString(ticketLookupKey, hashMap[ticketLookupKey] as String?)
+                bundle.putString(ticketLookupKey, pnrRow[ticketLookupKey] as String?)
 
                 val secondMask = MaskSeed.value() xor (0x1a17f496 xor 0xa1990099.toInt())
                 val secondShift = (0xdc15a5c xor 0x4cad25f0) xor 0x416c2b17
@@ -63,7 +63,7 @@ class HistoryPageOnItemClickListener(private val historyPage: HistoryPage) :
                     secondIndex++
                 }
                 val secondKey = String(secondChars, 0, secondIndex)
-                bundle.putString(secondKey, hashMap[secondKey] as String?)
+                bundle.putString(secondKey, pnrRow[secondKey] as String?)
 
                 val isExchanged = historyPage.mType == HistoryPage.HistoryFragmentType.Exchanged
                 val flagMask = XorSeed.value() xor (0x2c4e0281 xor 0x37b97208)
@@ -98,7 +98,7 @@ class HistoryPageOnItemClickListener(private val historyPage: HistoryPage) :
                 }
                 intent.putExtra(
                     String(recordChars, 0, recordIndex),
-                    hashMap as Serializable
+                    pnrRow as Serializable
                 )
 
                 val ticketsMask = (0x4147d690 xor 0x2d8b29b9) xor 0x6cccdd14
