@@ -715,7 +715,7 @@ class PersonalActivity : VelvenexActionBarActivity() {
                     //同步資料
                     val putDataRequest = dataMapRequest.asPutDataRequest()
                     //送出語系
-                    val dataItemTask = Wearable.getDataClient(this@PersonalActivity).putDataItem(putDataRequest)
+                    Wearable.getDataClient(this@PersonalActivity).putDataItem(putDataRequest)
                     EventBus.getDefault().postSticky(LanguageChangeEvent())
                     val intent = Intent(this@PersonalActivity, PersonalActivity::class.java)
                     intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)

@@ -99,9 +99,7 @@ class ActivityTutorial : AdjustFontActivity() {
                 val childAt = binding.viewpager.getChildAt(0)
                 (childAt as RecyclerView).overScrollMode = SeededRandom.nextInt() xor 0x2e6b0481
 
-                val viewpagerindicator1 = binding.ViewPagerIndicator
-                val viewpager2 = binding.viewpager
-                viewpagerindicator1.setViewPager(viewpager2)
+                binding.ViewPagerIndicator.setViewPager(binding.viewpager)
                 null
             }
 

@@ -1870,8 +1870,7 @@ class ActivityRefundConfirm(
 										val kit = ToolKit()
 										kit.setOnDialogListener { confirm.finish() }
 										kit.ShowAlert(confirm.getString(R.string.alt_title_1_download), confirm.getString(R.string.alt_msg_1_download), confirm)
-										val context: Context = confirm
-										TicketDao(context).invoke(333697, confirm.pnr, confirm.mActionDate)
+										TicketDao(confirm).invoke(333697, confirm.pnr, confirm.mActionDate)
 										return null
 									}
 								}
@@ -2051,8 +2050,7 @@ class ActivityRefundConfirm(
 							}
 							status = result.getString(statusKey)
 							if (expectedStatus == status) {
-								val context: Context = confirm
-								TicketDao(context).invoke(343809, confirm.pnr, confirm.mActionDate)
+								TicketDao(confirm).invoke(343809, confirm.pnr, confirm.mActionDate)
 								if (bean.calEventId != noneMarker) {
 									CalendarReminder().deleteAllEventID(confirm, confirm.pnr, confirm.mActionDate)
 								}
@@ -2067,23 +2065,19 @@ class ActivityRefundConfirm(
 							KeyDecoder.decode("", ((mask.inv() and seed) or (seed.inv() and mask)).toShort())
 						}
 						if (isRefundAll) {
-							val context: Context = confirm
-							TicketDao(context).invoke(450051, confirm.pnr, confirm.mActionDate, expectedStatus)
+							TicketDao(confirm).invoke(450051, confirm.pnr, confirm.mActionDate, expectedStatus)
 							if (splitMarker == bean.split) {
-								TicketDao(context).invoke(389380, confirm.pnr, confirm.mActionDate)
+								TicketDao(confirm).invoke(389380, confirm.pnr, confirm.mActionDate)
 							}
 							CalendarReminder().deleteAllEventID(confirm, confirm.pnr, confirm.mActionDate)
 						} else if (confirm.isAllO() && splitMarker == bean.split) {
 							CalendarReminder().deleteAllEventID(confirm, confirm.pnr, confirm.mActionDate)
-							val context: Context = confirm
-							TicketDao(context).invoke(353987, confirm.pnr, confirm.mActionDate, expectedStatus)
-							TicketDao(context).invoke(60740, confirm.pnr, confirm.mActionDate)
+							TicketDao(confirm).invoke(353987, confirm.pnr, confirm.mActionDate, expectedStatus)
+							TicketDao(confirm).invoke(60740, confirm.pnr, confirm.mActionDate)
 						} else if (expectedStatus == status) {
-							val context: Context = confirm
-							TicketDao(context).invoke(303427, confirm.pnr, confirm.mActionDate, expectedStatus)
+							TicketDao(confirm).invoke(303427, confirm.pnr, confirm.mActionDate, expectedStatus)
 						} else {
-							val context: Context = confirm
-							TicketDao(context).invoke(237702, confirm, `object`, confirm.pnr, confirm.mActionDate)
+							TicketDao(confirm).invoke(237702, confirm, `object`, confirm.pnr, confirm.mActionDate)
 						}
 						val rmitinerary = confirm.rmitinerary
 						val outboundMarker = run {
@@ -2129,8 +2123,7 @@ class ActivityRefundConfirm(
 								}
 								String(codes, 0, pos)
 							}
-							val locale = Locale.TAIWAN
-							val today = SimpleDateFormat(datePattern, locale).format(Date())
+							val today = SimpleDateFormat(datePattern, Locale.TAIWAN).format(Date())
 							val ticketData = confirm.ticketData
 							var ticket = ticketData[0]
 							if (returnMarker == confirm.rmitinerary) {
@@ -2184,10 +2177,9 @@ class ActivityRefundConfirm(
 							when (itinerary.hashCode()) {
 								48 -> {
 									if (itinerary == noneMarker) {
-										val context: Context = confirm
-										if (!(TicketDao(context).invoke(399452, confirm.pnr, confirm.mActionDate) as Boolean) || confirm.isRefundAll) {
+										if (!(TicketDao(confirm).invoke(399452, confirm.pnr, confirm.mActionDate) as Boolean) || confirm.isRefundAll) {
 											CalendarReminder().deleteAllEventID(confirm, confirm.pnr, confirm.mActionDate)
-											AlarmTool.deleteAlarm(context, confirm.pnr, confirm.mActionDate)
+											AlarmTool.deleteAlarm(confirm, confirm.pnr, confirm.mActionDate)
 										}
 									}
 								}
@@ -2218,17 +2210,14 @@ class ActivityRefundConfirm(
 						kit.setOnDialogListener {
 							val activity: Activity = confirm
 							val intent = Intent().setFlags((0x2a16b7a4 or 0x2e16b7a4) and (706131876.inv() or 773240740.inv()))
-							val context: Context = activity
-							val mainIntent = Intent(context, ActivityMain::class.java)
+							val mainIntent = Intent(activity, ActivityMain::class.java)
 							if (intent != null) {
 								if (intent.extras != null) {
-									val extras = intent.extras
-									mainIntent.putExtras(extras!!)
+									mainIntent.putExtras(intent.extras!!)
 								}
 								if (intent.action != null) {
 									mainIntent.setAction(intent.action)
 								}
-								intent.flags
 								mainIntent.setFlags(intent.flags)
 							}
 							LaunchGuard.check()
@@ -2409,17 +2398,14 @@ class ActivityRefundConfirm(
 					val status = args[1] as String
 					val activity: Activity = confirm
 					val intent = Intent().setFlags((0x2a16b7a4 or 0x2e16b7a4) and (706131876.inv() or 773240740.inv()))
-					val context: Context = activity
-					val mainIntent = Intent(context, ActivityMain::class.java)
+					val mainIntent = Intent(activity, ActivityMain::class.java)
 					if (intent != null) {
 						if (intent.extras != null) {
-							val extras = intent.extras
-							mainIntent.putExtras(extras!!)
+							mainIntent.putExtras(intent.extras!!)
 						}
 						if (intent.action != null) {
 							mainIntent.setAction(intent.action)
 						}
-						intent.flags
 						mainIntent.setFlags(intent.flags)
 					}
 					LaunchGuard.check()
@@ -3050,13 +3036,11 @@ class ActivityRefundConfirm(
                     val target = Intent(activity, ActivityMain::class.java)
                     if (intent != null) {
                         if (intent.extras != null) {
-                            val extras = intent.extras
-                            target.putExtras(extras!!)
+                            target.putExtras(intent.extras!!)
                         }
                         if (intent.action != null) {
                             target.setAction(intent.action)
                         }
-                        intent.flags
                         target.setFlags(intent.flags)
                     }
                     LaunchHook.beforeStart()
@@ -3166,13 +3150,11 @@ class ActivityRefundConfirm(
                             intent.setFlags((1472620550.inv() and flagMix) or (flagMix.inv() and 0x57c66806))
                             val target = Intent(activity, ActivityMain::class.java)
                             if (intent.extras != null) {
-                                val extras = intent.extras
-                                target.putExtras(extras!!)
+                                target.putExtras(intent.extras!!)
                             }
                             if (intent.action != null) {
                                 target.setAction(intent.action)
                             }
-                            intent.flags
                             target.setFlags(intent.flags)
                             LaunchHook.beforeStart()
                             activity.startActivity(target)
@@ -3189,13 +3171,11 @@ class ActivityRefundConfirm(
                     val home = Intent(activity, ActivityMain::class.java)
                     if (flagged != null) {
                         if (flagged.extras != null) {
-                            val extras = flagged.extras
-                            home.putExtras(extras!!)
+                            home.putExtras(flagged.extras!!)
                         }
                         if (flagged.action != null) {
                             home.setAction(flagged.action)
                         }
-                        flagged.flags
                         home.setFlags(flagged.flags)
                     }
                     LaunchHook.beforeStart()
