@@ -247,9 +247,8 @@ public class HistoryDetailActivity extends VelvenexActionBarActivity {
                         int hashB = HashSource.hash();
                         this.mPNR = intent.getStringExtra(StringResolverB.resolveKeyed("", (short) ((hashA | 0xffff9d2a) & (~hashA | ~-25302)),
                                 (short) (~-30892 & hashB | ~hashB & ~0x78ab)));
-                        Intent intent1 = getIntent();
                         int entropy = EntropySource.entropy();
-                        this.mActionDate = intent1.getStringExtra(StringResolverA.lookup("",
+                        this.mActionDate = intent.getStringExtra(StringResolverA.lookup("",
                                 (short) (~18216 & entropy | ~entropy & 0x4728)));
                         short key = (short) (EntropySource.entropy() ^ 0x36ec);
                         int seed = EntropySource.entropy();
