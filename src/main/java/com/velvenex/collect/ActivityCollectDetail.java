@@ -3967,7 +3967,7 @@ public class ActivityCollectDetail extends VelvenexActionBarActivity {
                                     if (!secondSplitState.equals(ticket.getSplitState()) && !firstSplitState.equals(ticket.getSplitState())) {
                                         continue;
                                     }
-                                    binding.BottomLayout.setVisibility(0);
+                                    binding.BottomLayout.setVisibility(View.VISIBLE);
                                     TextView payView = binding.PayImmediately;
                                     int payTextSeed = KeySupplier.get();
                                     payView.setText((payTextSeed | 0x3dbddd08) & (~payTextSeed | ~1035853064));
@@ -3986,7 +3986,7 @@ public class ActivityCollectDetail extends VelvenexActionBarActivity {
                                     if (!secondSplitState.equals(ticket.getSplitState()) && !firstSplitState.equals(ticket.getSplitState())) {
                                         continue;
                                     }
-                                    binding.BottomLayout.setVisibility(0);
+                                    binding.BottomLayout.setVisibility(View.VISIBLE);
                                     binding.PayImmediately.setText(payTextId);
                                     binding.PayImmediately.setOnClickListener(new _$$Lambda$ActivityCollectDetail$4AEgACCbMSXRpaa6GLKwYN3oiDI(this));
                                     break;

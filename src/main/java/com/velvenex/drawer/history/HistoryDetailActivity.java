@@ -332,10 +332,10 @@ public class HistoryDetailActivity extends VelvenexActionBarActivity {
                         if (getIntent() != null && getIntent()
                                 .getBooleanExtra(StringResolverB.resolve("", (short) (ConstantProvider.constant() ^ 0xffffda24)), false)) {
                             setContentView(R.layout.activity_myticket_ticket_detail_download);
-                            findViewById(R.id.MenuLayout).setVisibility(8);
+                            findViewById(R.id.MenuLayout).setVisibility(View.GONE);
                             findViewById(R.id.DownloadTicketProof)
                                     .setOnClickListener(this::onDownloadTicketProofClick);
-                            findViewById(R.id.activity_myticket_ticket_detail_status_text).setVisibility(8);
+                            findViewById(R.id.activity_myticket_ticket_detail_status_text).setVisibility(View.GONE);
                             Class<?> loaderClass2 = Class.forName(StringResolverA.lookupKeyed("", (short) (ConstantProvider.constant() ^ 0xffff9705),
                                     (short) (ConstantProvider.constant() ^ 0xffffa804)));
                             Class[] constructorTypes2 = {Class.forName(StringResolverB.resolveKeyed("",
@@ -443,7 +443,7 @@ public class HistoryDetailActivity extends VelvenexActionBarActivity {
                                         continue;
                                     }
                                 }
-                                findViewById(R.id.activity_myticket_ticket_detail_status_text).setVisibility(0);
+                                findViewById(R.id.activity_myticket_ticket_detail_status_text).setVisibility(View.VISIBLE);
                                 break;
                             }
                         } else {
