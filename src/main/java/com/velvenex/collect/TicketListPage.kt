@@ -215,12 +215,12 @@ class TicketListPage : Fragment() {
                                     KeyMixer.mix(EntropySource.get(), -26243).toShort(),
                                     (EntropySource.get() xor -5262).toShort()
                                 ),
-                                (records[position] as pnrRecordBean).pnr
+                                records[position].pnr
                             )
                             val dateShift = (SeedProvider.get() xor -17415).toShort().toInt()
                             putString(
                                 decodeString("") { value, index -> dateShift + dateShift + index + value },
-                                (records[position] as pnrRecordBean).actionDate
+                                records[position].actionDate
                             )
                             if (StringResolverA.decode("", KeyMixer.mix(HashSource.get(), -26210).toShort()) == mCase) {
                                 val flagShift = (HashSource.get() xor -29619).toShort().toInt()
