@@ -178,7 +178,7 @@ class DistributeGetTicketDialog : OlisDialogFragment() {
 
     private fun initView() {
         binding.NavBar.apply {
-            val navBarObj = NavBarObj(activity, root).apply{
+            NavBarObj(activity, root).apply{
                 enableBack {
                     cancel()
                 }
