@@ -23,11 +23,11 @@ public class FMEditText$2 implements TextWatcher {
                     case 324: {
                         String name = val$editText.getText().toString();
                         if (!"".equals(name)) {
-                            String a = name.substring(0, 1).toUpperCase();
-                            String b = name.substring(1);
+                            String initial = name.substring(0, 1).toUpperCase();
+                            String rest = name.substring(1);
                             Object[] args = new Object[ConstantSupplier.get() ^ 0xf3d709f2];
-                            args[0] = a;
-                            args[1] = b;
+                            args[0] = initial;
+                            args[1] = rest;
                             // Decode the format text that joins the two parts
                             short key = (short) ((0x49caf7c2 ^ 0x6cc6568c ^ 0x250cc7d8) ^ ConstantSupplier.get());
                             int[] codes = new int["".length()];

@@ -18,13 +18,13 @@ public class FMEditText$3 implements TextWatcher {
             private Object invoke(int d, Object... objects) {
                 switch (d % (0x1207e3d0 ^ MaskSupplier.get())) {
                     case 324: {
-                        String str = String.valueOf(val$editText.getText());
-                        if (!"".equals(str)) {
-                            String ch = str.toUpperCase();
-                            if (!str.equals(ch)) {
-                                val$editText.setText(ch);
+                        String text = String.valueOf(val$editText.getText());
+                        if (!"".equals(text)) {
+                            String upper = text.toUpperCase();
+                            if (!text.equals(upper)) {
+                                val$editText.setText(upper);
                                 try {
-                                    val$editText.setSelection(ch.length());
+                                    val$editText.setSelection(upper.length());
                                 } catch (IndexOutOfBoundsException e) {
                                     e.printStackTrace();
                                 }

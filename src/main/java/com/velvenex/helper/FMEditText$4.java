@@ -18,11 +18,11 @@ public class FMEditText$4 implements TextWatcher {
             private Object invoke(int d, Object... objects) {
                 switch (d % (0x1207e3d0 ^ MaskSupplier.get())) {
                     case 324: {
-                        String str = val$editText.getText().toString();
-                        String stringFilter = FMEditText.access$200(this$0, str);
-                        if (!str.equals(stringFilter)) {
-                            val$editText.setText(stringFilter);
-                            val$editText.setSelection(stringFilter.length());
+                        String text = val$editText.getText().toString();
+                        String filtered = FMEditText.access$200(this$0, text);
+                        if (!text.equals(filtered)) {
+                            val$editText.setText(filtered);
+                            val$editText.setSelection(filtered.length());
                         }
                         break;
                     }
