@@ -4196,8 +4196,8 @@ public class ActivityCollectDetail extends VelvenexActionBarActivity {
         dispatch(237918);
     }
 
-    public void intentByPNRState(String collectingStatusBeforeModify) {
-        dispatch(226736, collectingStatusBeforeModify);
+    public void intentByPNRState(String pnrState) {
+        dispatch(226736, pnrState);
     }
 
     private boolean isCanMobile() {

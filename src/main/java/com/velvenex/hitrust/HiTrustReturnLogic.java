@@ -63,8 +63,8 @@ public class HiTrustReturnLogic {
         return (Boolean)dispatch(227522, printStatus);
     }
 
-    void intentByPNRState(String bookingId) {
-        dispatch(50561, bookingId);
+    void intentByPNRState(String pnrState) {
+        dispatch(50561, pnrState);
     }
 
     public static void finishFromDialog(Activity activity) {
@@ -304,9 +304,9 @@ public class HiTrustReturnLogic {
             }
 
             case 1: {
-                String bookingId = (String) args[0];
+                String pnrState = (String) args[0];
                 Intent intent = new Intent();
-                int hash = bookingId.hashCode();
+                int hash = pnrState.hashCode();
                 int payMask = MersenneRandom.nextInt() ^ (~198660074 & 0x7090bb2d | ~1888533293 & 0xbd74fea);
                 int paySeed = RandomSource3.nextInt3();
                 String payState = ReflectUtil.decode("", (short) ((paySeed | payMask) & (~paySeed | ~payMask)),
@@ -315,14 +315,14 @@ public class HiTrustReturnLogic {
                 // string switch on the decoded state values
                 switch (hash) {
                     case 48:
-                        if (!bookingId.equals(payState)) {
+                        if (!pnrState.equals(payState)) {
                             break;
                         }
                         target = 0;
                         break;
                     case 50: {
                         int mask = RandomSource.nextInt() ^ 0x2bd93aba;
-                        if (!bookingId.equals(ReflectionHelper.decode("", (short) (SeedProvider.nextInt() ^ mask)))) {
+                        if (!pnrState.equals(ReflectionHelper.decode("", (short) (SeedProvider.nextInt() ^ mask)))) {
                             break;
                         }
                         target = 1;
@@ -357,7 +357,7 @@ public class HiTrustReturnLogic {
                             codes[index] = transform.fromCode(value);
                             index = (index & 1) + (index | 1);
                         }
-                        if (!bookingId.equals(new String(codes, 0, index))) {
+                        if (!pnrState.equals(new String(codes, 0, index))) {
                             break;
                         }
                         target = 2;
@@ -365,7 +365,7 @@ public class HiTrustReturnLogic {
                     }
                     case 54: {
                         int seed = SeedState.nextInt();
-                        if (!bookingId.equals(MiscUtils.decode("",
+                        if (!pnrState.equals(MiscUtils.decode("",
                                 (short) (SeededRandom.nextInt() ^ (seed | 0x93d3d196) & (~seed | ~-1814834794))))) {
                             break;
                         }
@@ -421,7 +421,7 @@ public class HiTrustReturnLogic {
                         break;
                 }
 
-                if (!bookingId.equals(payState) && PrefHelper.getBoolPref(mActivity)) {
+                if (!pnrState.equals(payState) && PrefHelper.getBoolPref(mActivity)) {
                     CalendarReminder calendarReminder = new CalendarReminder();
                     calendarReminder.insertReminder(mActivity, mPNR, mActionDate);
                 }
