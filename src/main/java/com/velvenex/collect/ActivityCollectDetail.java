@@ -3967,7 +3967,7 @@ public class ActivityCollectDetail extends VelvenexActionBarActivity {
                                     if (!secondSplitState.equals(ticket.getSplitState()) && !firstSplitState.equals(ticket.getSplitState())) {
                                         continue;
                                     }
-                                    binding.BottomLayout.setVisibility(0);
+                                    binding.BottomLayout.setVisibility(View.VISIBLE);
                                     TextView payView = binding.PayImmediately;
                                     int payTextSeed = KeySupplier.get();
                                     payView.setText((payTextSeed | 0x3dbddd08) & (~payTextSeed | ~1035853064));
@@ -3986,7 +3986,7 @@ public class ActivityCollectDetail extends VelvenexActionBarActivity {
                                     if (!secondSplitState.equals(ticket.getSplitState()) && !firstSplitState.equals(ticket.getSplitState())) {
                                         continue;
                                     }
-                                    binding.BottomLayout.setVisibility(0);
+                                    binding.BottomLayout.setVisibility(View.VISIBLE);
                                     binding.PayImmediately.setText(payTextId);
                                     binding.PayImmediately.setOnClickListener(new _$$Lambda$ActivityCollectDetail$4AEgACCbMSXRpaa6GLKwYN3oiDI(this));
                                     break;
@@ -4196,8 +4196,8 @@ public class ActivityCollectDetail extends VelvenexActionBarActivity {
         dispatch(237918);
     }
 
-    public void intentByPNRState(String collectingStatusBeforeModify) {
-        dispatch(226736, collectingStatusBeforeModify);
+    public void intentByPNRState(String pnrState) {
+        dispatch(226736, pnrState);
     }
 
     private boolean isCanMobile() {
@@ -4386,7 +4386,7 @@ public class ActivityCollectDetail extends VelvenexActionBarActivity {
         throw (T) thrown;
     }
 
-    // Hands each code to the part of this class that holds its case.
+    // Hands each code to the dispatcher of this class that holds its case.
     public Object dispatch(int i, Object... args) {
         switch (i % (0x1207e3d0 ^ mask.MaskSupplier.getMask())) {
             case 199:

@@ -25,7 +25,7 @@ import tw.com.velvenex.texpress.databinding.ActivityRefundConfirmBinding;
 
 // Refund: the confirm screen shows each trip's train from the server's answer that RefundListAdapter hands it
 // (mJString), and hides the student and youngster rows by a train's value. The screen stops in attachBaseContext at
-// the unconfigured LocaleManager (README), so it runs unattached here; the answer's keys are hidden ("" here).
+// the unconfigured LocaleManager, so it runs unattached here; the answer's keys are hidden ("" here).
 // Its OK button submits the refund only once the confirm box is ticked; a plain activity lends the screen its
 // context, window and inflated binding for that click.
 @RunWith(RobolectricTestRunner.class)
