@@ -1,9 +1,9 @@
 package oz;
 
-import app.core.TabChangeEvent2;
+import app.core.BookingPageEvent;
 
-// TicketListPage's name for the booking tab's TabChangeEvent2 (the booking page to show), as DistributeGetTicketDialog posts it.
-public final class ResetEvent extends TabChangeEvent2 {
+// TicketListPage's name for the booking tab's BookingPageEvent (the booking page to show), as DistributeGetTicketDialog posts it.
+public final class ResetEvent extends BookingPageEvent {
     public ResetEvent(int value) {
         super(value);
     }

@@ -58,7 +58,7 @@ public class FragmentHostTest {
     assertTrue(download.isResumed());
   }
 
-  // BookingMainFragment shows BookingPage first; TabChangeEvent2 (posted here under TicketListPage's name for it,
+  // BookingMainFragment shows BookingPage first; BookingPageEvent (posted here under TicketListPage's name for it,
   // ResetEvent) shows the page it names, and the page shown is the one that hears the parameter sync.
   @Test
   public void bookingTabShowsThePageThatTabChangeEventNames() {

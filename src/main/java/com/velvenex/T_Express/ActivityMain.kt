@@ -47,7 +47,7 @@ import app.core.RandomSource3
 import app.core.SeedProvider
 import app.core.SeededRandom
 import app.core.TabChangeAction
-import app.core.TabChangeEvent2
+import app.core.BookingPageEvent
 import app.core.TagDecoder
 import app.core.ValueDecoder
 import com.velvenex.Tool.DeepLinkTool
@@ -1025,7 +1025,7 @@ class ActivityMain : VelvenexActionBarActivity(), ParameterListener {
                     main.initTab(tabIndex)
                     main.viewModel.dispatch(192143, TabChangeAction(tabIndex))
                     if (tabIndex == 1) {
-                        EventBus.getDefault().post(TabChangeEvent2(0))
+                        EventBus.getDefault().post(BookingPageEvent(0))
                     }
                 }
                 else -> return null

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
-import app.core.TabChangeEvent2
+import app.core.BookingPageEvent
 import com.velvenex.booking.fragment.BookingCreditCardPage
 import com.velvenex.booking.fragment.BookingPage
 import org.greenrobot.eventbus.EventBus
@@ -14,7 +14,7 @@ import org.greenrobot.eventbus.Subscribe
 import tw.com.velvenex.texpress.R
 
 // Tab 1 of ActivityMain's pager (ScreenSlidePagerAdapter): the booking pages, BookingPage (0) and
-// BookingCreditCardPage (1), under a row of BookingTabTextView tabs. TabChangeEvent2 picks the page: the main
+// BookingCreditCardPage (1), under a row of BookingTabTextView tabs. BookingPageEvent picks the page: the main
 // screen's booking tab, DistributeGetTicketDialog and TicketListPage's empty list post it.
 class BookingMainFragment : Fragment() {
     private val pages: Array<Fragment> = arrayOf(BookingPage(), BookingCreditCardPage())
@@ -39,7 +39,7 @@ class BookingMainFragment : Fragment() {
     }
 
     @Subscribe
-    fun onEventMainThread(event: TabChangeEvent2) {
+    fun onEventMainThread(event: BookingPageEvent) {
         showPage(event.index)
     }
 

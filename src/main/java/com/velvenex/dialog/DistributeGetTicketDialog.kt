@@ -35,7 +35,7 @@ import app.core.LV
 import app.core.Npi
 import app.core.Pdi
 import app.core.RequestParams
-import app.core.TabChangeEvent2
+import app.core.BookingPageEvent
 import app.core.TicketEvent
 import app.core.TicketRecordStore
 import app.core.Tk
@@ -240,7 +240,7 @@ class DistributeGetTicketDialog : OlisDialogFragment() {
 
     fun cancel() {
         EventBus.getDefault().post(TicketEvent(1))
-        EventBus.getDefault().post(TabChangeEvent2(0))
+        EventBus.getDefault().post(BookingPageEvent(0))
         this.dismissAllowingStateLoss()
     }
 
@@ -559,7 +559,7 @@ class DistributeGetTicketDialog : OlisDialogFragment() {
             ToolKit().ShowAlert(getString(R.string.alt_title_79), getString(R.string.alt_msg_79), requireActivity())
         }
         EventBus.getDefault().post(TicketEvent(1))
-        EventBus.getDefault().post(TabChangeEvent2(0))
+        EventBus.getDefault().post(BookingPageEvent(0))
     }
 
     @xdi
