@@ -320,7 +320,7 @@ class CouponAdapter(
 
           // 更新選中數量
           EventBus.getDefault()
-            .post(SelectionChangedEvent2(selectedPositions.size))
+            .post(SelectionChangedEvent(selectedPositions.size))
           notifyItemChanged(p)
         } else {
           if (clickable) {

@@ -185,7 +185,7 @@ class MyCouponActivity : VelvenexActionBarActivity() {
     }
 
     @Subscribe
-    fun onMultiSelect(event: SelectionChangedEvent2) {
+    fun onMultiSelect(event: SelectionChangedEvent) {
         this.setTitle(this.getString(R.string.ChooseCount, event.getMCouponsToRemove().toString()))
     }
 

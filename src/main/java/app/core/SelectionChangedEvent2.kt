@@ -1,4 +1,0 @@
-package app.core
-
-// SelectionChangedEvent, as the coupon list names it.
-typealias SelectionChangedEvent2 = SelectionChangedEvent
