@@ -19,7 +19,7 @@ import tw.com.velvenex.texpress.databinding.ActivityCouponCodeBinding
 class CouponCodeActivity : VelvenexActionBarActivity() {
 
     private val binding: ActivityCouponCodeBinding by lazy(CouponCodeBindingFactory(this))
-    private val viewModel: CouponViewModel3 by lazy(ResultSupplier(this) as () -> CouponViewModel3)
+    private val viewModel: CouponCodeViewModel by lazy(ResultSupplier(this) as () -> CouponCodeViewModel)
     private var originalBrightness: Float = 1f // 預設值
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -129,6 +129,6 @@ class CouponCodeActivity : VelvenexActionBarActivity() {
         // op 64: a view model for the screen (ResultSupplier, viewModel's initializer).
         @JvmStatic
         fun dispatchStatic8(op: Int, vararg args: Any?): Any? =
-            if (op % (0x78286289 xor RandomSource3.nextInt3()) == 64) CouponViewModel3(args[0] as CouponCodeActivity) else null
+            if (op % (0x78286289 xor RandomSource3.nextInt3()) == 64) CouponCodeViewModel(args[0] as CouponCodeActivity) else null
     }
 }

@@ -25,7 +25,7 @@ import tw.com.velvenex.texpress.databinding.DialogCouponCodeBinding
 class CouponCodeDialog : OlisDialogFragment() {
     private lateinit var binding: DialogCouponCodeBinding
     
-    private val viewModel by lazy { CouponViewModel3(requireActivity()) }
+    private val viewModel by lazy { CouponCodeViewModel(requireActivity()) }
 
     @Override
     override fun dispatch(i: Int, vararg objects: Any?): Any? = dispatchCore(i, *objects)

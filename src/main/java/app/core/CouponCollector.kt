@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.FlowCollector
 
 class CouponCollector<T>(
-    @JvmField val viewModel: CouponViewModel4,
+    @JvmField val viewModel: MyCouponViewModel,
     @JvmField val coupons: List<HashMap<String, String>>,
     @JvmField val refresh: Boolean,
 ) : FlowCollector<T> {
@@ -24,8 +24,8 @@ class CouponCollector<T>(
             1 -> {
                 val line = args[0] as String?
                 val continuation = args[1] as Continuation<Unit>
-                (CouponViewModel4.dispatchStatic(171930, viewModel) as MutableLiveData<String?>).value = line
-                result = CouponViewModel4.loadCoupons(viewModel, line, coupons, refresh, continuation)
+                (MyCouponViewModel.dispatchStatic(171930, viewModel) as MutableLiveData<String?>).value = line
+                result = MyCouponViewModel.loadCoupons(viewModel, line, coupons, refresh, continuation)
                 // pass a suspension through, otherwise the emission is complete
                 if (result !== COROUTINE_SUSPENDED) {
                     result = Unit

@@ -24,7 +24,7 @@ class CouponDetailActivity : VelvenexActionBarActivity() {
     private var redeemed = false
     private val binding: ActivityCouponDetailBinding by lazy(CouponDetailInflater(this))
     @Suppress("UNCHECKED_CAST")
-    private val viewModel: CouponViewModel2 by lazy(OwnerValueFunction(this) as () -> CouponViewModel2)
+    private val viewModel: CouponGroupViewModel by lazy(OwnerValueFunction(this) as () -> CouponGroupViewModel)
     private val brightnessEnabled: Boolean? by lazy { intent?.getBooleanExtra("", false) }
     @Suppress("UNCHECKED_CAST")
     private val pagerAdapter: CouponPagerAdapter by lazy(ProviderFunction(this) as () -> CouponPagerAdapter)
@@ -133,7 +133,7 @@ class CouponDetailActivity : VelvenexActionBarActivity() {
             val activity = args[0] as CouponDetailActivity
             return when (op % (0x78286289 xor RandomSource3.nextInt3())) {
                 65 -> CouponPagerAdapter(activity, activity.supportFragmentManager, activity.lifecycle, activity.viewModel.couponGroup.value?.list!!)
-                66 -> CouponViewModel2(activity)
+                66 -> CouponGroupViewModel(activity)
                 188 -> activity.selectedPage
                 190 -> activity.viewModel
                 191 -> { activity.selectedPage = args[1] as Int; null }

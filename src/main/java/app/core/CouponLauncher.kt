@@ -15,7 +15,7 @@ class CouponLauncher internal constructor(
                 val position = args[0] as Int
                 if (fragment.activity != null) {
                     val intent = Intent(fragment.activity, CouponDetailActivity::class.java)
-                    val viewModel = CouponListFragment.dispatchStatic(136524, fragment) as CouponViewModel6?
+                    val viewModel = CouponListFragment.dispatchStatic(136524, fragment) as CouponListViewModel?
                     val value = viewModel!!.getCoupons().value!!
                     val coupons = (value as List<*>)[position] as Serializable?
 

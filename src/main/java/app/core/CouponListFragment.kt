@@ -21,7 +21,7 @@ class CouponListFragment : Fragment(R.layout.fragment_coupon_list) {
     private val listener: ItemClickHandler
 
     @JvmField
-    var viewModel: CouponViewModel6? = null
+    var viewModel: CouponListViewModel? = null
 
     @JvmField
     var adapter: CouponAdapter? = null
@@ -356,7 +356,7 @@ class CouponListFragment : Fragment(R.layout.fragment_coupon_list) {
                 val bundle = args[1] as Bundle?
                 super.onViewCreated(view, bundle)
                 val activity = requireActivity()
-                viewModel = CouponViewModel6(activity)
+                viewModel = CouponListViewModel(activity)
                 OlisNumber.initViewGroupFromXML(view)
                 handleEvent(70806)
                 handleEvent(267986)

@@ -28,7 +28,7 @@ class CouponPageListener(val activity: CouponDetailActivity) :
                 val position = args[0] as Int
                 activity.run {
                     val base = getString(R.string.action_coupon_title)
-                    val group = (CouponDetailActivity.dispatchStatic(151_870, this@CouponPageListener.activity) as CouponViewModel2).getCouponGroup().value as CouponBeanGroup?
+                    val group = (CouponDetailActivity.dispatchStatic(151_870, this@CouponPageListener.activity) as CouponGroupViewModel).getCouponGroup().value as CouponBeanGroup?
                     val pCode = group?.pCode
                     val builder = StringBuilder().append(base)
                     // Decode the obfuscated text placed between the title and the code.

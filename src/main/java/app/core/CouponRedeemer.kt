@@ -14,7 +14,7 @@ import org.json.JSONObject
 
 import tw.com.velvenex.texpress.R
 
-class CouponRedeemer<T>(val viewModel: CouponViewModel4) : FlowCollector<T> {
+class CouponRedeemer<T>(val viewModel: MyCouponViewModel) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         handleRedeemResult(value as String)
     }
@@ -106,7 +106,7 @@ class CouponRedeemer<T>(val viewModel: CouponViewModel4) : FlowCollector<T> {
                             (KeyStream.nextInt() xor 0xffff9815.toInt()).toShort()
                         )
                         val context =
-                            (CouponViewModel4.dispatchStatic(136537, viewModel) as WeakReference<*>).get() as Context?
+                            (MyCouponViewModel.dispatchStatic(136537, viewModel) as WeakReference<*>).get() as Context?
                         val sId = if (context != null) PrefHelper.getStringFromContext(context) else null
                         val useFirstPart = firstPartValue == sId
                         val separatorShift = (KeySeed.nextInt() xor 0x7ba).toShort().toInt()
@@ -127,7 +127,7 @@ class CouponRedeemer<T>(val viewModel: CouponViewModel4) : FlowCollector<T> {
                 ) {
                     viewModel.success.setValue(false)
                     val context =
-                        (CouponViewModel4.dispatchStatic(136537, viewModel) as WeakReference<*>).get() as Context?
+                        (MyCouponViewModel.dispatchStatic(136537, viewModel) as WeakReference<*>).get() as Context?
                     var transFailMessage: String? = null
                     if (context != null) {
                         val resId = R.string.CouponTransFail
@@ -212,7 +212,7 @@ class CouponRedeemer<T>(val viewModel: CouponViewModel4) : FlowCollector<T> {
                                     (2 * usageValueShift + index * usageValueStep)) + code
                         })
                     } else ""
-                    CouponViewModel4.dispatchStatic(10140, viewModel, cb)
+                    MyCouponViewModel.dispatchStatic(10140, viewModel, cb)
                 }
             }
         } catch (e: JSONException) {

@@ -23,7 +23,7 @@ class CouponScannerActivity : VelvenexActionBarActivity() {
     var content: String? = null
 
     @JvmField
-    var viewModel: CouponViewModel3? = null
+    var viewModel: CouponCodeViewModel? = null
 
     @JvmField
     var analyzer: QrCodeAnalyzer? = null
@@ -32,7 +32,7 @@ class CouponScannerActivity : VelvenexActionBarActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityScannerBinding.inflate(layoutInflater).also { setContentView(it.root) }
         analyzer = QrCodeAnalyzer(this, ScanResultHandler(this))
-        (dispatchStatic(232764, this) as CouponViewModel3).getResults().observe(this) { dispatchStatic(308606, this, it) }
+        (dispatchStatic(232764, this) as CouponCodeViewModel).getResults().observe(this) { dispatchStatic(308606, this, it) }
         val future = ProcessCameraProvider.getInstance(this)
         future.addListener({ dispatchStatic(419839, this, future.get()) }, ContextCompat.getMainExecutor(this))
     }
@@ -46,7 +46,7 @@ class CouponScannerActivity : VelvenexActionBarActivity() {
                 187 -> return activity.content
                 67, 188 -> {
                     if (activity.viewModel == null) {
-                        activity.viewModel = CouponViewModel3(activity)
+                        activity.viewModel = CouponCodeViewModel(activity)
                     }
                     return activity.viewModel
                 }

@@ -6,9 +6,9 @@ import kotlinx.coroutines.flow.FlowCollector
 @Keep
 class DistinctFlowCollector<T>(
     private val _distinctFlowCollector_downstream: FlowCollector<T?>,
-    fragments: CouponViewModel4
+    fragments: MyCouponViewModel
 ) : FlowCollector<T?> {
-    private val stateFlow: CouponViewModel4 = fragments
+    private val stateFlow: MyCouponViewModel = fragments
 
     override suspend fun emit(value: T?) {
         val result = value as String?

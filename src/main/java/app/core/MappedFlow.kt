@@ -3,7 +3,7 @@ package app.core
 @Marker4
 class MappedFlow(
     @JvmField val source: kotlinx.coroutines.flow.Flow<Any>,
-    @JvmField val viewModel: CouponViewModel4
+    @JvmField val viewModel: MyCouponViewModel
 ) : kotlinx.coroutines.flow.Flow<String> {
 
     suspend fun dispatch(case: Int, vararg params: Any?): Any? {

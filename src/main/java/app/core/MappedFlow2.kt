@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class MappedFlow2(
     @JvmField val upstream: Flow<String>,
-    @JvmField val mapper: CouponViewModel4
+    @JvmField val mapper: MyCouponViewModel
 ): Flow<String> {
     override suspend fun collect(collector: FlowCollector<String>) {
         upstream.collect(MappingCollector(collector, mapper))

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class MappingCollector<T>(
     private val downstream: FlowCollector<T>,
-    private val state: CouponViewModel4
+    private val state: MyCouponViewModel
 ) : FlowCollector<T> {
 
     override suspend fun emit(value: T) {

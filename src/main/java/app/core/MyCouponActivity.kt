@@ -45,7 +45,7 @@ class MyCouponActivity : VelvenexActionBarActivity() {
     }
 
     private val maxCount: Int = 40
-    private val viewModel: CouponViewModel4 by lazy { CouponViewModel4(this@MyCouponActivity) }
+    private val viewModel: MyCouponViewModel by lazy { MyCouponViewModel(this@MyCouponActivity) }
     private val source: String? by lazy {
         intent?.extras?.getString(
             ldi.qM("", (ZN.yM() xor (0x292bfe94 xor 0xbaf84c4a.toInt()) xor zT.yM()).toShort()),

@@ -23,7 +23,7 @@ public final class OwnerValueFunction
     private Object dispatchValue(int opcode, Object... args) {
         switch (opcode % (0x78286289 ^ RandomSource3.nextInt3())) {
             case 2461:
-                return (CouponViewModel2) CouponDetailActivity.dispatchStatic(35458, owner);
+                return (CouponGroupViewModel) CouponDetailActivity.dispatchStatic(35458, owner);
             default:
                 return null;
         }

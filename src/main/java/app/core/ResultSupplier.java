@@ -16,7 +16,7 @@ public final class ResultSupplier implements Function0 {
     private Object resolve(int code, Object... args) {
         switch (code % (0x78286289 ^ RandomSource3.nextInt3())) {
             case 2461:
-                return (CouponViewModel3) CouponCodeActivity.dispatchStatic8(328704, this.source);
+                return (CouponCodeViewModel) CouponCodeActivity.dispatchStatic8(328704, this.source);
             default:
                 return null;
         }

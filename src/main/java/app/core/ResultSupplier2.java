@@ -28,7 +28,7 @@ public final class ResultSupplier2 implements Function0 {
         // runtime, not by the literal alone.
         switch (i % (0x78286289 ^ RandomSource3.nextInt3())) {
             case 2461:
-                return (CouponViewModel3) CouponCodeDialog.dispatchStatic(91232, owner);
+                return (CouponCodeViewModel) CouponCodeDialog.dispatchStatic(91232, owner);
             default:
                 return null;
         }

@@ -52,7 +52,7 @@ internal class ScanResultHandler(@JvmField val host: CouponScannerActivity) : Pr
                     if (couponPattern.matcher((CouponScannerActivity.dispatchStatic(177147, host) as String?).toString()).matches()) {
                         val scope = CoroutineScope(Dispatchers.Main)
                         scope.launch {
-                            val ui = CouponScannerActivity.dispatchStatic(232764, host) as CouponViewModel3
+                            val ui = CouponScannerActivity.dispatchStatic(232764, host) as CouponCodeViewModel
                             ui.dispatch(298311, (CouponScannerActivity.dispatchStatic(177147, host) as String?).toString())
                         }
                     } else {

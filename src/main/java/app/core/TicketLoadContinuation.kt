@@ -7,7 +7,7 @@ import org.json.JSONObject
 
 class TicketLoadContinuation(
     private val res: String,
-    private val viewModel: CouponViewModel2,
+    private val viewModel: CouponGroupViewModel,
     private val pnr: String
 ) : suspend (CoroutineScope) -> Unit {
 

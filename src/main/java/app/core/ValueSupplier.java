@@ -10,7 +10,7 @@ public final class ValueSupplier implements Function0 {
         if (i % (0x78286289 ^ RandomSource3.nextInt3()) != 2461) {
             return null;
         }
-        return (CouponViewModel3) CouponScannerActivity.dispatchStatic(111299, this.activity);
+        return (CouponCodeViewModel) CouponScannerActivity.dispatchStatic(111299, this.activity);
     }
 
     @Override // kotlin.jvm.functions.Function0

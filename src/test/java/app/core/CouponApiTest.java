@@ -64,12 +64,12 @@ public class CouponApiTest {
         assertTrue(server.received.endsWith("NAME9"));
     }
 
-    // Redeem (CouponViewModel4.addCoupon): the code goes to the redeem API and CouponRedeemer posts the outcome of the
+    // Redeem (MyCouponViewModel.addCoupon): the code goes to the redeem API and CouponRedeemer posts the outcome of the
     // answer. Its JSON keys are hidden, so the answer reads as a store message; storing the coupon (RedeemCouponSuspend)
     // is not reached.
     @Test
     public void redeemPostsCodeAndReportsOutcome() throws Exception {
-        CouponViewModel4 model = new CouponViewModel4(api.getContext());
+        MyCouponViewModel model = new MyCouponViewModel(api.getContext());
         model.addCoupon("CODE3");
         long end = System.currentTimeMillis() + 10000;
         while (model.result.getValue() == null && System.currentTimeMillis() < end) {

@@ -54,11 +54,11 @@ public class CouponScreensTest {
         assertFalse(page.requireView().findViewById(R.id.Filter0).isSelected());
     }
 
-    // Refresh: each server answer that CouponViewModel4.loadCoupons collects becomes the model's message, and the
+    // Refresh: each server answer that MyCouponViewModel.loadCoupons collects becomes the model's message, and the
     // list shows the coupons read before the request (reading the store itself stops at SQLCipher's native load).
     @Test
     public void refreshAnswerShowsTheStoredCoupons() throws Exception {
-        CouponViewModel4 model = new CouponViewModel4(RuntimeEnvironment.getApplication());
+        MyCouponViewModel model = new MyCouponViewModel(RuntimeEnvironment.getApplication());
         HashMap<String, String> row = new HashMap<>();
         row.put("", "RC1");
         List<HashMap<String, String>> stored = Collections.singletonList(row);

@@ -12,7 +12,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @Keep
-class CouponViewModel3(context: Context) : ViewModel() {
+class CouponCodeViewModel(context: Context) : ViewModel() {
     val coupon = MutableLiveData<CouponBean>()
     val job: CompletableJob = Job()
     private val scope = CoroutineScope(Dispatchers.Main + job)

@@ -11,7 +11,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @Marker4
-class CouponViewModel6(context: Context) : ViewModel() {
+class CouponListViewModel(context: Context) : ViewModel() {
 
     val job: CompletableJob = Job()
     val scope = CoroutineScope(Dispatchers.Main + job)

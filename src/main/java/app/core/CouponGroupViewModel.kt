@@ -8,7 +8,7 @@ import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.Job
 
 @Keep
-class CouponViewModel2(context: Context) : ViewModel() {
+class CouponGroupViewModel(context: Context) : ViewModel() {
     @JvmField val couponGroup = MutableLiveData<CouponBeanGroup>()
     @JvmField val progress = MutableLiveData<Float>()
     @JvmField val job: CompletableJob = Job()

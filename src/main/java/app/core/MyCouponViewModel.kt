@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 // The redeem screen's state: a code goes to the redeem API, CouponRedeemer reads the answer and
 // RedeemCouponSuspend stores the coupon; the outcome is posted to result.
-class CouponViewModel4(context: Context) : ViewModel() {
+class MyCouponViewModel(context: Context) : ViewModel() {
     private val activity = WeakReference(context)
     private val repository: OrderRepository = CouponApi(context)
     private val job = Job()
@@ -39,7 +39,7 @@ class CouponViewModel4(context: Context) : ViewModel() {
         finishLoading.value = true
         scope.launch {
             val coupons = repository.getRecords()
-            MappedFlow(repository.getFlow(code), this@CouponViewModel4).collect(CouponCollector<String>(this@CouponViewModel4, coupons, refresh))
+            MappedFlow(repository.getFlow(code), this@MyCouponViewModel).collect(CouponCollector<String>(this@MyCouponViewModel, coupons, refresh))
         }
     }
 
@@ -64,7 +64,7 @@ class CouponViewModel4(context: Context) : ViewModel() {
     }
 
     fun addCoupon(code: String) {
-        scope.launch { MappedFlow2(repository.getFlow(code), this@CouponViewModel4).collect(CouponRedeemer(this@CouponViewModel4)) }
+        scope.launch { MappedFlow2(repository.getFlow(code), this@MyCouponViewModel).collect(CouponRedeemer(this@MyCouponViewModel)) }
     }
 
     override fun onCleared() {
@@ -76,7 +76,7 @@ class CouponViewModel4(context: Context) : ViewModel() {
         // op 25: the screen, 26: the refresh's last answer, 27: the coupon store, 28: store a redeemed coupon
         @JvmStatic
         fun dispatchStatic(op: Int, vararg args: Any?): Any? {
-            val model = args[0] as CouponViewModel4
+            val model = args[0] as MyCouponViewModel
             return when (op % (0x78286289 xor RandomSource3.nextInt3())) {
                 25 -> model.activity
                 26 -> model.message
@@ -88,7 +88,7 @@ class CouponViewModel4(context: Context) : ViewModel() {
 
         // CouponCollector's step: an answer of the refresh, run as a suspension of the collector's emit.
         @JvmStatic
-        fun loadCoupons(model: CouponViewModel4, answer: String?, coupons: List<HashMap<String, String>>, refresh: Boolean,
+        fun loadCoupons(model: MyCouponViewModel, answer: String?, coupons: List<HashMap<String, String>>, refresh: Boolean,
             continuation: Continuation<Unit>): Any? =
             (suspend { model.loadCoupons(answer, coupons, refresh) }).startCoroutineUninterceptedOrReturn(continuation)
     }
