@@ -93,7 +93,7 @@ public class SurfaceHost extends FrameLayout {
         active = true;
         openedRotation = getDisplay() == null ? -1 : getDisplay().getRotation();
         try {
-            rotationTracker.dispatch(50561, getContext(), new RotationListener3(this));
+            rotationTracker.dispatch(50561, getContext(), new PreviewRotationCallback(this));
         } catch (Throwable thrown) {
             throw SurfaceHost.<RuntimeException>sneakyThrow(thrown);
         }

@@ -10,7 +10,7 @@ import java.lang.reflect.Method;
 public class OrientationTracker {
     public WindowManager windowManager;
     public OrientationEventListener orientationListener;
-    public EventSink callback;
+    public RotationCallback callback;
     public int rotation;
 
     // case 1 初始化旋转监听，case 2 释放监听
@@ -19,7 +19,7 @@ public class OrientationTracker {
             case 1:
                 {
                     Context context = (Context) args[0];
-                    EventSink sink = (EventSink) args[1];
+                    RotationCallback sink = (RotationCallback) args[1];
                     dispatch(50562);
                     int classBaseKey = OffsetSource.value() ^ (0x2d2d34d4 ^ 0xfcb98b3d);
                     int classStepKey = OffsetSource.value() ^ (0x6209462c ^ 0xb39d8712);
@@ -78,7 +78,7 @@ public class OrientationTracker {
                         throw e.getCause();
                     }
                     windowManager = (WindowManager) serviceResult;
-                    (orientationListener = new RotationListener2(this, appContext, 0x72d22187 ^ 0x72d22184)).enable();
+                    (orientationListener = new DisplayRotationListener(this, appContext, 0x72d22187 ^ 0x72d22184)).enable();
                     rotation = windowManager.getDefaultDisplay().getRotation();
                     break;
                 }

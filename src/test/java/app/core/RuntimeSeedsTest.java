@@ -38,7 +38,7 @@ public class RuntimeSeedsTest {
         // SessionTimeoutTimer.kt
         assertEquals(1800000L, TimeKey.longValue() ^ 0x27E98C157B5CDD00L);
         assertEquals(1000L, TimeKey.longValue() ^ 0x27E98C157B47A9A8L);
-        // RotationListener3.java (R2's long form): the handler's delay
+        // PreviewRotationCallback.java (R2's long form): the handler's delay
         assertEquals(250L, SeedPair.nextLong() ^ 0x647a1d43484a1342L);
         CodePointCodec codec = new CodePointCodec();
         assertFalse(codec.accepts(127));

@@ -1,7 +1,7 @@
 package app.core;
 
 // What OrientationTracker tells its listener: the display's rotation changed.
-public interface EventSink {
+public interface RotationCallback {
     void onRotationChanged(int rotation);
 
     Object dispatch(int op, Object... args);

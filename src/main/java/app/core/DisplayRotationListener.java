@@ -5,10 +5,10 @@ import android.view.OrientationEventListener;
 import android.view.WindowManager;
 
 // OrientationTracker's orientation listener: tells the tracker's callback when the display's rotation changes.
-public final class RotationListener2 extends OrientationEventListener {
+public final class DisplayRotationListener extends OrientationEventListener {
     public final OrientationTracker tracker;
 
-    public RotationListener2(OrientationTracker tracker, Context context, int rate) {
+    public DisplayRotationListener(OrientationTracker tracker, Context context, int rate) {
         super(context, rate);
         this.tracker = tracker;
     }
@@ -16,7 +16,7 @@ public final class RotationListener2 extends OrientationEventListener {
     @Override
     public void onOrientationChanged(int orientation) {
         WindowManager windowManager = (WindowManager) OrientationTracker.access(409540, tracker);
-        EventSink callback = (EventSink) OrientationTracker.access(409541, tracker);
+        RotationCallback callback = (RotationCallback) OrientationTracker.access(409541, tracker);
         if (windowManager != null && callback != null) {
             int rotation = windowManager.getDefaultDisplay().getRotation();
             if (rotation != (Integer) OrientationTracker.access(409542, tracker)) {

@@ -1,13 +1,13 @@
 package app.core;
 
 /**
- * RunnableTask2
+ * PreviewRotationTask
  *
- * 執行時將動作轉交給 RotationListener3。
+ * 執行時將動作轉交給 PreviewRotationCallback。
  */
-public final class RunnableTask2 implements Runnable {
-    public final RotationListener3 worker;
-    public RunnableTask2(RotationListener3 worker) {
+public final class PreviewRotationTask implements Runnable {
+    public final PreviewRotationCallback worker;
+    public PreviewRotationTask(PreviewRotationCallback worker) {
         this.worker = worker;
     }
     private Object runTask(int branch_key, Object... _args){

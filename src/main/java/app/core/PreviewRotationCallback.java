@@ -7,11 +7,11 @@ import java.lang.reflect.Method;
 
 // -- orientation --
 
-public class RotationListener3 implements EventSink {
+public class PreviewRotationCallback implements RotationCallback {
 
     public final SurfaceHost host;
 
-    RotationListener3(SurfaceHost host) {
+    PreviewRotationCallback(SurfaceHost host) {
         this.host = host;
     }
 
@@ -39,7 +39,7 @@ public class RotationListener3 implements EventSink {
             case 3388: {
                     int val = (Integer) args[0];
                 Handler h = (Handler) SurfaceHost.dispatchStatic(10156, host);
-                    RunnableTask2 task = new RunnableTask2(this);
+                    PreviewRotationTask task = new PreviewRotationTask(this);
                     long result = SeedPair.nextLong() ^ 0x647a1d43484a1342L;
                     int baseKey = SeedState.computeSeed() ^ 0x87d79fd0;
                     short keyVal = (short) (ShortSeed.value() ^ baseKey);
