@@ -9,7 +9,7 @@ public class JsonConfigStore implements Listener {
     // only written and read through reflection
     private JSONObject json;
 
-    public JsonStore3 getEntry(Key2 key) {
+    public JsonConfigEntry getEntry(Key2 key) {
         int mixed = 0x6b585ecb ^ 0x288fdc1;
         int firstMask = (mixed | 0x69d0ff45) & (~mixed | ~1775304517);
         int secondMix = 0x34c971d6 ^ 0x10c9c7e9;
@@ -145,7 +145,7 @@ public class JsonConfigStore implements Listener {
         }
         try {
             JSONObject entry = (JSONObject) ((JSONObject) store3).get(key.toString());
-            return new JsonStore3(this, entry);
+            return new JsonConfigEntry(this, entry);
         } catch (JSONException e) {
             return null;
         }
