@@ -24,7 +24,7 @@ import oa.MemberNameDecoder
 import oa.OffsetSeeds
 import oa.OffsetSupplier
 import oa.OnDialogListener
-import oa.PageSelectEvent2
+import oa.PageRowCountEvent
 import oa.StringKeyTable
 import oa.TitleCountEvent
 import org.greenrobot.eventbus.EventBus
@@ -192,7 +192,7 @@ class HistoryActivity : VelvenexActionBarActivity() {
 
     /** 從 Fragment 更新 delete button 顯示 */
     @Subscribe
-    fun onEventMainThread(event: PageSelectEvent2) {
+    fun onEventMainThread(event: PageRowCountEvent) {
         if (vp_history.currentItem == event.position) {
             BottomLayout.visibility = if(event.enableViewPage == 0) View.INVISIBLE else View.VISIBLE
         }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.core.TicketDao
 import com.velvenex.db.DBHelper
 import oa.IndexSupplier
-import oa.PageSelectEvent2
+import oa.PageRowCountEvent
 import oa.StringKeyTable
 import org.greenrobot.eventbus.EventBus
 import support.CharMapper
@@ -61,7 +61,7 @@ class HistoryPage : Fragment() {
         adapter.pnrList = pnrList
         adapter.selectedPositionSet.clear()
         adapter.notifyDataSetChanged()
-        EventBus.getDefault().post(PageSelectEvent2(position, pnrList.size))
+        EventBus.getDefault().post(PageRowCountEvent(position, pnrList.size))
     }
 
     fun setDeleteMode(deleteMode: Boolean) {

@@ -15,7 +15,7 @@ import butterknife.OnClick
 import com.velvenex.T_Express.VelvenexActionBarActivity
 import com.velvenex.T_Express.ToolKit
 import com.velvenex.calendarReminder.CalendarReminder
-import oa.PageSelectEvent2
+import oa.PageRowCountEvent
 import oa.ReminderStore
 import oa.TitleCountEvent
 import org.greenrobot.eventbus.EventBus
@@ -86,7 +86,7 @@ class RemindActivity : VelvenexActionBarActivity() {
                 null
             }
             62 -> {
-                onEventMainThread(array[0] as PageSelectEvent2)
+                onEventMainThread(array[0] as PageRowCountEvent)
                 null
             }
             63 -> {
@@ -134,7 +134,7 @@ class RemindActivity : VelvenexActionBarActivity() {
     }
 
     @Subscribe
-    fun onEventMainThread(wq: PageSelectEvent2) {
+    fun onEventMainThread(wq: PageRowCountEvent) {
         val pager = findViewById<ViewPager>(R.id.vp_main)!!
         if (pager.currentItem == wq.dispatch(37161) as Int) {
             val layout = findViewById<RelativeLayout>(R.id.BottomLayout)!!

@@ -3,11 +3,11 @@ package oa;
 import app.core.RandomSource3;
 
 // EventBus event: whether the list on pager page position has rows, so that its screen shows the delete bar.
-public final class PageSelectEvent2 {
+public final class PageRowCountEvent {
     public final int position;
     public final int enableViewPage;
 
-    public PageSelectEvent2(int position, int enableViewPage) {
+    public PageRowCountEvent(int position, int enableViewPage) {
         this.position = position;
         this.enableViewPage = enableViewPage;
     }
