@@ -3,7 +3,7 @@ package app.core;
 import java.util.List;
 import java.util.Locale;
 
-public final class DefaultLocaleStrategy implements LocaleMatcher2 {
+public final class DefaultLocaleStrategy implements MatchingAlgorithm {
     private static Locale findBestMatch(Locale locale, List<Locale> list) {
         for (Locale candidate : list) {
             if ((LocaleMatch.MatchLevel) LocaleMatch.call(470210, locale, candidate) != LocaleMatch.MatchLevel.NoMatch) {
@@ -19,20 +19,20 @@ public final class DefaultLocaleStrategy implements LocaleMatcher2 {
     }
 
     @Override
-    public LocalePair2 matchLocale(Locale locale, List<Locale> list) {
+    public MatchingLocales matchLocale(Locale locale, List<Locale> list) {
         Locale bestMatch = findBestMatch(locale, list);
         if (bestMatch != null) {
-            return new LocalePair2(locale, bestMatch);
+            return new MatchingLocales(locale, bestMatch);
         }
         return null;
     }
 
     @Override
-    public LocalePair2 matchLocales(List<Locale> list, List<Locale> list2) {
+    public MatchingLocales matchLocales(List<Locale> list, List<Locale> list2) {
         for (Locale locale : list2) {
             Locale bestMatch = findBestMatch(locale, list);
             if (bestMatch != null) {
-                return new LocalePair2(bestMatch, locale);
+                return new MatchingLocales(bestMatch, locale);
             }
         }
         return null;

@@ -86,7 +86,7 @@ public class LocaleManager {
       configure(ctx, locales, new DefaultLocaleStrategy(), LocalePreference.PreferSupportedLocale);
    }
 
-   public static void configure(Context ctx, List<Locale> locales, LocaleMatcher2 localeMatcher, LocalePreference preference) throws Throwable {
+   public static void configure(Context ctx, List<Locale> locales, MatchingAlgorithm localeMatcher, LocalePreference preference) throws Throwable {
       localeController = new LocaleManager2(new LocaleStore(ctx), new LocaleResolver(locales, LocaleRegistry.retrieve(), localeMatcher, preference), new LocaleContextWrapper(ctx));
       localeController.dispatch(151683);
    }

@@ -8,7 +8,7 @@ import java.util.Locale;
  * <p>
  * 提供区域信息匹配逻辑，支持完全匹配、语言和国家匹配以及语言匹配三种级别
  */
-public abstract class LocaleMatcher implements LocaleMatcher2 {
+public abstract class LocaleMatcher implements MatchingAlgorithm {
 
 	/**
 	 * 在区域信息列表中匹配目标区域
@@ -21,19 +21,19 @@ public abstract class LocaleMatcher implements LocaleMatcher2 {
 	 * @return 匹配的区域信息对对象，如果无匹配则返回 null
 	 */
 	@Override
-	public LocalePair2 matchLocale(Locale targetLocale, List<Locale> localeList) {
-		LocalePair2 exactMatch = null; // 完全匹配结果
-		LocalePair2 languageAndCountryMatch = null; // 语言和国家匹配结果
-		LocalePair2 languageMatch = null; // 语言匹配结果
+	public MatchingLocales matchLocale(Locale targetLocale, List<Locale> localeList) {
+		MatchingLocales exactMatch = null; // 完全匹配结果
+		MatchingLocales languageAndCountryMatch = null; // 语言和国家匹配结果
+		MatchingLocales languageMatch = null; // 语言匹配结果
 		for (Locale candidateLocale : localeList) {
 			LocaleMatch.MatchLevel matchLevel = (LocaleMatch.MatchLevel) LocaleMatch.call(470210, candidateLocale, targetLocale);
 			if (matchLevel.equals(LocaleMatch.MatchLevel.CompleteMatch)) {
-				exactMatch = new LocalePair2(targetLocale, candidateLocale);
+				exactMatch = new MatchingLocales(targetLocale, candidateLocale);
 				break;
 			} else if (matchLevel.equals(LocaleMatch.MatchLevel.LanguageAndCountryMatch) && languageAndCountryMatch == null) {
-				languageAndCountryMatch = new LocalePair2(targetLocale, candidateLocale);
+				languageAndCountryMatch = new MatchingLocales(targetLocale, candidateLocale);
 			} else if (matchLevel.equals(LocaleMatch.MatchLevel.LanguageMatch) && languageMatch == null) {
-				languageMatch = new LocalePair2(targetLocale, candidateLocale);
+				languageMatch = new MatchingLocales(targetLocale, candidateLocale);
 			}
 		}
 		// 按照优先级返回最佳匹配结果
@@ -57,20 +57,20 @@ public abstract class LocaleMatcher implements LocaleMatcher2 {
 	 * @return 匹配的区域信息对对象，如果无匹配则返回 null
 	 */
 	@Override
-	public LocalePair2 matchLocales(List<Locale> firstLocaleList, List<Locale> secondLocaleList) {
-		LocalePair2 exactMatchResult = null; // 完全匹配结果
-		LocalePair2 countryAndLanguageMatch = null; // 国家和语言匹配结果
-		LocalePair2 languageOnlyMatch = null; // 仅语言匹配结果
+	public MatchingLocales matchLocales(List<Locale> firstLocaleList, List<Locale> secondLocaleList) {
+		MatchingLocales exactMatchResult = null; // 完全匹配结果
+		MatchingLocales countryAndLanguageMatch = null; // 国家和语言匹配结果
+		MatchingLocales languageOnlyMatch = null; // 仅语言匹配结果
 		for (Locale secondLocale : secondLocaleList) {
 			for (Locale firstLocale : firstLocaleList) {
 				LocaleMatch.MatchLevel matchLevel = (LocaleMatch.MatchLevel) LocaleMatch.call(470210, secondLocale, firstLocale);
 				if (matchLevel.equals(LocaleMatch.MatchLevel.CompleteMatch)) {
-					exactMatchResult = new LocalePair2(firstLocale, secondLocale);
+					exactMatchResult = new MatchingLocales(firstLocale, secondLocale);
 					break;
 				} else if (matchLevel.equals(LocaleMatch.MatchLevel.LanguageAndCountryMatch) && countryAndLanguageMatch == null) {
-					countryAndLanguageMatch = new LocalePair2(firstLocale, secondLocale);
+					countryAndLanguageMatch = new MatchingLocales(firstLocale, secondLocale);
 				} else if (matchLevel.equals(LocaleMatch.MatchLevel.LanguageMatch) && languageOnlyMatch == null) {
-					languageOnlyMatch = new LocalePair2(firstLocale, secondLocale);
+					languageOnlyMatch = new MatchingLocales(firstLocale, secondLocale);
 				}
 			}
 			if (exactMatchResult != null) {

@@ -35,12 +35,12 @@ public class LocalePair {
  * Its sole purpose is to define a pair of Locales.
  *
  */
-final class LocalePair2 {
+final class MatchingLocales {
 
     public Locale first;
     public Locale second;
 
-    public LocalePair2(Locale first, Locale second) {
+    public MatchingLocales(Locale first, Locale second) {
         this.first = first;
         this.second = second;
     }
@@ -64,7 +64,7 @@ final class LocalePair2 {
                     if (obj == null || getClass() != obj.getClass()) {
                         z = false;
                     } else {
-                        LocalePair2 localePair = (LocalePair2) obj;
+                        MatchingLocales localePair = (MatchingLocales) obj;
                         if (!first.equals(localePair.first) || !second.equals(localePair.second))
                             z = false;
                     }

@@ -9,7 +9,7 @@ import java.util.Locale;
 public class LocaleResolver {
     public List<Locale> supported;
     public List<Locale> fallback;
-    public LocaleMatcher2 resolver;
+    public MatchingAlgorithm resolver;
     public LocalePreference preference;
 
     private Object dispatchResolve(int op, Object... args) {
@@ -19,7 +19,7 @@ public class LocaleResolver {
                     Locale requestedLocale = (Locale) args[0];
                     Locale result = requestedLocale;
                     if (this.supported.contains(requestedLocale)) {
-                        LocalePair2 matched = null;
+                        MatchingLocales matched = null;
                         if (this.preference.equals(LocalePreference.PreferSystemLocale)) {
                             matched = this.resolver.matchLocale(requestedLocale, this.fallback);
                         }
@@ -42,7 +42,7 @@ public class LocaleResolver {
                     }
                     return result;
                 case 2:
-                    LocalePair2 pair = this.resolver.matchLocales(this.supported, this.fallback);
+                    MatchingLocales pair = this.resolver.matchLocales(this.supported, this.fallback);
                     if (pair != null) {
                         Locale language = (Locale) pair.dispatch(2);
                         Locale locale = (Locale) pair.dispatch(0x74081, this.preference);
@@ -67,7 +67,7 @@ public class LocaleResolver {
         return (Locale) dispatchResolve(0x75441, requestedLocale);
     }
 
-    LocaleResolver(List<Locale> supported, List<Locale> fallback, LocaleMatcher2 resolver,
+    LocaleResolver(List<Locale> supported, List<Locale> fallback, MatchingAlgorithm resolver,
                    LocalePreference preference) {
         this.supported = supported;
         this.fallback = fallback;

@@ -4,10 +4,10 @@ import java.util.List;
 import java.util.Locale;
 
 // Matches the app's supported locales with the system's (LocaleMatcher, DefaultLocaleStrategy).
-public interface LocaleMatcher2 {
-    LocalePair2 matchLocale(Locale locale, List<Locale> locales);
+public interface MatchingAlgorithm {
+    MatchingLocales matchLocale(Locale locale, List<Locale> locales);
 
-    LocalePair2 matchLocales(List<Locale> supported, List<Locale> system);
+    MatchingLocales matchLocales(List<Locale> supported, List<Locale> system);
 
     Object dispatch(int op, Object... args);
 }
