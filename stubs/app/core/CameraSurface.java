@@ -12,7 +12,7 @@ public class CameraSurface extends SurfaceHost {
     public enum DecodeMode { NONE, SINGLE, CONTINUOUS }
 
     public DecodeMode decodeMode = DecodeMode.NONE;
-    public ResultCallback2 callback;
+    public BarcodeCallback callback;
     public DecoderFactory decoderFactory = new BarcodeReaderConfig();
     public CameraManager cameraSettings = new CameraManager();
     public boolean torchOn;
@@ -53,13 +53,13 @@ public class CameraSurface extends SurfaceHost {
     }
 
     // Decodes once, then stops.
-    public void addCallback(ResultCallback2 callback) {
+    public void addCallback(BarcodeCallback callback) {
         decodeMode = DecodeMode.SINGLE;
         this.callback = callback;
     }
 
     // Decodes until stopped.
-    public void setCallback(ResultCallback2 callback) {
+    public void setCallback(BarcodeCallback callback) {
         decodeMode = DecodeMode.CONTINUOUS;
         this.callback = callback;
     }

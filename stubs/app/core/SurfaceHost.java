@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class SurfaceHost extends FrameLayout {
-    public final List<ResultCallback> stateListeners = new ArrayList<>();
+    public final List<PreviewStateListener> stateListeners = new ArrayList<>();
     public final Handler stateHandler = new Handler(new CameraMessageHandler(this));
     public final OrientationTracker rotationTracker = new OrientationTracker();
     public boolean active;
@@ -25,7 +25,7 @@ public class SurfaceHost extends FrameLayout {
     public ScaledSize previewSize;
 
     // Tells every state listener.
-    public final ResultCallback fireState = new ResultCallback() {
+    public final PreviewStateListener fireState = new PreviewStateListener() {
         @Override
         public Object dispatch(int op, Object... args) {
             return null;
@@ -33,27 +33,27 @@ public class SurfaceHost extends FrameLayout {
 
         @Override
         public void onStart() {
-            for (ResultCallback listener : stateListeners) listener.onStart();
+            for (PreviewStateListener listener : stateListeners) listener.onStart();
         }
 
         @Override
         public void onFinish() {
-            for (ResultCallback listener : stateListeners) listener.onFinish();
+            for (PreviewStateListener listener : stateListeners) listener.onFinish();
         }
 
         @Override
         public void onLoad() {
-            for (ResultCallback listener : stateListeners) listener.onLoad();
+            for (PreviewStateListener listener : stateListeners) listener.onLoad();
         }
 
         @Override
         public void onRetry() {
-            for (ResultCallback listener : stateListeners) listener.onRetry();
+            for (PreviewStateListener listener : stateListeners) listener.onRetry();
         }
 
         @Override
         public void onFailure(Exception e) {
-            for (ResultCallback listener : stateListeners) listener.onFailure(e);
+            for (PreviewStateListener listener : stateListeners) listener.onFailure(e);
         }
     };
 
@@ -76,7 +76,7 @@ public class SurfaceHost extends FrameLayout {
     public Object dispatch(int op, Object... args) {
         switch (op % (0x78286289 ^ RandomSource3.nextInt3())) {
             case 1:
-                stateListeners.add((ResultCallback) args[0]);
+                stateListeners.add((PreviewStateListener) args[0]);
                 return null;
             case 8:
                 return framingRect;

@@ -121,17 +121,17 @@ public class BaseView extends FrameLayout {
         try {
             switch (code % (0x78286289 ^ RandomSource3.nextInt3())) {
                 case 1: {
-                    ResultCallback2 resultCallback2 = (ResultCallback2) args[0];
+                    BarcodeCallback resultCallback2 = (BarcodeCallback) args[0];
                     cameraSurface.dispatch(267972, resultCallback2);
                     return null;
                 }
                 case 2: {
-                    ResultCallback2 callback = (ResultCallback2) args[0];
+                    BarcodeCallback callback = (BarcodeCallback) args[0];
                     cameraSurface.addCallback(new PointCallback(this, callback));
                     return null;
                 }
                 case 3: {
-                    ResultCallback2 callback = (ResultCallback2) args[0];
+                    BarcodeCallback callback = (BarcodeCallback) args[0];
                     cameraSurface.setCallback(new PointCallback(this, callback));
                     return null;
                 }
@@ -309,7 +309,7 @@ public class BaseView extends FrameLayout {
         handle(338761, intent);
     }
 
-    public void registerCallback(ResultCallback2 callback) {
+    public void registerCallback(BarcodeCallback callback) {
         handle(65729, callback);
     }
 
@@ -345,7 +345,7 @@ public class BaseView extends FrameLayout {
         handle(429776, torchListener);
     }
 
-    public void addResultCallback(ResultCallback2 callback) {
+    public void addResultCallback(BarcodeCallback callback) {
         handle(227522, callback);
     }
 
@@ -353,7 +353,7 @@ public class BaseView extends FrameLayout {
         handle(10122);
     }
 
-    public void setResultCallback(ResultCallback2 callback) {
+    public void setResultCallback(BarcodeCallback callback) {
         handle(490435, callback);
     }
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.google.zxing.client.android.R;
 
-public class CameraCallbacks implements ResultCallback {
+public class CameraCallbacks implements PreviewStateListener {
     public final ScanHost owner;
 
     CameraCallbacks(ScanHost ref) {

@@ -33,10 +33,10 @@ public class CameraMessageHandler implements Handler.Callback {
                     Exception error = (Exception) message.obj;
                     if ((Boolean) owner.dispatch(500559)) {
                         owner.pause();
-                        ((ResultCallback) SurfaceHost.dispatchStatic(273067, owner)).onFailure(error);
+                        ((PreviewStateListener) SurfaceHost.dispatchStatic(273067, owner)).onFailure(error);
                     }
                 } else if (message.what == R.id.zxing_camera_closed) {
-                    ((ResultCallback) SurfaceHost.dispatchStatic(273067, owner)).onLoad();
+                    ((PreviewStateListener) SurfaceHost.dispatchStatic(273067, owner)).onLoad();
                 }
                 return r;
         }

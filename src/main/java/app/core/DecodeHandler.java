@@ -21,8 +21,8 @@ public class DecodeHandler implements Handler.Callback {
                 Message message = (Message) args[0];
                 if (message.what == R.id.zxing_decode_succeeded) {
                     BarcodeOverlay barcodeOverlay = (BarcodeOverlay) message.obj;
-                    if (barcodeOverlay != null && (ResultCallback2) CameraSurface.dispatchStatic(247809, this.surface) != null && (CameraSurface.DecodeMode) CameraSurface.dispatchStatic(394434, this.surface) != CameraSurface.DecodeMode.NONE) {
-                        ((ResultCallback2) CameraSurface.dispatchStatic(247809, this.surface)).onResult(barcodeOverlay);
+                    if (barcodeOverlay != null && (BarcodeCallback) CameraSurface.dispatchStatic(247809, this.surface) != null && (CameraSurface.DecodeMode) CameraSurface.dispatchStatic(394434, this.surface) != CameraSurface.DecodeMode.NONE) {
+                        ((BarcodeCallback) CameraSurface.dispatchStatic(247809, this.surface)).onResult(barcodeOverlay);
                         if ((CameraSurface.DecodeMode) CameraSurface.dispatchStatic(394434, this.surface) == CameraSurface.DecodeMode.SINGLE) {
                             this.surface.stopDecoding();
                             return true;
@@ -36,8 +36,8 @@ public class DecodeHandler implements Handler.Callback {
                 }
                 if (message.what == R.id.zxing_possible_result_points) {
                     List list = (List) message.obj;
-                    if ((ResultCallback2) CameraSurface.dispatchStatic(247809, this.surface) != null && (CameraSurface.DecodeMode) CameraSurface.dispatchStatic(394434, this.surface) != CameraSurface.DecodeMode.NONE) {
-                        ((ResultCallback2) CameraSurface.dispatchStatic(247809, this.surface)).onResultPoints(list);
+                    if ((BarcodeCallback) CameraSurface.dispatchStatic(247809, this.surface) != null && (CameraSurface.DecodeMode) CameraSurface.dispatchStatic(394434, this.surface) != CameraSurface.DecodeMode.NONE) {
+                        ((BarcodeCallback) CameraSurface.dispatchStatic(247809, this.surface)).onResultPoints(list);
                         return true;
                     }
                     return true;

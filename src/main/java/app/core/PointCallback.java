@@ -5,15 +5,15 @@ import com.google.zxing.ResultPoint;
 import java.util.List;
 
 /**
- * A {@link ResultCallback2} that also passes every found result point to the point collector
+ * A {@link BarcodeCallback} that also passes every found result point to the point collector
  * of a {@link BaseView}. A delegate must be provided that handles the actual result calls;
  * this is basically a decorator for that delegate.
  */
-public class PointCallback implements ResultCallback2 {
+public class PointCallback implements BarcodeCallback {
     final BaseView pointCache;
-    public ResultCallback2 delegate;
+    public BarcodeCallback delegate;
 
-    public PointCallback(BaseView pointCache, ResultCallback2 delegate) {
+    public PointCallback(BaseView pointCache, BarcodeCallback delegate) {
         this.pointCache = pointCache;
         this.delegate = delegate;
     }

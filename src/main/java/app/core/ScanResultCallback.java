@@ -9,7 +9,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.List;
 
-public class ScanResultCallback implements ResultCallback2 {
+public class ScanResultCallback implements BarcodeCallback {
 
     public final ScanHost owner;
 

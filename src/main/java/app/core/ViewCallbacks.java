@@ -1,6 +1,6 @@
 package app.core;
 
-public class ViewCallbacks implements ResultCallback {
+public class ViewCallbacks implements PreviewStateListener {
     public final PointCollector view;
 
     public ViewCallbacks(PointCollector ref) {

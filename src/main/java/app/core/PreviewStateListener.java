@@ -1,7 +1,7 @@
 package app.core;
 
 // What a camera preview tells those who watch it: sized, started, stopped, closed, or failed.
-public interface ResultCallback {
+public interface PreviewStateListener {
     Object dispatch(int op, Object... args);
 
     void onStart();

@@ -8,7 +8,7 @@ import java.util.List;
  * Callers deliver decoded results through this interface, and may also route work through the
  * integer dispatch entry.
  */
-public interface ResultCallback2 {
+public interface BarcodeCallback {
 
   // Routes an operation code to its handler.
   Object dispatch(int op, Object... args);
