@@ -24,7 +24,7 @@ class RemindFragment : Fragment() {
     val mTickets = HashMap<String?, Any?>()
 
     @JvmField
-    val adapter = RecyclerAdapter(this).apply { onItemClickListener = CouponItemClickListener(this@RemindFragment) }
+    val adapter = RecyclerAdapter(this).apply { onItemClickListener = RemindItemClickListener(this@RemindFragment) }
 
     // TicketDetailActivity's answer reloads the list.
     @JvmField
@@ -52,8 +52,8 @@ class RemindFragment : Fragment() {
         val context = context ?: return
         mReminds = ArrayList(TicketDao(context).listTrainInfo())
         mTickets.clear()
-        val groupKey = CouponItemClickListener.groupKey()
-        val bundleKey = CouponItemClickListener.bundleKey()
+        val groupKey = RemindItemClickListener.groupKey()
+        val bundleKey = RemindItemClickListener.bundleKey()
         mReminds.forEach { mTickets[it[groupKey]] = TicketDao(context).queryTickets(it[groupKey], it[bundleKey]) }
         adapter.selectedPositionSet.clear()
         adapter.notifyDataSetChanged()

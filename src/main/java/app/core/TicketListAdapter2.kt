@@ -83,10 +83,10 @@ class TicketListAdapter2(
         fun dispatchStatic(opcode:Int,vararg args: Any?):Any?{
             when(opcode % (0x78286289 xor DispatchSeed.value())) {
                 6 -> {
-                    dispatchStatic(460104, args[0] as CouponViewHolder, args[1] as TicketListAdapter2, args[2] as View)
+                    dispatchStatic(460104, args[0] as TicketRowViewHolder, args[1] as TicketListAdapter2, args[2] as View)
                 }
                 8 -> {
-                    val couponViewHolder: CouponViewHolder = args[0] as CouponViewHolder
+                    val couponViewHolder: TicketRowViewHolder = args[0] as TicketRowViewHolder
                     val adapter: TicketListAdapter2 = args[1] as TicketListAdapter2
                     val v: View = args[2] as View
                     val position = couponViewHolder.adapterPosition
@@ -118,7 +118,7 @@ class TicketListAdapter2(
         var obj :Any?=null
         when(opcode % (0x78286289 xor DispatchSeed.value())) {
             2 -> {
-                val couponViewHolder = args[0] as CouponViewHolder
+                val couponViewHolder = args[0] as TicketRowViewHolder
                 val position = args[1] as Int
                 val binding: ListviewTicketBinding =
                     couponViewHolder.dispatch(293289) as ListviewTicketBinding
@@ -340,7 +340,7 @@ class TicketListAdapter2(
                 binding_delete.Content.translationX =
                     if (this.selectionMode) OlisNumber.getPX(40f).toFloat() else 0f // 多选模式平移
 
-                couponViewHolder.itemView.setOnClickListener(CouponClickListener2(couponViewHolder, this))
+                couponViewHolder.itemView.setOnClickListener(TicketRowClickListener(couponViewHolder, this))
             }
             3 -> {
                 val parent: ViewGroup = args[0] as ViewGroup
@@ -349,7 +349,7 @@ class TicketListAdapter2(
                     .inflate(R.layout.layout_delete_content, parent, false)
 
                 val binding = ListviewTicketBinding.inflate(LayoutInflater.from(parent.context))
-                obj = CouponViewHolder(itemViews, binding)
+                obj = TicketRowViewHolder(itemViews, binding)
             }
             5 -> {
                 val selectionmode = args[0] as Boolean
@@ -363,10 +363,10 @@ class TicketListAdapter2(
             30 -> {
                 val holder = args[0] as RecyclerView.ViewHolder
                 val position = args[1] as Int
-                this.dispatch(227522, holder as CouponViewHolder, position)
+                this.dispatch(227522, holder as TicketRowViewHolder, position)
             }
             32 -> {
-                obj = this.dispatch(227523, args[0] as ViewGroup, args[1] as Int) as CouponViewHolder
+                obj = this.dispatch(227523, args[0] as ViewGroup, args[1] as Int) as TicketRowViewHolder
             }
         }
         return obj

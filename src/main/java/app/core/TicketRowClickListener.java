@@ -2,9 +2,9 @@ package app.core;
 
 import android.view.View;
 
-final class CouponClickListener2 implements View.OnClickListener {
+final class TicketRowClickListener implements View.OnClickListener {
 
-  public final CouponViewHolder holder;
+  public final TicketRowViewHolder holder;
 
   public final TicketListAdapter2 handler;
 
@@ -30,7 +30,7 @@ final class CouponClickListener2 implements View.OnClickListener {
     return this.handleClick(opcode, args);
   }
 
-  public CouponClickListener2(CouponViewHolder holder, TicketListAdapter2 handler) {
+  public TicketRowClickListener(TicketRowViewHolder holder, TicketListAdapter2 handler) {
     this.holder = holder;
     this.handler = handler;
   }

@@ -8,7 +8,7 @@ import tw.com.velvenex.texpress.databinding.LayoutDeleteContentBinding
 import tw.com.velvenex.texpress.databinding.ListviewTicketBinding
 
 @Keep
-class CouponViewHolder(view: View, binding: ListviewTicketBinding) : RecyclerView.ViewHolder(view) {
+class TicketRowViewHolder(view: View, binding: ListviewTicketBinding) : RecyclerView.ViewHolder(view) {
     var view: View
     val binding: ListviewTicketBinding
     var deleteBinding: LayoutDeleteContentBinding
