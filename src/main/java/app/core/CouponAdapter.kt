@@ -51,13 +51,13 @@ class CouponAdapter(
   override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
     val inflater = LayoutInflater.from(context)
     val binding = ListviewCouponBinding.inflate(inflater)
-    return CouponViewHolder2(binding)
+    return CouponItemViewHolder(binding)
   }
 
   override fun getItemCount(): Int = groups!!.size
 
   override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-    val binding = (holder as CouponViewHolder2).binding
+    val binding = (holder as CouponItemViewHolder).binding
 
     if (holder.itemViewType == 0) {
       binding.Check.visibility = View.INVISIBLE

@@ -7,7 +7,7 @@ import com.velvenex.Tool.javaTool.OlisNumber
 import tw.com.velvenex.texpress.databinding.ListviewCouponBinding
 
 @Marker4
-class CouponViewHolder2(
+class CouponItemViewHolder(
     @JvmField val binding: ListviewCouponBinding,
 ) : RecyclerView.ViewHolder(binding.root) {
 
