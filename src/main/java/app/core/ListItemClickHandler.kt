@@ -7,7 +7,7 @@ import java.util.HashMap
 
 @Marker
 class ListItemClickHandler(val host: PassengerNovirtualActivity) :
-    ItemClickListener2 {
+    PassengerClickListener {
 
     fun dispatch(code: Int, vararg args: Any?): Any? = handle(code, *args)
 

@@ -15,7 +15,7 @@ import tw.com.velvenex.texpress.databinding.CellPassengerBinding
 /** 乘客列表：顯示姓名、證號與證件有效日期 **/
 class PassengerAdapter (val context: PassengerNovirtualActivity,
                         val passengers: List<HashMap<String, String>>,
-                        val listener: ItemClickListener2
+                        val listener: PassengerClickListener
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
 

@@ -151,7 +151,7 @@ class PassengerNovirtualActivity : VelvenexActionBarActivity() {
 
     class ListItemClickHandler(
         private val activity: PassengerNovirtualActivity
-    ) : ItemClickListener2 {
+    ) : PassengerClickListener {
         override fun onItemClick(position: Int) {
             val index = position
 

@@ -1,6 +1,6 @@
 package app.core
 
 @Refers
-interface ItemClickListener2 {
+interface PassengerClickListener {
     fun onItemClick(position: Int)
 }
