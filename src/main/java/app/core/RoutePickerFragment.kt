@@ -20,7 +20,7 @@ class RoutePickerFragment : OlisDialogFragment() {
 	override fun dispatch(i: Int, vararg arguments: Any?): Any? = handleEvent(i, *arguments)
 
     var binding: DialogRoutePickerBinding? = null
-    var pickerListener: PickerListener2? = null
+    var pickerListener: RoutePickerListener? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         handleEvent(318621, savedInstanceState)
@@ -157,7 +157,7 @@ class RoutePickerFragment : OlisDialogFragment() {
                 195 -> handleAction(258088, arguments[0] as RoutePickerFragment, arguments[1] as RouteProfile, arguments[2] as View?)
                 223 -> handleAction(445158, arguments[0] as RoutePickerFragment, arguments[1] as View?)
                 226 -> binding = (arguments[0] as RoutePickerFragment).binding
-                227 -> (arguments[0] as RoutePickerFragment).pickerListener = arguments[1] as PickerListener2?
+                227 -> (arguments[0] as RoutePickerFragment).pickerListener = arguments[1] as RoutePickerListener?
                 229 -> (arguments[0] as RoutePickerFragment).run {
                     val view = arguments[1] as View?
                     dismissAllowingStateLoss()

@@ -3,7 +3,7 @@ package app.core
 import com.velvenex.Tool.RouteProfile
 
 @Keep
-interface PickerListener2 {
+interface RoutePickerListener {
     fun dispatch(code: Int, vararg params: Any?): Any?
 
     fun onPickerListener(routeProfile: RouteProfile?)
