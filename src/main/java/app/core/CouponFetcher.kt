@@ -10,7 +10,7 @@ class CouponFetcher(val context: Context) {
 
     suspend fun fetchCoupons(code: String): List<HashMap<String, String>> {
         return withContext(Dispatchers.IO) {
-            val dbDao = QueryExecutor.getInstance(context)
+            val dbDao = DatabaseManager.getInstance(context)
             val prefixSalt = DispatchSeed.value() xor 0x87d78f5a.toInt()
             val prefixMask = (0x0655187e xor 0x752d6c2a) xor 0x8c87e270.toInt()
             val prefix = StringCodec.decode(

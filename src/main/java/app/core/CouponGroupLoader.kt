@@ -268,7 +268,7 @@ class CouponGroupLoader(val context: Context) {
     }
 
     private fun fetchCoupons(supportTempList: MutableList<CouponBean>, allCouponStatus: Boolean): Boolean {
-        val allCoupons = QueryExecutor.getInstance(context)
+        val allCoupons = DatabaseManager.getInstance(context)
         val query: String
         if (allCouponStatus) {
             val salt = SaltSource.value()
@@ -538,7 +538,7 @@ class CouponGroupLoader(val context: Context) {
     }
 
     private fun fetchCouponsByStatus(supportTempList: MutableList<CouponBean>): Boolean {
-        val allCoupons = QueryExecutor.getInstance(context)
+        val allCoupons = DatabaseManager.getInstance(context)
         val modulus = ModulusSource.value()
         val table = KeyTable.decode("", (MaskSource.value() xor (modulus xor 0x87D79C7E.toInt())).toShort())
         val conditionTweak = TweakSource.value() xor 0x7B47A7EA

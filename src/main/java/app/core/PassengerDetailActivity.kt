@@ -139,7 +139,7 @@ class PassengerDetailActivity : VelvenexActionBarActivity() {
                 )
             )
             val sql = String.format("", "", passengerId)
-            passengerList = DatabaseHelper.getInstance(this).query(sql)
+            passengerList = DatabaseManager.getInstance(this).query(sql)
             if (passengerList?.isNotEmpty()!!) {
                 val passenger = passengerList?.get(0)!!
                 binding.editFirstName.setText(passenger[""])
@@ -199,7 +199,7 @@ class PassengerDetailActivity : VelvenexActionBarActivity() {
         val extras = intent.extras
         if (extras != null) {
             passengerId = extras.getString("")
-            val database = DatabaseHelper.getInstance(this)
+            val database = DatabaseManager.getInstance(this)
             database.delete("", "" + passengerId, null)
             setResult(RESULT_OK)
             finish()
@@ -323,7 +323,7 @@ class PassengerDetailActivity : VelvenexActionBarActivity() {
             checkValue
         )
         passengerId = intent.extras?.getString("")
-        val database = DatabaseHelper.getInstance(this)
+        val database = DatabaseManager.getInstance(this)
         val where = StringMixer.mix(
             "",
             (CipherSeed.value() xor (FlagSeed.value() xor 0x6C2C2C1B)).toShort(),

@@ -37,7 +37,7 @@ class PassengerNovirtualActivity : VelvenexActionBarActivity() {
         // 串接查詢結果中的欄位值，有內容時交給 DialogManager 顯示，否則取得乘客紀錄
         val query = String.format("", "")
         val builder = StringBuilder()
-        for (row in DbHelper.getInstance(viewModel.activityRef.get()).query(query)) {
+        for (row in DatabaseManager.getInstance(viewModel.activityRef.get()).query(query)) {
             val column = ""
             if (row[column] != null) {
                 if (builder.isNotEmpty()) {
@@ -69,7 +69,7 @@ class PassengerNovirtualActivity : VelvenexActionBarActivity() {
                 RESULT_FIRST_USER -> {
                     val resultQuery = String.format("", "")
                     val resultBuilder = StringBuilder()
-                    for (row in DbHelper.getInstance(viewModel.activityRef.get()).query(resultQuery)) {
+                    for (row in DatabaseManager.getInstance(viewModel.activityRef.get()).query(resultQuery)) {
                         val column = ""
                         if (row[column] != null) {
                             if (resultBuilder.isNotEmpty()) {

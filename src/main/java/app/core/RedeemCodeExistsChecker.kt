@@ -10,7 +10,7 @@ class RedeemCodeExistsChecker(
     private val redeemCode: String,
 ) {
     suspend operator fun invoke(scope: CoroutineScope): Boolean {
-        val nativeDb = QueryExecutor.getInstance(couponApi.dispatch(485385) as Context)
+        val nativeDb = DatabaseManager.getInstance(couponApi.dispatch(485385) as Context)
         val args = arrayOf(redeemCode)
         val cursor = nativeDb.dispatch(
             70820,

@@ -11,7 +11,7 @@ class RedeemRecordSaver(
     suspend operator fun invoke(
         scope: CoroutineScope,
     ): Any {
-        val nativeDb = QueryExecutor.getInstance(couponApi.dispatch(444937) as Context)
+        val nativeDb = DatabaseManager.getInstance(couponApi.dispatch(444937) as Context)
         try {
             nativeDb.dispatch(424705)
             val values = ContentValues().apply {

@@ -13,7 +13,7 @@ class RedeemStatusUpdater(
     private val statusArray: Array<String>,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        val nativeDb = QueryExecutor.getInstance(couponApi.dispatch(30345) as Context)
+        val nativeDb = DatabaseManager.getInstance(couponApi.dispatch(30345) as Context)
         try {
             nativeDb.dispatch(384257)
             for (index in redeemCodeArray.indices) {

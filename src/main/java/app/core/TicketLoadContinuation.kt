@@ -18,7 +18,7 @@ class TicketLoadContinuation(
                    var destStation = ""
                    val result2: ArrayList<TicketingBean> = ECouponTool.getTicketData(JSONObject(res))
                    // 從本地資料庫取出每筆資料的欄位值，去除重複後串接成一個字串
-                   val rows: List<HashMap<String, String>> = DbHelper.getInstance(viewModel.contextRef.get()).query("")
+                   val rows: List<HashMap<String, String>> = DatabaseManager.getInstance(viewModel.contextRef.get()).query("")
                    val dbValues: String = rows.map { it[""] }.distinct().joinToString(separator = "")
                    // 以第一張票的資料作為行程資訊
                    val first: TicketingBean? = result2.takeIf { it.isNotEmpty() }?.get(0)

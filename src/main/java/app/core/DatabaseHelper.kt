@@ -1,4 +1,0 @@
-package app.core
-
-// DatabaseManager, as the passenger detail screen names it.
-typealias DatabaseHelper = DatabaseManager

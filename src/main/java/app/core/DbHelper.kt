@@ -1,4 +1,0 @@
-package app.core
-
-// DatabaseManager, as the passengers screen names it.
-typealias DbHelper = DatabaseManager
