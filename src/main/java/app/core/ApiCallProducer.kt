@@ -11,7 +11,7 @@ import org.json.JSONObject
 class ApiCallProducer(
     private val apiUrl: String,
     private val params: RequestParams,
-    private val repo: OrderRepository,
+    private val repo: CouponApi,
     private val needCheck: Boolean
 ) {
     suspend operator fun invoke(scope: ProducerScope<String>) {

@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import kotlinx.coroutines.CoroutineScope
 
 @Keep
-class CountQuery(private val repo: OrderRepository) {
+class CountQuery(private val repo: CouponApi) {
     suspend operator fun invoke(scope: CoroutineScope): Int {
         val db = DatabaseManager.getInstance(repo.context)
         val q = CertProbe.decodeString("", 0, 0)

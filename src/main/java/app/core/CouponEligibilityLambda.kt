@@ -4,7 +4,7 @@ import android.content.Context
 
 @ClassMarker
 class CouponEligibilityLambda(
-    private val outer: OrderRepository,
+    private val outer: CouponApi,
 ) {
     suspend fun invokeSuspend(): Boolean {
         val x = DatabaseManager.getInstance(outer.invoke(176969) as Context)

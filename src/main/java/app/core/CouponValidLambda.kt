@@ -4,7 +4,7 @@ import android.content.Context
 
 @ClassMarker
 class CouponValidLambda(
-    private val outer: OrderRepository,
+    private val outer: CouponApi,
     private val couponId: String,
 ) {
     suspend fun invokeSuspend(): Boolean {

@@ -6,7 +6,7 @@ import java.util.ArrayList
 @ClassMarker
 class CouponsValidLambda(
     private val couponIds: ArrayList<String>?,
-    private val outer: OrderRepository,
+    private val outer: CouponApi,
 ) {
     suspend fun invokeSuspend(): Boolean {
         var ok = true

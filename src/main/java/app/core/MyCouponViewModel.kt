@@ -16,7 +16,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 // RedeemCouponSuspend stores the coupon; the outcome is posted to result.
 class MyCouponViewModel(context: Context) : ViewModel() {
     private val activity = WeakReference(context)
-    private val repository: OrderRepository = CouponApi(context)
+    private val repository: CouponApi = CouponApi(context)
     private val job = Job()
     private val scope = CoroutineScope(Dispatchers.Main + job)
 

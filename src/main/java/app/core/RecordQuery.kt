@@ -3,7 +3,7 @@ package app.core
 import androidx.annotation.Keep
 
 @Keep
-class RecordQuery(private val repo: OrderRepository) {
+class RecordQuery(private val repo: CouponApi) {
     suspend operator fun invoke(): List<HashMap<String, String>> {
         val db = DatabaseManager.getInstance(repo.context)
         val q = String.format(

@@ -1,6 +1,6 @@
 package app.core
 
-class ResumeContinuation(private val repo: OrderRepository) {
+class ResumeContinuation(private val repo: CouponApi) {
     suspend operator fun invoke(): RecordsResult {
         return repo.getRecords()
     }

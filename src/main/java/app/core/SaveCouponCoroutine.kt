@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 @LambdaMarker
 class SaveCouponCoroutine(
 
-    private val orderRepository: OrderRepository,
+    private val orderRepository: CouponApi,
 
     private val couponBean: CouponBean,
 
