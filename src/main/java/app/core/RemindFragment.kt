@@ -86,7 +86,8 @@ class RemindFragment : Fragment() {
 
         lateinit var onItemClickListener: ItemClickListener3
 
-        // ItemOpenListener's type: a click on a row opens the reminder's RemindDetailActivity.
+        // ItemOpenListener's type: it opens a reminder's RemindDetailActivity. This page's rows use
+        // RemindItemClickListener instead, which opens TicketDetailActivity.
         interface OnItemClickListener {
             fun onItemClick(position: Int)
         }
