@@ -2,12 +2,12 @@ package oz;
 
 import android.app.Activity;
 
-import app.core.DialogClickListener8;
+import app.core.OnDialogClickListener;
 
 import com.velvenex.DownloadTicketListActivity;
 
 // No on the download-done dialog: back to the main screen.
-public final class DownloadOkNegativeListener implements DialogClickListener8 {
+public final class DownloadOkNegativeListener implements OnDialogClickListener {
     private final Activity activity;
 
     public DownloadOkNegativeListener(Activity activity) {

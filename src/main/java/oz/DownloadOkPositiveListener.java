@@ -2,12 +2,12 @@ package oz;
 
 import android.app.Activity;
 
-import app.core.DialogClickListener8;
+import app.core.OnDialogClickListener;
 
 import com.velvenex.DownloadTicketListActivity;
 
 // Yes on the download-done dialog: shows the downloaded ticket on the main screen.
-public final class DownloadOkPositiveListener implements DialogClickListener8 {
+public final class DownloadOkPositiveListener implements OnDialogClickListener {
     private final Activity activity;
     private final String pnr;
     private final String downloadId;

@@ -5,7 +5,7 @@ import com.velvenex.T_Express.VelvenexActionBarActivity;
 /**
  * Bridges a dialog click back to the action bar activity held in the field.
  */
-public final class ActivityDialogClickHandler implements DialogClickListener8 {
+public final class ActivityDialogClickHandler implements OnDialogClickListener {
     public final VelvenexActionBarActivity activity;
 
     public ActivityDialogClickHandler(VelvenexActionBarActivity activity) {

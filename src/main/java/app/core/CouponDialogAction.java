@@ -2,7 +2,7 @@ package app.core;
 
 import com.velvenex.personal.coupon.model.CouponBean;
 
-public final class CouponDialogAction implements DialogClickListener8 {
+public final class CouponDialogAction implements OnDialogClickListener {
 
     public final CouponBean coupon;
     public final CouponDetailFragment presenter;

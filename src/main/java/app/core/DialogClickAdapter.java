@@ -1,6 +1,6 @@
 package app.core;
 
-public final class DialogClickAdapter implements DialogClickListener8 {
+public final class DialogClickAdapter implements OnDialogClickListener {
     public final ReminderSettingsActivity host;
 
     @Override

@@ -1,6 +1,6 @@
 package app.core;
 
-public final class DialogClickAdapter2 implements DialogClickListener8 {
+public final class DialogClickAdapter2 implements OnDialogClickListener {
 
     public final CouponScannerActivity presenter;
 

@@ -1,6 +1,6 @@
 package app.core;
 
-public final class DialogClickHandler5 implements DialogClickListener8 {
+public final class DialogClickHandler5 implements OnDialogClickListener {
 
     public final ReminderSettingsActivity owner;
 

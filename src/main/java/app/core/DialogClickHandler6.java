@@ -3,7 +3,7 @@ package app.core;
 /**
  * Bridges a dialog click back to the coupon activity it was built with.
  */
-public final class DialogClickHandler6 implements DialogClickListener8 {
+public final class DialogClickHandler6 implements OnDialogClickListener {
     public final MyCouponActivity owner;
 
     public DialogClickHandler6(MyCouponActivity owner) {

@@ -1,6 +1,6 @@
 package app.core;
 
-public final class DialogClickHandler7 implements DialogClickListener8 {
+public final class DialogClickHandler7 implements OnDialogClickListener {
     public final PassengerDetailActivity host;
     public final int code;
 

@@ -7,7 +7,7 @@ package app.core;
  *
  * 使用者確認後，將索引交給 PassengerDetailActivity 處理。
  */
-public final class DialogClickHandler8 implements DialogClickListener8 {
+public final class DialogClickHandler8 implements OnDialogClickListener {
     public final PassengerDetailActivity dialogHost;
     public final int index;
 

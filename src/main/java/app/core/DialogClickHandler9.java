@@ -1,6 +1,6 @@
 package app.core;
 
-public final class DialogClickHandler9 implements DialogClickListener8 {
+public final class DialogClickHandler9 implements OnDialogClickListener {
 
     public final ReminderSettingsActivity target;
 

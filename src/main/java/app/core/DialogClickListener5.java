@@ -1,6 +1,6 @@
 package app.core;
 
-public final class DialogClickListener5 implements DialogClickListener8 {
+public final class DialogClickListener5 implements OnDialogClickListener {
     public final ProfileActivity owner;
     public DialogClickListener5(ProfileActivity owner) { this.owner = owner; }
 

@@ -7,7 +7,7 @@ package app.core;
  *
  * 使用者確認後，將處理轉交給 CouponScannerActivity。
  */
-public final class DialogConfirmHandler implements DialogClickListener8 {
+public final class DialogConfirmHandler implements OnDialogClickListener {
     public final CouponScannerActivity dialog;
 
     public DialogConfirmHandler(CouponScannerActivity dialog) {

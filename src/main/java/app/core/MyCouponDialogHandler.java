@@ -1,6 +1,6 @@
 package app.core;
 
-public final class MyCouponDialogHandler implements DialogClickListener8 {
+public final class MyCouponDialogHandler implements OnDialogClickListener {
 
     public final MyCouponActivity owner;
 

@@ -1,9 +1,9 @@
 package com.velvenex.T_Express
 
-import app.core.DialogClickListener8
+import app.core.OnDialogClickListener
 import app.core.RandomSource3
 
-class ActivityLandingLambda3(@JvmField val landing: ActivityLanding) : DialogClickListener8 {
+class ActivityLandingLambda3(@JvmField val landing: ActivityLanding) : OnDialogClickListener {
     override fun OnDialogClick() {
         dispatchClick(308623)
     }

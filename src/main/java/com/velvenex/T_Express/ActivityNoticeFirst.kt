@@ -9,7 +9,7 @@ import app.core.ApiCallback
 import app.core.BiasSeed
 import app.core.CharCodec
 import app.core.CharCursor
-import app.core.DialogClickListener8 as DialogClickListener
+import app.core.OnDialogClickListener as DialogClickListener
 import app.core.DialogManager
 import app.core.Keep
 import app.core.KeyPairDecoder

@@ -18,7 +18,7 @@ import com.velvenex.view.ScaledTextView
 import app.core.ActionDispatcher
 import app.core.AppConstants2
 import app.core.CertProbe
-import app.core.DialogClickAdapter4
+import app.core.AlarmSettingsDialogHandler
 import app.core.ActivityDialogClickHandler
 import app.core.CharCursor
 import core.ClockSource
@@ -398,7 +398,7 @@ abstract class VelvenexActionBarActivity : AdjustFontActionBarActivity() {
                             this,
                             this.getString(R.string.PMALARM_TITLE),
                             this.getString(R.string.PMALARM),
-                            DialogClickAdapter4(this),
+                            AlarmSettingsDialogHandler(this),
                             ActivityDialogClickHandler(this),
                             this.getString(R.string.PMGoSetting),
                             this.getString(R.string.PMCANCEL)

@@ -1,7 +1,7 @@
 package com.velvenex.dialog
 
 import androidx.fragment.app.FragmentActivity
-import app.core.DialogClickListener8
+import app.core.OnDialogClickListener
 
 /**
  * Captures title, message and activity so the confirm dialog opens later, when the listener fires.
@@ -10,7 +10,7 @@ class DistributeTicketDialogCompanionLambda0(
     private val title: String,
     private val message: String,
     private val activity: FragmentActivity,
-) : DialogClickListener8 {
+) : OnDialogClickListener {
     override fun OnDialogClick() {
         DistributeTicketDialog.Companion.showConfirm(title, message, activity)
     }

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity
 import app.core.BiasSource
 import app.core.CharCodec
 import app.core.CharCursor
-import app.core.DialogClickListener8
+import app.core.OnDialogClickListener
 import app.core.FieldDecoder
 import app.core.KeyDecoder
 import app.core.KeyTable
@@ -34,8 +34,8 @@ import tw.com.velvenex.texpress.databinding.DialogNonreservedBinding
 
 class NonReservedDialog : OlisDialogFragment() {
     private var _binding: DialogNonreservedBinding? = null
-    private var listener: DialogClickListener8? = null
-    private var noListener: DialogClickListener8? = null
+    private var listener: OnDialogClickListener? = null
+    private var noListener: OnDialogClickListener? = null
 
     private val binding: DialogNonreservedBinding?
         get() = _binding
@@ -106,7 +106,7 @@ class NonReservedDialog : OlisDialogFragment() {
     companion object {
         fun showInstance(
             activity: FragmentActivity,
-            title: String, msg: String, headMsg: String, listener: DialogClickListener8?,
+            title: String, msg: String, headMsg: String, listener: OnDialogClickListener?,
             ok: String?, no: String?
         ) {
             val bias = BiasSource.value() xor 0x965ede0f.toInt()

@@ -13,7 +13,7 @@ import com.velvenex.Tool.ListTagHandler
 import com.velvenex.Tool.javaTool.DialogFragmentTool
 import com.velvenex.Tool.javaTool.OlisNumber
 import com.velvenex.view.OlisDialogFragment
-import app.core.DialogClickListener8
+import app.core.OnDialogClickListener
 import app.core.IntSourceLv
 import java.util.Date
 import timber.log.Timber
@@ -36,8 +36,8 @@ class VelvenexDialog : OlisDialogFragment() {
 
     private var _binding: DialogVelvenexBinding? = null
     private val binding: DialogVelvenexBinding? get() = _binding
-    private var listener: DialogClickListener8? = null
-    private var noListener: DialogClickListener8? = null
+    private var listener: OnDialogClickListener? = null
+    private var noListener: OnDialogClickListener? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         DialogFragmentTool.setFullScreen(this)
@@ -148,8 +148,8 @@ class VelvenexDialog : OlisDialogFragment() {
             activity: FragmentActivity,
             title: String,
             msg: String,
-            listener: DialogClickListener8?,
-            noListener: DialogClickListener8?,
+            listener: OnDialogClickListener?,
+            noListener: OnDialogClickListener?,
             ok: String?,
             no: String?
         ) {
@@ -173,7 +173,7 @@ class VelvenexDialog : OlisDialogFragment() {
             activity: FragmentActivity,
             msg: String,
             ok: String,
-            listener: DialogClickListener8?,
+            listener: OnDialogClickListener?,
             no: String?,
             title: String?
         ) {
@@ -196,7 +196,7 @@ class VelvenexDialog : OlisDialogFragment() {
             activity: FragmentActivity,
             title: String,
             msg: String,
-            listener: DialogClickListener8?,
+            listener: OnDialogClickListener?,
             noListener: String?,
             ok: String?,
             canceledOnTouchOuside: Boolean

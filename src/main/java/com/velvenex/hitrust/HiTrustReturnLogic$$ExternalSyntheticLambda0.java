@@ -2,10 +2,10 @@ package com.velvenex.hitrust;
 
 import android.app.Activity;
 
-import app.core.DialogClickListener8;
+import app.core.OnDialogClickListener;
 import app.core.RandomSource3;
 
-public final /* synthetic */ class HiTrustReturnLogic$$ExternalSyntheticLambda0 implements DialogClickListener8, oa.OnDialogListener {
+public final /* synthetic */ class HiTrustReturnLogic$$ExternalSyntheticLambda0 implements OnDialogClickListener, oa.OnDialogListener {
     public final /* synthetic */ Activity f$0;
 
     public /* synthetic */ HiTrustReturnLogic$$ExternalSyntheticLambda0(Activity activity) {

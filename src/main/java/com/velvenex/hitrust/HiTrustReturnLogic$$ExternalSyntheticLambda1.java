@@ -1,9 +1,9 @@
 package com.velvenex.hitrust;
 
-import app.core.DialogClickListener8;
+import app.core.OnDialogClickListener;
 import app.core.RandomSource3;
 
-public final /* synthetic */ class HiTrustReturnLogic$$ExternalSyntheticLambda1 implements DialogClickListener8, oa.OnDialogListener {
+public final /* synthetic */ class HiTrustReturnLogic$$ExternalSyntheticLambda1 implements OnDialogClickListener, oa.OnDialogListener {
     public final /* synthetic */ HiTrustReturnLogic f$0;
 
     public /* synthetic */ HiTrustReturnLogic$$ExternalSyntheticLambda1(HiTrustReturnLogic hiTrustReturnLogic) {

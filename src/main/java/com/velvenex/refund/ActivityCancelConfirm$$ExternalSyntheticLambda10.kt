@@ -1,11 +1,11 @@
 package com.velvenex.refund
 
-import app.core.DialogClickListener8
+import app.core.OnDialogClickListener
 import app.core.RandomSource3
 
 class `ActivityCancelConfirm$$ExternalSyntheticLambda10`(
     @JvmField val `f$0`: ActivityCancelConfirm
-) : DialogClickListener8 {
+) : OnDialogClickListener {
     override fun OnDialogClick() {
         route(86159)
     }

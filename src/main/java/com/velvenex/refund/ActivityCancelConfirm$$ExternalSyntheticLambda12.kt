@@ -1,13 +1,13 @@
 package com.velvenex.refund
 
-import app.core.DialogClickListener8
+import app.core.OnDialogClickListener
 import app.core.RandomSource3
 import org.json.JSONObject
 
 class `ActivityCancelConfirm$$ExternalSyntheticLambda12`(
     @JvmField val `f$0`: ActivityCancelConfirm,
     @JvmField val `f$1`: JSONObject?
-) : DialogClickListener8 {
+) : OnDialogClickListener {
     override fun OnDialogClick() {
         route(187279)
     }

@@ -1,13 +1,13 @@
 package com.velvenex.refund
 
-import app.core.DialogClickListener8
+import app.core.OnDialogClickListener
 import app.core.RandomSource3
 
 class `ActivityCancelConfirm$$ExternalSyntheticLambda16`(
     @JvmField val `f$0`: Boolean,
     @JvmField val `f$1`: ActivityCancelConfirm,
     @JvmField val `f$2`: String?
-) : DialogClickListener8 {
+) : OnDialogClickListener {
     override fun OnDialogClick() {
         route(384463)
     }

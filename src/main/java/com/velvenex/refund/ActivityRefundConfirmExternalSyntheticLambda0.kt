@@ -1,6 +1,6 @@
 package com.velvenex.refund
 
-import app.core.DialogClickListener8
+import app.core.OnDialogClickListener
 import app.core.RandomSource3
 import org.json.JSONObject
 
@@ -11,7 +11,7 @@ import org.json.JSONObject
 class ActivityRefundConfirmExternalSyntheticLambda0(
     @JvmField val `f$0`: JSONObject?,
     @JvmField val `f$1`: ActivityRefundConfirm
-) : DialogClickListener8 {
+) : OnDialogClickListener {
 
     // Only the matching selector forwards the call to the activity.
     override fun dispatch(i: Int, vararg args: Any?): Any? {

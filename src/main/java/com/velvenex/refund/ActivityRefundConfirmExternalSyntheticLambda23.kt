@@ -1,6 +1,6 @@
 package com.velvenex.refund
 
-import app.core.DialogClickListener8
+import app.core.OnDialogClickListener
 import app.core.RandomSource3
 
 /**
@@ -8,7 +8,7 @@ import app.core.RandomSource3
  */
 class ActivityRefundConfirmExternalSyntheticLambda23(
     @JvmField val `f$0`: ActivityRefundConfirm
-) : DialogClickListener8 {
+) : OnDialogClickListener {
 
     // Only the matching selector forwards the call to the activity.
     override fun dispatch(i: Int, vararg args: Any?): Any? {

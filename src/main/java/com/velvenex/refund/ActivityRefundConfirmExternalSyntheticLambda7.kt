@@ -1,6 +1,6 @@
 package com.velvenex.refund
 
-import app.core.DialogClickListener8
+import app.core.OnDialogClickListener
 import app.core.RandomSource3
 import org.json.JSONObject
 
@@ -10,7 +10,7 @@ import org.json.JSONObject
 class ActivityRefundConfirmExternalSyntheticLambda7(
     @JvmField val `f$0`: ActivityRefundConfirm,
     @JvmField val `f$1`: JSONObject?
-) : DialogClickListener8 {
+) : OnDialogClickListener {
 
     // Only the matching selector forwards the call to the activity.
     override fun dispatch(i: Int, vararg args: Any?): Any? {

@@ -2,10 +2,10 @@ package app.core;
 
 import com.velvenex.T_Express.VelvenexActionBarActivity;
 
-public final class DialogClickAdapter4 implements DialogClickListener8 {
+public final class AlarmSettingsDialogHandler implements OnDialogClickListener {
     public final VelvenexActionBarActivity activity;
 
-    public DialogClickAdapter4(VelvenexActionBarActivity velvenexActionBarActivity) {
+    public AlarmSettingsDialogHandler(VelvenexActionBarActivity velvenexActionBarActivity) {
         this.activity = velvenexActionBarActivity;
     }
 

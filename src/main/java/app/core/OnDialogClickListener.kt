@@ -1,7 +1,7 @@
 package app.core
 
 @KeepMarker
-fun interface DialogClickListener8 {
+fun interface OnDialogClickListener {
 
     fun OnDialogClick()
 
