@@ -55,7 +55,7 @@ class PushMessageService : FirebaseMessagingService() {
         @JvmStatic
         fun handleStatic(op: Int, vararg args: Any?): Any? = dispatchStatic(op, *args)
 
-        // The in-app dialog's listeners: 29 its OK button (DialogClickHandler3), 31 showing it (RemoteMessageTask).
+        // The in-app dialog's listeners: 29 its OK button (PushMessageOkListener), 31 showing it (RemoteMessageTask).
         @JvmStatic
         fun dispatchStatic(op: Int, vararg args: Any?): Any? {
             when (op % (0x78286289 xor SeedBeta.value())) {
@@ -215,7 +215,7 @@ class PushMessageService : FirebaseMessagingService() {
                 }
 
                 dialog.setIcon(R.drawable.icon_36)
-                dialog.setPositiveButton(res.getString(R.string.notify_ok), DialogClickHandler3(app, this))
+                dialog.setPositiveButton(res.getString(R.string.notify_ok), PushMessageOkListener(app, this))
                 dialog.setNegativeButton(res.getString(R.string.notify_close)) { dialogInterface, _ ->
                     dialogInterface.dismiss()
                 }

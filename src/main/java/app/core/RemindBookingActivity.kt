@@ -269,7 +269,7 @@ class RemindBookingActivity : VelvenexActionBarActivity(), ParameterSyncListener
         dialog.datePicker.minDate = minDate!!.time
         dialog.datePicker.maxDate = maxDate!!.time
         dialog.setButton(DialogInterface.BUTTON_POSITIVE, getString(R.string.alt_ok_reservation), DateDialogClickListener(dialog, dateSetListener))
-        dialog.setButton(MaskKey.value() xor 0x6c2c1cf7, getString(R.string.alt_no), DialogClickListener3())
+        dialog.setButton(MaskKey.value() xor 0x6c2c1cf7, getString(R.string.alt_no), DismissDialogClickListener())
         dialog.show()
     }
 

@@ -36,7 +36,7 @@ public class RemindBookingDialogTest {
 
         AlertDialog shown = new AlertDialog.Builder(activity).create();
         shown.show();
-        new DialogClickListener3().onClick(shown, DialogInterface.BUTTON_NEGATIVE);
+        new DismissDialogClickListener().onClick(shown, DialogInterface.BUTTON_NEGATIVE);
         assertFalse(shown.isShowing());
     }
 }

@@ -2,7 +2,7 @@ package app.core;
 
 import android.content.DialogInterface;
 
-public final class DialogClickListener3 implements DialogInterface.OnClickListener {
+public final class DismissDialogClickListener implements DialogInterface.OnClickListener {
     public Object dispatch(int code, Object... args) {
         return handleDialogClick(code, args);
     }

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import com.velvenex.T_Express.APP;
 
-public final class DialogClickHandler3 implements DialogInterface.OnClickListener {
+public final class PushMessageOkListener implements DialogInterface.OnClickListener {
     @Override
     public final void onClick(DialogInterface dialog, int option) {
         dispatch(235668, dialog, option);
@@ -12,7 +12,7 @@ public final class DialogClickHandler3 implements DialogInterface.OnClickListene
 
     public final APP owner;
     public final PushMessageService presenter;
-    public DialogClickHandler3(APP owner, PushMessageService presenter) {
+    public PushMessageOkListener(APP owner, PushMessageService presenter) {
         this.owner = owner;
         this.presenter = presenter;
     }
