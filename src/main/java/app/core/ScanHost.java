@@ -51,7 +51,7 @@ public class ScanHost {
                 new AlertDialog.Builder(activity)
                         .setTitle(R.string.zxing_app_name)
                         .setMessage(message)
-                        .setPositiveButton(R.string.zxing_button_ok, new DialogClickListener9(this))
+                        .setPositiveButton(R.string.zxing_button_ok, new ScanErrorOkListener(this))
                         .show();
                 return null;
             }
@@ -79,7 +79,7 @@ public class ScanHost {
                     barcodeView.initializeFromIntent(intent);
                     beepManager.setBeepEnabled(intent.getBooleanExtra(Intents.Scan.BEEP_ENABLED, true));
                     if (intent.hasExtra(Intents.Scan.TIMEOUT)) {
-                        handler.postDelayed(new RunnableTask3(this), intent.getLongExtra(Intents.Scan.TIMEOUT, 0L));
+                        handler.postDelayed(new ScanTimeoutTask(this), intent.getLongExtra(Intents.Scan.TIMEOUT, 0L));
                     }
                 }
                 return null;

@@ -46,7 +46,7 @@ public class ScanResultCallback implements BarcodeCallback {
                         ((BaseView) ScanHost.dispatchStatic(217428, owner)).onPauseScanner();
                         ((BeepManager) ScanHost.dispatchStatic(252821, owner)).playBeepSoundAndVibrate();
                         Handler handler = (Handler) ScanHost.dispatchStatic(20246, owner);
-                        DispatchRunnable2 task = new DispatchRunnable2(this, result2);
+                        ReturnScanResultTask task = new ReturnScanResultTask(this, result2);
                         int wrc = SeedState.computeSeed() ^ 0x6c2c1613;
                         short s = (short) (SeedProvider.getSeedInt() ^ (0x50f4b2a4 ^ 0xaf0b087d));
                         short r = (short) (SeedProvider.getSeedInt() ^ wrc);

@@ -1,10 +1,10 @@
 package app.core;
 
-public final class RunnableTask3 implements Runnable {
+public final class ScanTimeoutTask implements Runnable {
 
     public final ScanHost task;
 
-    public RunnableTask3(final ScanHost task) {
+    public ScanTimeoutTask(final ScanHost task) {
         this.task = task;
     }
 

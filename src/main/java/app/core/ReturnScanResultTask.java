@@ -1,6 +1,6 @@
 package app.core;
 
-public final class DispatchRunnable2 implements Runnable {
+public final class ReturnScanResultTask implements Runnable {
     public final ScanResultCallback target;
     public final BarcodeOverlay argument;
 
@@ -23,7 +23,7 @@ public final class DispatchRunnable2 implements Runnable {
     /**
      * Both references are kept as given; nothing here checks them for null.
      */
-    public DispatchRunnable2(ScanResultCallback target, BarcodeOverlay argument) {
+    public ReturnScanResultTask(ScanResultCallback target, BarcodeOverlay argument) {
         this.target = target;
         this.argument = argument;
     }

@@ -2,7 +2,7 @@ package app.core;
 
 import android.content.DialogInterface;
 
-public final class DialogClickListener9 implements DialogInterface.OnClickListener {
+public final class ScanErrorOkListener implements DialogInterface.OnClickListener {
   private final Object handle(int id, Object... args) {
    switch(id % (0x78286289 ^ RandomSource3.nextInt3())) {
    case 3092:
@@ -17,7 +17,7 @@ public final class DialogClickListener9 implements DialogInterface.OnClickListen
 
   public final ScanHost owner;
 
-  public DialogClickListener9(ScanHost owner) {
+  public ScanErrorOkListener(ScanHost owner) {
     this.owner = owner;
   }
 
