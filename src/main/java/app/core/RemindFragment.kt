@@ -84,7 +84,7 @@ class RemindFragment : Fragment() {
         @JvmField
         val selectedPositionSet = HashSet<Int>()
 
-        lateinit var onItemClickListener: ItemClickListener3
+        lateinit var onItemClickListener: ItemPositionClickListener
 
         // ItemOpenListener's type: a click on a row opens the reminder's RemindDetailActivity.
         interface OnItemClickListener {

@@ -6,7 +6,7 @@ import androidx.activity.result.ActivityResultLauncher
 import java.io.Serializable
 
 @Marker4
-class RemindItemClickListener(val fragment: RemindFragment) : ItemClickListener3 {
+class RemindItemClickListener(val fragment: RemindFragment) : ItemPositionClickListener {
     override fun onItemClick(position: Int) {
         val clickCoupon = fragment.getItems()[position] as HashMap<String, String>
         val groupKey = groupKey()

@@ -171,14 +171,14 @@ class TicketListAdapter(var activity: Activity, var items: ArrayList<HashMap<Str
         checkBinding.Check.setSelected(selectedPositions.contains(position))
         checkBinding.Content.setTranslationX(if (selectionMode) OlisNumber.getPX(40f).toFloat() else 0f)
 
-        viewHolder.itemView.setOnClickListener(ClickHandler3(viewHolder, this))
+        viewHolder.itemView.setOnClickListener(TicketListRowClickListener(viewHolder, this))
     }
 
     companion object {
         //===========================================================
         // onClick()
         //===========================================================
-        // ClickHandler3 calls it with its op code first.
+        // TicketListRowClickListener calls it with its op code first.
         @JvmStatic
         fun handleClick(op: Int, viewHolder: TicketViewHolder, adapter: TicketListAdapter, v: View) =
             handleClick(viewHolder, adapter, v)

@@ -6,13 +6,13 @@ final class TicketRowClickListener implements View.OnClickListener {
 
   public final TicketRowViewHolder holder;
 
-  public final TicketListAdapter2 handler;
+  public final PreloadedTicketListAdapter handler;
 
   private Object handleClick(int opcode, Object... args) {
     switch (opcode % (0x78286289 ^ KeySource.nextInt())) {
       case 3093: {
         View v = (View) args[0];
-        TicketListAdapter2.dispatchStatic(323590, this.holder, this.handler, v);
+        PreloadedTicketListAdapter.dispatchStatic(323590, this.holder, this.handler, v);
         return null;
       }
       default:
@@ -29,7 +29,7 @@ final class TicketRowClickListener implements View.OnClickListener {
     return this.handleClick(opcode, args);
   }
 
-  public TicketRowClickListener(TicketRowViewHolder holder, TicketListAdapter2 handler) {
+  public TicketRowClickListener(TicketRowViewHolder holder, PreloadedTicketListAdapter handler) {
     this.holder = holder;
     this.handler = handler;
   }

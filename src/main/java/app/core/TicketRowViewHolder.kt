@@ -21,7 +21,7 @@ class TicketRowViewHolder(view: View, binding: ListviewTicketBinding) : Recycler
         OlisNumber.initViewGroupFromXML(this.view)
     }
 
-    // op 40: the delete-mode frame's binding, 41: the ticket row's binding (TicketListAdapter2).
+    // op 40: the delete-mode frame's binding, 41: the ticket row's binding (PreloadedTicketListAdapter).
     fun dispatch(op: Int, vararg args: Any?): Any? = when (op % (0x78286289 xor RandomSource3.nextInt3())) {
         40 -> deleteBinding
         41 -> binding

@@ -4,7 +4,7 @@ package app.core
  * Item 点击回调
  */
 @Keep
-interface ItemClickListener3 {
+interface ItemPositionClickListener {
     /**
      * @param position Item的序号（list中的下标）
      */

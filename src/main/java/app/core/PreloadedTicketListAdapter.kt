@@ -22,11 +22,11 @@ import tw.com.velvenex.texpress.databinding.LayoutDeleteContentBinding
 import tw.com.velvenex.texpress.databinding.ListviewTicketBinding
 
 @KeepMarker
-class TicketListAdapter2(
+class PreloadedTicketListAdapter(
     var activity: Activity,
     var items: ArrayList<HashMap<String, String>>,
     var pnrRecords: ArrayList<pnrRecordBean>,
-    val listener: ItemClickListener3
+    val listener: ItemPositionClickListener
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var selectionMode: Boolean = false // 是否开启多选模式
@@ -83,11 +83,11 @@ class TicketListAdapter2(
         fun dispatchStatic(opcode:Int,vararg args: Any?):Any?{
             when(opcode % (0x78286289 xor DispatchSeed.value())) {
                 6 -> {
-                    dispatchStatic(460104, args[0] as TicketRowViewHolder, args[1] as TicketListAdapter2, args[2] as View)
+                    dispatchStatic(460104, args[0] as TicketRowViewHolder, args[1] as PreloadedTicketListAdapter, args[2] as View)
                 }
                 8 -> {
                     val couponViewHolder: TicketRowViewHolder = args[0] as TicketRowViewHolder
-                    val adapter: TicketListAdapter2 = args[1] as TicketListAdapter2
+                    val adapter: PreloadedTicketListAdapter = args[1] as PreloadedTicketListAdapter
                     val v: View = args[2] as View
                     val position = couponViewHolder.adapterPosition
                     if (adapter.selectionMode) {

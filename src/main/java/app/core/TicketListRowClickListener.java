@@ -2,7 +2,7 @@ package app.core;
 
 import android.view.View;
 
-public final class ClickHandler3 implements View.OnClickListener
+public final class TicketListRowClickListener implements View.OnClickListener
 {
   public final TicketViewHolder host;
   public final TicketListAdapter callback;
@@ -16,7 +16,7 @@ public final class ClickHandler3 implements View.OnClickListener
     this.routeClick(190165, view);
   }
 
-  public ClickHandler3(TicketViewHolder controller, TicketListAdapter callback) {
+  public TicketListRowClickListener(TicketViewHolder controller, TicketListAdapter callback) {
     this.host = controller;
     this.callback = callback;
   }
