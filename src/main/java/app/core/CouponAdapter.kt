@@ -288,7 +288,7 @@ class CouponAdapter(
     // 點擊事件
     val p = position
 
-    holder.itemView.setOnClickListener(ClickListener4(this, p))
+    holder.itemView.setOnClickListener(CouponRowClickListener(this, p))
   }
 
   // op 4: switch the edit mode.
@@ -306,7 +306,7 @@ class CouponAdapter(
     @JvmStatic
     fun getGroups(adapter: CouponAdapter): List<CouponBeanGroup>? = adapter.groups
 
-    // op 5: a row's click (ClickListener4, with the row's position).
+    // op 5: a row's click (CouponRowClickListener, with the row's position).
     @JvmStatic
     fun handleClick(op: Int, adapter: CouponAdapter, p: Int, view: View) {
       if (op % (0x78286289 xor RandomSource3.nextInt3()) != 5) return

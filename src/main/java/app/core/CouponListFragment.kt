@@ -267,7 +267,7 @@ class CouponListFragment : Fragment(R.layout.fragment_coupon_list) {
             18 -> {
                 (handleEvent(182033) as FragmentCouponListBinding).Filter0.setOnClickListener(FilterAllClickListener(this))
                 (handleEvent(182033) as FragmentCouponListBinding).Filter1.setOnClickListener(CouponListClickHandler(this))
-                (handleEvent(182033) as FragmentCouponListBinding).Filter2.setOnClickListener(ViewClickListener6(this))
+                (handleEvent(182033) as FragmentCouponListBinding).Filter2.setOnClickListener(ThirdFilterClickListener(this))
             }
             22 -> {
                 if (showAll) {

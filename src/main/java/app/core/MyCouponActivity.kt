@@ -123,7 +123,7 @@ class MyCouponActivity : VelvenexActionBarActivity() {
         EventBus.getDefault().register(this)
         @Suppress("UNCHECKED_CAST")
         this.resultLauncher = registerForActivityResult(
-            ActivityResultContracts.StartActivityForResult(), ActivityResultHandler2(this) as ActivityResultCallback<ActivityResult>
+            ActivityResultContracts.StartActivityForResult(), CouponScanResultCallback(this) as ActivityResultCallback<ActivityResult>
         )
         if (source != null && "" != source) {
             val addOnStart = intent?.extras?.getBoolean(
@@ -361,7 +361,7 @@ class MyCouponActivity : VelvenexActionBarActivity() {
     private fun enterDeleteMode(page: CouponListFragment) {
         this.isDeleteMode = true
         this.navBarObj?.mNavBar?.setBackgroundColor(ResourcesCompat.getColor(resources, R.color.VelvenexColor, null))
-        this.navBarObj?.enableRightText(this.getString(R.string.alt_no), ViewClickListener4(this, page))
+        this.navBarObj?.enableRightText(this.getString(R.string.alt_no), CouponCancelDeleteModeListener(this, page))
         page.onDeleteMode(true)
         this.setTitle(
             this.getString(

@@ -6,7 +6,7 @@ import android.view.View;
  * 点击事件监听器
  * 将点击连同位置转交给 CouponAdapter 处理
  */
-public final class ClickListener4 implements View.OnClickListener {
+public final class CouponRowClickListener implements View.OnClickListener {
     // 外部宿主 CouponAdapter
     public final CouponAdapter owner;
     // 位置参数
@@ -23,7 +23,7 @@ public final class ClickListener4 implements View.OnClickListener {
     }
 
     // 构造函数：初始化外部宿主实例与位置
-    public ClickListener4(CouponAdapter owner, int index) {
+    public CouponRowClickListener(CouponAdapter owner, int index) {
         this.owner = owner;
         this.index = index;
     }

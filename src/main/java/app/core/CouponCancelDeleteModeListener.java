@@ -6,11 +6,11 @@ import android.view.View;
  * Click listener that passes clicks to a single action, which forwards to MyCouponActivity with
  * the activity and fragment it was built with.
  */
-public final class ViewClickListener4 implements View.OnClickListener {
+public final class CouponCancelDeleteModeListener implements View.OnClickListener {
     public final MyCouponActivity presenter;
     public final CouponListFragment navigator;
 
-    public ViewClickListener4(MyCouponActivity presenter, CouponListFragment navigator) {
+    public CouponCancelDeleteModeListener(MyCouponActivity presenter, CouponListFragment navigator) {
         this.presenter = presenter;
         this.navigator = navigator;
     }

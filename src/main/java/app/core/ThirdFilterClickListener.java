@@ -2,7 +2,7 @@ package app.core;
 
 import android.view.View;
 
-public final class ViewClickListener6 implements View.OnClickListener {
+public final class ThirdFilterClickListener implements View.OnClickListener {
   private final Object handle(int id, Object... args) {
    switch(id % (0x78286289 ^ RandomSource3.nextInt3())) {
    case 3093:
@@ -25,7 +25,7 @@ public final class ViewClickListener6 implements View.OnClickListener {
     handle(453077, view);
   }
 
-  public ViewClickListener6(CouponListFragment owner) {
+  public ThirdFilterClickListener(CouponListFragment owner) {
     this.owner = owner;
   }
 }

@@ -3,7 +3,7 @@ package app.core;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
-public final class ActivityResultHandler2 implements ActivityResultCallback {
+public final class CouponScanResultCallback implements ActivityResultCallback {
     public final MyCouponActivity host;
 
     /**
@@ -26,7 +26,7 @@ public final class ActivityResultHandler2 implements ActivityResultCallback {
         return handleInternal(code, args);
     }
 
-    public ActivityResultHandler2(MyCouponActivity host) {
+    public CouponScanResultCallback(MyCouponActivity host) {
         this.host = host;
     }
 
