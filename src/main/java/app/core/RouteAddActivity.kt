@@ -134,10 +134,10 @@ class RouteAddActivity : VelvenexActionBarActivity() {
             52 -> {
                 val mBinding = dispatch(313687) as ActivityRouteAddBinding
                 mBinding.StartStation.setOnClickListener(ClickForwarder(this))
-                mBinding.EndStation.setOnClickListener(ViewClickListener2(this))
+                mBinding.EndStation.setOnClickListener(EndStationClickListener(this))
                 mBinding.StationSwitch.setOnClickListener { dispatchStatic(424936, this, it) }
                 mBinding.rbTicketGroup.setOnCheckedChangeListener(RadioCheckListener(mBinding, this))
-                mBinding.CarriageCategoryLayout.setOnClickListener(ViewClickForwarder2(this))
+                mBinding.CarriageCategoryLayout.setOnClickListener(CarriageCategoryClickListener(this))
                 mBinding.PassengerLayout.setOnClickListener { dispatchStatic(338987, this, it) }
                 mBinding.SeatPreferenceLayout.setOnClickListener(ClickForwardRoute(this))
                 mBinding.Confirm.setOnClickListener { dispatchStatic(121581, this, it) }

@@ -2,7 +2,7 @@ package app.core;
 
 import android.view.View;
 
-public final class ViewClickListener2 implements View.OnClickListener {
+public final class EndStationClickListener implements View.OnClickListener {
    public final RouteAddActivity handler;
 
    public Object dispatch(int code, Object... args) {
@@ -14,7 +14,7 @@ public final class ViewClickListener2 implements View.OnClickListener {
       this.handleClick(255893, view);
    }
 
-   public ViewClickListener2(RouteAddActivity handler) {
+   public EndStationClickListener(RouteAddActivity handler) {
       this.handler = handler;
    }
 

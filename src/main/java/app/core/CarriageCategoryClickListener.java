@@ -2,12 +2,12 @@ package app.core;
 
 import android.view.View;
 
-public final class ViewClickForwarder2
+public final class CarriageCategoryClickListener
         implements View.OnClickListener {
 
     public final RouteAddActivity target;
 
-    public ViewClickForwarder2(RouteAddActivity target) {
+    public CarriageCategoryClickListener(RouteAddActivity target) {
         this.target = target;
     }
 
