@@ -132,7 +132,7 @@ class BeaconScanActivity : VelvenexActionBarActivity() {
             dispatch(379390) //掃描BLE
         } else {
             val buttons2Alert = (AppConstants2.createHelper(323587) as DialogBuilder)
-                .setCallback(PermissionCallback2(this))
+                .setCallback(BeaconPermissionCallback(this))
                 .setTitle(R.string.PMBTTitle)
                 .setHint(R.string.PMBTHint)
                 .setConfirmText(R.string.PMBTConfirm)

@@ -233,7 +233,7 @@ class MessageActivity : VelvenexActionBarActivity() {
                 null
             )
         )
-        navBarObj?.enableRightText(getString(R.string.alt_no), ClickHandler8(this))
+        navBarObj?.enableRightText(getString(R.string.alt_no), ExitSelectModeListener(this))
 
         // 告訴 adapter 進入 selection 模式
         val adapter = binding.RecyclerView.adapter as? MessageAdapter

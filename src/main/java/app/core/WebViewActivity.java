@@ -61,7 +61,7 @@ public class WebViewActivity extends AppCompatActivity {
         web.postUrl(authUrl, params.getBytes());
 
         findViewById(R.id.llgoback).setOnClickListener(new TargetClickListener(this));
-        findViewById(R.id.btCancel).setOnClickListener(new ButtonClickListener3(this));
+        findViewById(R.id.btCancel).setOnClickListener(new WebViewCancelClickListener(this));
     }
 
     public static Object dispatchStatic(int op, Object... args) {

@@ -2,10 +2,10 @@ package app.core;
 
 import android.view.View;
 
-public class ButtonClickListener3 implements View.OnClickListener {
+public class WebViewCancelClickListener implements View.OnClickListener {
     public final WebViewActivity owner;
 
-    public ButtonClickListener3(WebViewActivity owner) {
+    public WebViewCancelClickListener(WebViewActivity owner) {
         this.owner = owner;
     }
 

@@ -1,7 +1,7 @@
 package app.core
 
 @Keep
-class PermissionCallback2(val owner: BeaconScanActivity) : PermissionCallback {
+class BeaconPermissionCallback(val owner: BeaconScanActivity) : PermissionCallback {
     override fun dispatch(id: Int, vararg args: Any?): Any? {
         return handle(id, *args)
     }

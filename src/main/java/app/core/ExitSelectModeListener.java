@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Click listener that forwards the clicked view to the owning MessageActivity.
  */
-public final class ClickHandler8 implements View.OnClickListener {
+public final class ExitSelectModeListener implements View.OnClickListener {
     public final MessageActivity owner;
 
     public Object dispatch(int i, Object... os) {
@@ -18,7 +18,7 @@ public final class ClickHandler8 implements View.OnClickListener {
         clickImpl(68821, view);
     }
 
-    public ClickHandler8(MessageActivity owner) {
+    public ExitSelectModeListener(MessageActivity owner) {
         this.owner = owner;
     }
 
