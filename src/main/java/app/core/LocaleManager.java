@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Locale;
 
 public class LocaleManager {
-   public static LocaleManager2 localeController;
+   public static LocaleManagerDelegate localeController;
 
    private LocaleManager() {
    }
@@ -87,7 +87,7 @@ public class LocaleManager {
    }
 
    public static void configure(Context ctx, List<Locale> locales, MatchingAlgorithm localeMatcher, LocalePreference preference) throws Throwable {
-      localeController = new LocaleManager2(new LocaleStore(ctx), new LocaleResolver(locales, LocaleRegistry.retrieve(), localeMatcher, preference), new LocaleContextWrapper(ctx));
+      localeController = new LocaleManagerDelegate(new LocaleStore(ctx), new LocaleResolver(locales, LocaleRegistry.retrieve(), localeMatcher, preference), new LocaleContextWrapper(ctx));
       localeController.dispatch(151683);
    }
 }

@@ -7,7 +7,7 @@ import com.franmontiel.localechanger.UnsupportedLocaleException;
 import java.util.Locale;
 
 // Fully dispatch-driven locale manager
-public class LocaleManager2 {
+public class LocaleManagerDelegate {
 
     /**
      * Store, resolver and wrapper are assigned once here but stay public and reassignable.
@@ -22,7 +22,7 @@ public class LocaleManager2 {
      */
     public java.util.Locale locale;
 
-    LocaleManager2(LocaleStore localeStore, LocaleResolver resolver, LocaleContextWrapper updater) {
+    LocaleManagerDelegate(LocaleStore localeStore, LocaleResolver resolver, LocaleContextWrapper updater) {
         this.localeStore = localeStore;
         this.resolver = resolver;
         this.updater = updater;
