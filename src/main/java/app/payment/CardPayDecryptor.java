@@ -1,6 +1,6 @@
 package app.payment;
 
-import crypto.Decryptor;
+import crypto.HmacSigner;
 import crypto.Encryptor;
 import crypto.KeyDerivation;
 import errors.MissingIvException;
@@ -29,7 +29,7 @@ public final class CardPayDecryptor {
     public byte[] sessionKey;
 
     public transient Encryptor encryptor;
-    public transient Decryptor decryptor;
+    public transient HmacSigner signer;
     public transient Gson gson;
     public byte[] responseBytes;
 
@@ -59,7 +59,7 @@ public final class CardPayDecryptor {
     }
 
     /**
-     * initCipher must be called first; otherwise encryptor and decryptor are null and this method
+     * initCipher must be called first; otherwise encryptor and signer are null and this method
      * fails on first use.
      */
     public final CARDPayDecryptOutputParamObject decrypt() {
@@ -73,7 +73,7 @@ public final class CardPayDecryptor {
 
         // The hash of the decrypted bytes is Base64-encoded and compared as a string, so
         // expectedHash must use the same Base64 form.
-        String actualHash = JsonHttpClient.encodeBase64(decryptor.digest(responseBytes));
+        String actualHash = JsonHttpClient.encodeBase64(signer.digest(responseBytes));
         if (!actualHash.equals(expectedHash)) {
             throw new SignatureMismatchException();
         }
@@ -136,7 +136,7 @@ public final class CardPayDecryptor {
     }
 
     /**
-     * Derives one session key and uses it for both the encryptor and the decryptor; merchantId is
+     * Derives one session key and uses it for both the encryptor and the signer; merchantId is
      * Base64-decoded as the derivation input.
      */
     public final void initCipher(String rsaPrivateKeyB64, String rsaPublicKeyB64) {
@@ -145,6 +145,6 @@ public final class CardPayDecryptor {
         this.sessionKey = key;
 
         this.encryptor = new Encryptor(key);
-        this.decryptor = new Decryptor(key);
+        this.signer = new HmacSigner(key);
     }
 }

@@ -1,6 +1,6 @@
 package app.payment;
 
-import crypto.Decryptor;
+import crypto.HmacSigner;
 import crypto.Encryptor;
 import crypto.KeyDerivation;
 import errors.MissingIvException;
@@ -25,7 +25,7 @@ import net.JsonHttpClient;
 public final class CupPayDecryptor {
     public String key, mac, cipher;
     public byte[] sessionKey, payload;
-    transient public Decryptor signer;
+    transient public HmacSigner signer;
     transient public Encryptor encryptor;
     transient public Gson gson = new Gson();
 
@@ -105,7 +105,7 @@ public final class CupPayDecryptor {
         KeyDerivation kd = new KeyDerivation(time, nonce);
         this.sessionKey = kd.derive(JsonHttpClient.decodeBase64(this.key));
         this.encryptor = new Encryptor(this.sessionKey);
-        this.signer = new Decryptor(this.sessionKey);
+        this.signer = new HmacSigner(this.sessionKey);
     }
 
     // rethrows a checked exception without declaring it

@@ -8,7 +8,7 @@ import android.app.Application;
 import com.brilazo.thpgtoolkit.parameter.object.CARDPayDecryptOutputParamObject;
 import com.brilazo.thpgtoolkit.parameter.object.CUPPayDecryptOutputParamObject;
 
-import crypto.Decryptor;
+import crypto.HmacSigner;
 import crypto.Encryptor;
 import crypto.KeyDerivation;
 import errors.SignatureMismatchException;
@@ -33,7 +33,7 @@ public class PayDecryptorTest {
         byte[] key = new KeyDerivation(first, second).derive(JsonHttpClient.decodeBase64(KEY));
         byte[] plain = text.getBytes(StandardCharsets.UTF_8);
         return new String[] {
-                JsonHttpClient.encodeBase64(new Decryptor(key).sign(plain)),
+                JsonHttpClient.encodeBase64(new HmacSigner(key).sign(plain)),
                 JsonHttpClient.encodeBase64(new Encryptor(key).encrypt(plain))};
     }
 

@@ -2,7 +2,7 @@ package com.brilazo.thpgtoolkit.transaction.packages;
 
 import com.google.gson.Gson;
 
-import crypto.Decryptor;
+import crypto.HmacSigner;
 import crypto.Encryptor;
 import crypto.KeyDerivation;
 
@@ -10,7 +10,7 @@ import crypto.KeyDerivation;
 // transient, so they stay out of the package JSON.
 public class BasePackage {
     public transient Encryptor crypto3DES;
-    public transient Decryptor cryptoHMAC;
+    public transient HmacSigner cryptoHMAC;
     public transient KeyDerivation cryptoRSA;
     public transient Gson gson = new Gson();
 }

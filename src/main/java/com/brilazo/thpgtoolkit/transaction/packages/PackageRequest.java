@@ -12,7 +12,7 @@ import app.core.SeededRandom;
 import core.ShiftSource;
 import app.core.StringDecoder;
 
-import crypto.Decryptor;
+import crypto.HmacSigner;
 import crypto.Encryptor;
 import crypto.KeyDerivation;
 
@@ -48,7 +48,7 @@ public class PackageRequest extends BasePackage {
          */
         sessionKey = genSessionKey();
         super.crypto3DES = new Encryptor(sessionKey);
-        super.cryptoHMAC = new Decryptor(sessionKey);
+        super.cryptoHMAC = new HmacSigner(sessionKey);
         super.cryptoRSA = new KeyDerivation(xmlPublicKeyModulus, xmlPublicKeyExponent);
 
         // decode the charset name

@@ -3,7 +3,7 @@ package com.brilazo.thpgtoolkit.transaction.packages;
 import app.core.RandomSource3;
 import app.core.StringDecoderC;
 
-import crypto.Decryptor;
+import crypto.HmacSigner;
 import crypto.Encryptor;
 import crypto.KeyDerivation;
 
@@ -83,7 +83,7 @@ public class PackageResponse extends BasePackage {
                 sessionKey = cryptoRSA.decrypt(JsonHttpClient.decodeBase64(KEY));
 
                 super.crypto3DES = new Encryptor(sessionKey);
-                super.cryptoHMAC = new Decryptor(sessionKey);
+                super.cryptoHMAC = new HmacSigner(sessionKey);
 
                 return null;
             }

@@ -6,10 +6,10 @@ import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
 // The HMAC-SHA256 of data under a session key, which checks a decrypted message.
-public final class Decryptor {
+public final class HmacSigner {
     private final byte[] key;
 
-    public Decryptor(byte[] key) {
+    public HmacSigner(byte[] key) {
         this.key = key;
     }
 
