@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 /** Screens that the app starts, each started the way its callers start it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = Application.class)
-public class MissingActivitiesTest {
+public class TicketProofAndCardPageTest {
 
     private static <T extends Activity> T start(Class<T> cls, Bundle extras) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), cls);
