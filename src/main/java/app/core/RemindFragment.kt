@@ -84,7 +84,7 @@ class RemindFragment : Fragment() {
         @JvmField
         val selectedPositionSet = HashSet<Int>()
 
-        lateinit var onItemClickListener: ItemClickListener3
+        lateinit var onItemClickListener: ItemPositionClickListener
 
         // ItemOpenListener's type: it opens a reminder's RemindDetailActivity. This page's rows use
         // RemindItemClickListener instead, which opens TicketDetailActivity.
