@@ -1529,7 +1529,7 @@ class ActivityRefundConfirm(
         dispatchRefundAction(244, json)
     }
 
-    // The 008 alert's OK: the same step as its dialog listener (show008alertLambda45).
+    // The 008 alert's OK: the same step as its dialog listener (handle008AlertOk).
     private fun onRefundSubmit(json: JSONObject) {
         dispatchConfirmAction(245, json, this)
     }
@@ -1576,7 +1576,7 @@ class ActivityRefundConfirm(
         }
 
         @JvmStatic
-        fun `$r8$lambda$11OrZMqjMZIdEjCbo_mUto9NZQU`(jsonObject: JSONObject?, activityRefundConfirm: ActivityRefundConfirm) {
+        fun on008AlertOk(jsonObject: JSONObject?, activityRefundConfirm: ActivityRefundConfirm) {
             dispatchConfirmAction(192192, jsonObject, activityRefundConfirm)
         }
 
@@ -1596,7 +1596,7 @@ class ActivityRefundConfirm(
         }
 
         @JvmStatic
-        fun `$r8$lambda$FPSBJZB3d98QdE5STQjR3bCzelQ`(activityRefundConfirm: ActivityRefundConfirm, jsonObject: JSONObject?) {
+        fun onQueryYourselfPnrRefreshed(activityRefundConfirm: ActivityRefundConfirm, jsonObject: JSONObject?) {
             dispatchConfirmAction(96132, activityRefundConfirm, jsonObject)
         }
 
@@ -1616,7 +1616,7 @@ class ActivityRefundConfirm(
         }
 
         @JvmStatic
-        fun `$r8$lambda$Sv8sNze41ZHEwxlOmYHr6D1NWlU`(activityRefundConfirm: ActivityRefundConfirm, view: View?) {
+        fun onSubmitClick(activityRefundConfirm: ActivityRefundConfirm, view: View?) {
             dispatchConfirmAction(470396, activityRefundConfirm, view)
         }
 
@@ -1661,7 +1661,7 @@ class ActivityRefundConfirm(
         }
 
         @JvmStatic
-        fun `$r8$lambda$hIrB5qh697vj8oMbROfDpepWcYM`(activityRefundConfirm: ActivityRefundConfirm, jsonObject: JSONObject?) {
+        fun onPnrRefreshed(activityRefundConfirm: ActivityRefundConfirm, jsonObject: JSONObject?) {
             dispatchConfirmAction(298501, activityRefundConfirm, jsonObject)
         }
 
@@ -1702,31 +1702,31 @@ class ActivityRefundConfirm(
 		@JvmStatic
 		fun dispatchAction(actionId: Int, vararg args: Any?): Any? {
 			when (actionId % (0x78286289 xor SeedSource.seed())) {
-				63 -> callModifyAfterPayLambda25(args[0] as ActivityRefundConfirm, args[1] as pnrRecordBean, args[2] as JSONObject?)
-				64 -> show008alertLambda45(args[0] as JSONObject?, args[1] as ActivityRefundConfirm)
-				65 -> show008alertCallQueryYourselfLambda47(args[0] as ActivityRefundConfirm)
+				63 -> handleModifyAfterPayAnswer(args[0] as ActivityRefundConfirm, args[1] as pnrRecordBean, args[2] as JSONObject?)
+				64 -> handle008AlertOk(args[0] as JSONObject?, args[1] as ActivityRefundConfirm)
+				65 -> handleQueryYourselfAlertOk(args[0] as ActivityRefundConfirm)
 				66 -> callModifyAfterPayLambda25Lambda22(args[0] as ActivityRefundConfirm)
 				67 -> callConfirmRefundPnrLambda44Lambda39(args[0] as ActivityRefundConfirm)
-				68 -> show008alertCallQueryYourselfLambda47Lambda46(args[0] as ActivityRefundConfirm, args[1] as JSONObject?)
+				68 -> handleQueryYourselfPnrRefreshed(args[0] as ActivityRefundConfirm, args[1] as JSONObject?)
 				69 -> callConfirmUnpayLambda35Lambda34(args[0] as ActivityRefundConfirm, args[1] as JSONObject?)
 				70 -> callConfirmRefundPnrLambda44Lambda36(args[0] as ActivityRefundConfirm)
 				187 -> callConfirmRefundPnrLambda44Lambda43(args[0] as ActivityRefundConfirm, args[1] as String)
-				188 -> initClickLambda52(args[0] as ActivityRefundConfirm, args[1] as View)
+				188 -> handleSubmitClick(args[0] as ActivityRefundConfirm, args[1] as View)
 				189 -> callModifyAfterPayLambda25Lambda21(args[0] as ActivityRefundConfirm)
 				190 -> callModifyAfterPayLambda25Lambda24(args[0] as ActivityRefundConfirm)
 				191 -> callConfirmUnpayLambda35Lambda29(args[0] as ActivityRefundConfirm)
-				192 -> callConfirmUnpayLambda35(args[0] as ActivityRefundConfirm, args[1] as JSONObject?)
-				193 -> callConfirmRefundPnrLambda44(args[0] as ActivityRefundConfirm, args[1] as pnrRecordBean, args[2] as JSONObject?)
+				192 -> handleUnpayAnswer(args[0] as ActivityRefundConfirm, args[1] as JSONObject?)
+				193 -> handleRefundPnrAnswer(args[0] as ActivityRefundConfirm, args[1] as pnrRecordBean, args[2] as JSONObject?)
 				194 -> callConfirmRefundPnrLambda44Lambda40(args[0] as ActivityRefundConfirm)
-				195 -> show025RefreshPnrAlertLambda49(args[0] as ActivityRefundConfirm)
+				195 -> handle025AlertOk(args[0] as ActivityRefundConfirm)
 				196 -> callConfirmRefundPnrLambda44Lambda38(args[0] as ActivityRefundConfirm)
-				197 -> show025RefreshPnrAlertLambda49Lambda48(args[0] as ActivityRefundConfirm, args[1] as JSONObject?)
+				197 -> handlePnrRefreshed(args[0] as ActivityRefundConfirm, args[1] as JSONObject?)
 				198 -> callConfirmRefundPnrLambda44Lambda37(args[0] as ActivityRefundConfirm)
-				199 -> refreshAfterModifyAfterPayLambda27(args[0] as ActivityRefundConfirm, args[1] as JSONObject?)
+				199 -> handleRefundAnswer(args[0] as ActivityRefundConfirm, args[1] as JSONObject?)
 				200 -> callConfirmUnpayLambda35Lambda28(args[0] as ActivityRefundConfirm)
 				201 -> callModifyAfterPayLambda25Lambda23(args[0] as ActivityRefundConfirm)
 				202 -> callConfirmUnpayLambda35Lambda30(args[0] as ActivityRefundConfirm)
-				203 -> refreshAfterModifyAfterPayLambda27Lambda26(args[0] as ActivityRefundConfirm)
+				203 -> handleRefundSuccessOk(args[0] as ActivityRefundConfirm)
 				206 -> {
 					val confirm = args[0] as ActivityRefundConfirm
 					val bean = args[1] as pnrRecordBean
@@ -2580,7 +2580,7 @@ class ActivityRefundConfirm(
          * Arguments reach the dispatcher positionally as the screen, then the bean, then the JSON,
          * so reordering the parameters here changes what the dispatcher receives at each position.
          */
-        private fun callConfirmRefundPnrLambda44(
+        private fun handleRefundPnrAnswer(
             confirm: ActivityRefundConfirm,
             bean: pnrRecordBean,
             json: JSONObject?,
@@ -2632,7 +2632,7 @@ class ActivityRefundConfirm(
          * Unlike the refund and modify callbacks, this one passes no bean, only the screen and the
          * JSON.
          */
-        private fun callConfirmUnpayLambda35(confirm: ActivityRefundConfirm, json: JSONObject?) {
+        private fun handleUnpayAnswer(confirm: ActivityRefundConfirm, json: JSONObject?) {
             dispatchConfirmAction(
                 177174,
                 confirm,
@@ -2663,7 +2663,7 @@ class ActivityRefundConfirm(
             )
         }
 
-        private fun callModifyAfterPayLambda25(
+        private fun handleModifyAfterPayAnswer(
             confirm: ActivityRefundConfirm,
             bean: pnrRecordBean,
             json: JSONObject?,
@@ -2697,27 +2697,27 @@ class ActivityRefundConfirm(
 
 
         // The alerts' and refreshes' callbacks: the cases of dispatchConfirmAction that nothing else reaches.
-        private fun show008alertLambda45(json: JSONObject?, confirm: ActivityRefundConfirm) {
+        private fun handle008AlertOk(json: JSONObject?, confirm: ActivityRefundConfirm) {
             dispatchConfirmAction(245, json, confirm)
         }
 
-        private fun show008alertCallQueryYourselfLambda47(confirm: ActivityRefundConfirm) {
+        private fun handleQueryYourselfAlertOk(confirm: ActivityRefundConfirm) {
             dispatchConfirmAction(250, confirm)
         }
 
-        private fun show008alertCallQueryYourselfLambda47Lambda46(confirm: ActivityRefundConfirm, json: JSONObject?) {
+        private fun handleQueryYourselfPnrRefreshed(confirm: ActivityRefundConfirm, json: JSONObject?) {
             dispatchConfirmAction(251, confirm, json)
         }
 
-        private fun show025RefreshPnrAlertLambda49(confirm: ActivityRefundConfirm) {
+        private fun handle025AlertOk(confirm: ActivityRefundConfirm) {
             dispatchConfirmAction(247, confirm)
         }
 
-        private fun show025RefreshPnrAlertLambda49Lambda48(confirm: ActivityRefundConfirm, json: JSONObject?) {
+        private fun handlePnrRefreshed(confirm: ActivityRefundConfirm, json: JSONObject?) {
             dispatchConfirmAction(248, confirm, json)
         }
 
-        private fun refreshAfterModifyAfterPayLambda27(confirm: ActivityRefundConfirm, json: JSONObject?) {
+        private fun handleRefundAnswer(confirm: ActivityRefundConfirm, json: JSONObject?) {
             dispatchConfirmAction(238, confirm, json)
         }
 
@@ -2727,7 +2727,7 @@ class ActivityRefundConfirm(
             dispatchConfirmAction(238, confirm, json)
         }
 
-        private fun refreshAfterModifyAfterPayLambda27Lambda26(confirm: ActivityRefundConfirm) {
+        private fun handleRefundSuccessOk(confirm: ActivityRefundConfirm) {
             dispatchConfirmAction(239, confirm)
         }
 
@@ -3594,7 +3594,7 @@ class ActivityRefundConfirm(
         }
 
         @JvmStatic
-        private fun initClickLambda52(confirm: ActivityRefundConfirm, view: View) {
+        private fun handleSubmitClick(confirm: ActivityRefundConfirm, view: View) {
             dispatchConfirmAction(379432, confirm, view)
         }
     }

@@ -9,14 +9,14 @@ import org.json.JSONObject
  * passed along unchanged.
  */
 class ActivityRefundConfirmExternalSyntheticLambda0(
-    @JvmField val `f$0`: JSONObject?,
-    @JvmField val `f$1`: ActivityRefundConfirm
+    @JvmField val data: JSONObject?,
+    @JvmField val confirm: ActivityRefundConfirm
 ) : DialogClickListener8 {
 
     // Only the matching selector forwards the call to the activity.
     override fun dispatch(i: Int, vararg args: Any?): Any? {
         when (i % (0x78286289 xor RandomSource3.nextInt3())) {
-            207 -> ActivityRefundConfirm.`$r8$lambda$11OrZMqjMZIdEjCbo_mUto9NZQU`(`f$0`, `f$1`)
+            207 -> ActivityRefundConfirm.on008AlertOk(data, confirm)
         }
         return null
     }

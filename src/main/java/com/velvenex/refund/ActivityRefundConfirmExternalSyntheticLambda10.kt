@@ -10,8 +10,8 @@ import org.json.JSONObject
  * response.
  */
 class ActivityRefundConfirmExternalSyntheticLambda10(
-    @JvmField val `f$0`: ActivityRefundConfirm,
-    @JvmField val `f$1`: pnrRecordBean?
+    @JvmField val confirm: ActivityRefundConfirm,
+    @JvmField val record: pnrRecordBean?
 ) : ApiCallback {
 
     // Only the matching selector forwards the call to the activity.
@@ -21,7 +21,7 @@ class ActivityRefundConfirmExternalSyntheticLambda10(
                 // A null response passes through as null; any non-JSONObject argument throws
                 // ClassCastException here.
                 val response = args[0] as JSONObject?
-                ActivityRefundConfirm.`$r8$lambda$XlKkxpQZNlEr9ToUG0NWdnofn2E`(`f$0`, `f$1`, response)
+                ActivityRefundConfirm.`$r8$lambda$XlKkxpQZNlEr9ToUG0NWdnofn2E`(confirm, record, response)
             }
         }
         return null

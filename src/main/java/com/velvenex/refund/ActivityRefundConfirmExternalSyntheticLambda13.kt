@@ -8,7 +8,7 @@ import org.json.JSONObject
  * API callback holding only the activity; the response is the sole forwarded value.
  */
 class ActivityRefundConfirmExternalSyntheticLambda13(
-    @JvmField val `f$0`: ActivityRefundConfirm
+    @JvmField val confirm: ActivityRefundConfirm
 ) : ApiCallback {
 
     // Only the matching selector forwards the call to the activity.
@@ -18,7 +18,7 @@ class ActivityRefundConfirmExternalSyntheticLambda13(
                 // A null response stays null; a non-JSONObject first argument throws
                 // ClassCastException.
                 val response = args[0] as JSONObject?
-                ActivityRefundConfirm.`$r8$lambda$nsEVGHPdx78cxGdCAPN5wE1r_C0`(`f$0`, response)
+                ActivityRefundConfirm.`$r8$lambda$nsEVGHPdx78cxGdCAPN5wE1r_C0`(confirm, response)
             }
         }
         return null

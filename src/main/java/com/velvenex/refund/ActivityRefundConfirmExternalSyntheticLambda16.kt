@@ -8,7 +8,7 @@ import org.json.JSONObject
  * Refresh callback holding the activity; its match value is 211, unlike the API callbacks.
  */
 class ActivityRefundConfirmExternalSyntheticLambda16(
-    @JvmField val `f$0`: ActivityRefundConfirm
+    @JvmField val confirm: ActivityRefundConfirm
 ) : RefreshCallback {
 
     // Only the matching selector forwards the call to the activity.
@@ -18,7 +18,7 @@ class ActivityRefundConfirmExternalSyntheticLambda16(
                 // A null response stays null; a non-JSONObject first argument throws
                 // ClassCastException.
                 val response = args[0] as JSONObject?
-                ActivityRefundConfirm.`$r8$lambda$FPSBJZB3d98QdE5STQjR3bCzelQ`(`f$0`, response)
+                ActivityRefundConfirm.onQueryYourselfPnrRefreshed(confirm, response)
             }
         }
         return null

@@ -7,13 +7,13 @@ import app.core.RandomSource3
  * Dialog listener holding only the activity; the click forwards nothing else.
  */
 class ActivityRefundConfirmExternalSyntheticLambda18(
-    @JvmField val `f$0`: ActivityRefundConfirm
+    @JvmField val confirm: ActivityRefundConfirm
 ) : DialogClickListener8 {
 
     // Only the matching selector forwards the call to the activity.
     override fun dispatch(i: Int, vararg args: Any?): Any? {
         when (i % (0x78286289 xor RandomSource3.nextInt3())) {
-            207 -> ActivityRefundConfirm.`$r8$lambda$qxcMX__yrlJ_BU192knnt4HRzKA`(`f$0`)
+            207 -> ActivityRefundConfirm.`$r8$lambda$qxcMX__yrlJ_BU192knnt4HRzKA`(confirm)
         }
         return null
     }

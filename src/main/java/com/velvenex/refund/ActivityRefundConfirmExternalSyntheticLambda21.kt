@@ -7,7 +7,7 @@ import app.core.RandomSource3
  * Click listener holding the activity; the clicked view is forwarded as received.
  */
 class ActivityRefundConfirmExternalSyntheticLambda21(
-    @JvmField val `f$0`: ActivityRefundConfirm
+    @JvmField val confirm: ActivityRefundConfirm
 ) : View.OnClickListener {
 
     // Only the matching selector forwards the call to the activity.
@@ -16,7 +16,7 @@ class ActivityRefundConfirmExternalSyntheticLambda21(
             3093 -> {
                 // A null view stays null; a non-View first argument throws ClassCastException.
                 val clicked = args[0] as View?
-                ActivityRefundConfirm.`$r8$lambda$Sv8sNze41ZHEwxlOmYHr6D1NWlU`(`f$0`, clicked)
+                ActivityRefundConfirm.onSubmitClick(confirm, clicked)
             }
         }
         return null

@@ -7,14 +7,14 @@ import app.core.RandomSource3
  * Dialog listener capturing the activity and a possibly null String, forwarded unchanged on click.
  */
 class ActivityRefundConfirmExternalSyntheticLambda3(
-    @JvmField val `f$0`: ActivityRefundConfirm,
-    @JvmField val `f$1`: String?
+    @JvmField val confirm: ActivityRefundConfirm,
+    @JvmField val text: String?
 ) : DialogClickListener8 {
 
     // Only the matching selector forwards the call to the activity.
     override fun dispatch(i: Int, vararg args: Any?): Any? {
         when (i % (0x78286289 xor RandomSource3.nextInt3())) {
-            207 -> ActivityRefundConfirm.`$r8$lambda$SL8UUZGbVkd8yBs3sT0TUmHh8Tk`(`f$0`, `f$1`)
+            207 -> ActivityRefundConfirm.`$r8$lambda$SL8UUZGbVkd8yBs3sT0TUmHh8Tk`(confirm, text)
         }
         return null
     }

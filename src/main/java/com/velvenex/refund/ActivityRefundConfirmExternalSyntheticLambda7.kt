@@ -8,14 +8,14 @@ import org.json.JSONObject
  * Dialog listener capturing the activity and a possibly null JSONObject, passed on in that order.
  */
 class ActivityRefundConfirmExternalSyntheticLambda7(
-    @JvmField val `f$0`: ActivityRefundConfirm,
-    @JvmField val `f$1`: JSONObject?
+    @JvmField val confirm: ActivityRefundConfirm,
+    @JvmField val data: JSONObject?
 ) : DialogClickListener8 {
 
     // Only the matching selector forwards the call to the activity.
     override fun dispatch(i: Int, vararg args: Any?): Any? {
         when (i % (0x78286289 xor RandomSource3.nextInt3())) {
-            207 -> ActivityRefundConfirm.`$r8$lambda$LVOUdKt51hdoq6aD8ShpniuaHXs`(`f$0`, `f$1`)
+            207 -> ActivityRefundConfirm.`$r8$lambda$LVOUdKt51hdoq6aD8ShpniuaHXs`(confirm, data)
         }
         return null
     }
