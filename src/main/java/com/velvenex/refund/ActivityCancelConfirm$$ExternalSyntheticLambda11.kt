@@ -4,7 +4,7 @@ import app.core.DialogClickListener8
 import app.core.RandomSource3
 
 class `ActivityCancelConfirm$$ExternalSyntheticLambda11`(
-    @JvmField val `f$0`: ActivityCancelConfirm
+    @JvmField val confirm: ActivityCancelConfirm
 ) : DialogClickListener8 {
     override fun OnDialogClick() {
         route(111439)
@@ -18,7 +18,7 @@ class `ActivityCancelConfirm$$ExternalSyntheticLambda11`(
     private fun route(i: Int, vararg os: Any?): Any? {
         when (i % (0x78286289 xor RandomSource3.value())) {
             207 -> {
-                ActivityCancelConfirm.`sendOrderResultSubmit$lambda24`(this.`f$0`)
+                ActivityCancelConfirm.`sendOrderResultSubmit$lambda24`(this.confirm)
                 return null
             }
             else -> return null

@@ -5,8 +5,8 @@ import app.core.RandomSource3
 import org.json.JSONObject
 
 class `ActivityCancelConfirm$$ExternalSyntheticLambda12`(
-    @JvmField val `f$0`: ActivityCancelConfirm,
-    @JvmField val `f$1`: JSONObject?
+    @JvmField val confirm: ActivityCancelConfirm,
+    @JvmField val data: JSONObject?
 ) : DialogClickListener8 {
     override fun OnDialogClick() {
         route(187279)
@@ -20,7 +20,7 @@ class `ActivityCancelConfirm$$ExternalSyntheticLambda12`(
     private fun route(i: Int, vararg os: Any?): Any? {
         when (i % (0x78286289 xor RandomSource3.value())) {
             207 -> {
-                ActivityCancelConfirm.`sendOrderResultSubmit$lambda25`(this.`f$0`, this.`f$1`)
+                ActivityCancelConfirm.`sendOrderResultSubmit$lambda25`(this.confirm, this.data)
                 return null
             }
             else -> return null

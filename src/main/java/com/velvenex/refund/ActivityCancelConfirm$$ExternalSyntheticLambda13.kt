@@ -5,9 +5,9 @@ import app.core.RandomSource3
 import org.json.JSONObject
 
 class `ActivityCancelConfirm$$ExternalSyntheticLambda13`(
-    @JvmField val `f$0`: ActivityCancelConfirm,
-    @JvmField val `f$1`: Boolean,
-    @JvmField val `f$2`: Boolean
+    @JvmField val confirm: ActivityCancelConfirm,
+    @JvmField val flag: Boolean,
+    @JvmField val otherFlag: Boolean
 ) : ApiCallback {
     fun dispatch(i: Int, vararg os: Any?): Any? {
         return route(i, *os)
@@ -22,7 +22,7 @@ class `ActivityCancelConfirm$$ExternalSyntheticLambda13`(
         when (i % (0x78286289 xor RandomSource3.value())) {
             860 -> {
                 val jsonObject = os[0] as JSONObject?
-                ActivityCancelConfirm.onApiResponse(this.`f$0`, this.`f$1`, this.`f$2`, jsonObject)
+                ActivityCancelConfirm.onApiResponse(this.confirm, this.flag, this.otherFlag, jsonObject)
                 return null
             }
             else -> return null

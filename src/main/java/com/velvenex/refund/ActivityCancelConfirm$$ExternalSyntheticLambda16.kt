@@ -4,9 +4,9 @@ import app.core.DialogClickListener8
 import app.core.RandomSource3
 
 class `ActivityCancelConfirm$$ExternalSyntheticLambda16`(
-    @JvmField val `f$0`: Boolean,
-    @JvmField val `f$1`: ActivityCancelConfirm,
-    @JvmField val `f$2`: String?
+    @JvmField val flag: Boolean,
+    @JvmField val confirm: ActivityCancelConfirm,
+    @JvmField val pnr: String?
 ) : DialogClickListener8 {
     override fun OnDialogClick() {
         route(384463)
@@ -20,7 +20,7 @@ class `ActivityCancelConfirm$$ExternalSyntheticLambda16`(
     private fun route(i: Int, vararg os: Any?): Any? {
         when (i % (0x78286289 xor RandomSource3.value())) {
             207 -> {
-                ActivityCancelConfirm.`sendOrderResultSubmit$lambda28`(this.`f$0`, this.`f$1`, this.`f$2`)
+                ActivityCancelConfirm.`sendOrderResultSubmit$lambda28`(this.flag, this.confirm, this.pnr)
                 return null
             }
             else -> return null

@@ -3,7 +3,7 @@ package com.velvenex.refund
 import app.core.RandomSource3
 
 class `ActivityCancelConfirm$$ExternalSyntheticLambda4`(
-    @JvmField val `f$0`: ActivityCancelConfirm
+    @JvmField val confirm: ActivityCancelConfirm
 ) : Function0<Any?> {
     fun dispatch(i: Int, vararg os: Any?): Any? {
         return route(i, *os)
@@ -16,7 +16,7 @@ class `ActivityCancelConfirm$$ExternalSyntheticLambda4`(
     // Runs the body whose id matches the call id under the runtime key
     private fun route(i: Int, vararg os: Any?): Any? {
         return when (i % (0x78286289 xor RandomSource3.value())) {
-            2461 -> ActivityCancelConfirm.`confirmCorrect$lambda2$lambda1`(this.`f$0`)
+            2461 -> ActivityCancelConfirm.`confirmCorrect$lambda2$lambda1`(this.confirm)
             else -> null
         }
     }

@@ -6,10 +6,10 @@ import app.core.RandomSource3
 import org.json.JSONObject
 
 class `ActivityCancelConfirm$$ExternalSyntheticLambda7`(
-    @JvmField val `f$0`: ActivityCancelConfirm,
-    @JvmField val `f$1`: String?,
-    @JvmField val `f$2`: Boolean,
-    @JvmField val `f$3`: Bundle?
+    @JvmField val confirm: ActivityCancelConfirm,
+    @JvmField val pnr: String?,
+    @JvmField val flag: Boolean,
+    @JvmField val bundle: Bundle?
 ) : ApiCallback {
     fun dispatch(i: Int, vararg os: Any?): Any? {
         return route(i, *os)
@@ -24,7 +24,7 @@ class `ActivityCancelConfirm$$ExternalSyntheticLambda7`(
         when (i % (0x78286289 xor RandomSource3.value())) {
             860 -> {
                 val jsonObject = os[0] as JSONObject?
-                ActivityCancelConfirm.onApiResponseWithBundle(this.`f$0`, this.`f$1`, this.`f$2`, this.`f$3`, jsonObject)
+                ActivityCancelConfirm.onApiResponseWithBundle(this.confirm, this.pnr, this.flag, this.bundle, jsonObject)
                 return null
             }
             else -> return null

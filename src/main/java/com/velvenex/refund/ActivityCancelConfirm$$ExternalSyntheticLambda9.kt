@@ -4,7 +4,7 @@ import android.view.View
 import app.core.RandomSource3
 
 class `ActivityCancelConfirm$$ExternalSyntheticLambda9`(
-    @JvmField val `f$0`: ActivityCancelConfirm
+    @JvmField val confirm: ActivityCancelConfirm
 ) : View.OnClickListener {
     fun dispatch(i: Int, vararg os: Any?): Any? {
         return route(i, *os)
@@ -19,7 +19,7 @@ class `ActivityCancelConfirm$$ExternalSyntheticLambda9`(
         when (i % (0x78286289 xor RandomSource3.value())) {
             3093 -> {
                 val view = os[0] as View
-                ActivityCancelConfirm.`bindTrainData$lambda3`(this.`f$0`, view)
+                ActivityCancelConfirm.`bindTrainData$lambda3`(this.confirm, view)
                 return null
             }
             else -> return null

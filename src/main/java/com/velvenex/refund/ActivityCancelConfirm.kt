@@ -426,16 +426,16 @@ class ActivityCancelConfirm : VelvenexActionBarActivity() {
         private fun callModifyPnrLambda39Lambda37Lambda36(activity: ActivityCancelConfirm) { dispatchStatic(0xCF, activity) }
         private fun callModifyPnrLambda39Lambda38(activity: ActivityCancelConfirm, json: JSONObject) { dispatchStatic(0x67BD0, activity, json) }
         private fun callModifyPnrLambda39Lambda35Lambda34(activity: ActivityCancelConfirm) { dispatchStatic(0x6190E, activity) }
-        private fun callModifyPnrLambda39(activity: ActivityCancelConfirm, flag: Boolean, otherFlag: Boolean, json: JSONObject) { dispatchStatic(0x1154C, activity, flag, otherFlag, json) }
+        private fun handleModifyPnrAnswer(activity: ActivityCancelConfirm, flag: Boolean, otherFlag: Boolean, json: JSONObject) { dispatchStatic(0x1154C, activity, flag, otherFlag, json) }
         private fun callCancelPnrLambda32Lambda26(activity: ActivityCancelConfirm) { dispatchStatic(0x452C8, activity) }
-        private fun isModifyPnrDelegateLambda7(activity: ActivityCancelConfirm) = dispatchStatic(0x719E0, activity) as Boolean?
-        private fun initClickLambda0(activity: ActivityCancelConfirm, view: View) { dispatchStatic(0x4DD1C, activity, view) }
+        private fun isModifyPnrInitializer(activity: ActivityCancelConfirm) = dispatchStatic(0x719E0, activity) as Boolean?
+        private fun handleSubmitClick(activity: ActivityCancelConfirm, view: View) { dispatchStatic(0x4DD1C, activity, view) }
         private fun callCancelPnrLambda32Lambda27(activity: ActivityCancelConfirm) { dispatchStatic(0x3DC49, activity) }
         /**
          * The argument order here, activity first, differs from the helper below, where the flag
          * comes first; keep each order as the dispatcher receives it.
          */
-        private fun callCancelPnrLambda32(activity: ActivityCancelConfirm, sPNR: String, flag: Boolean, bundle: Bundle, json: JSONObject) { dispatchStatic(0x64087, activity, sPNR, flag, bundle, json) }
+        private fun handleCancelPnrAnswer(activity: ActivityCancelConfirm, sPNR: String, flag: Boolean, bundle: Bundle, json: JSONObject) { dispatchStatic(0x64087, activity, sPNR, flag, bundle, json) }
         private fun callCancelPnrLambda32Lambda31(flag: Boolean, activity: ActivityCancelConfirm, sPNR: String) { dispatchStatic(0x5CA0A, flag, activity, sPNR) }
     }
 }
