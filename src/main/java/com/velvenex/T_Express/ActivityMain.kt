@@ -408,7 +408,7 @@ class ActivityMain : VelvenexActionBarActivity(), ParameterListener {
                         ToolKit().apply {
                             setOnDialogListener(object : DialogOnClickListener {
                                 override fun onOKClick() {
-                                    initAllLambda5(this@ActivityMain)
+                                    onTimeoutAlertOk(this@ActivityMain)
                                 }
                             })
                             ShowAlertCusOK(
@@ -466,7 +466,7 @@ class ActivityMain : VelvenexActionBarActivity(), ParameterListener {
                 autoRefreshTicket()
 
                 viewModel.getState().observe(this) {
-                    initAllLambda8(this, it)
+                    applyTabState(this, it)
                 }
 
             }
@@ -634,16 +634,16 @@ class ActivityMain : VelvenexActionBarActivity(), ParameterListener {
             var o: Any? = null
             when (id % (0x78286289 xor RandomSource3.key())) {
                 68 -> tabClickLambda(p[0] as View, p[1] as ActivityMain, p[2] as View)
-                188 -> crossToBookingLambda16(
+                188 -> onCrossToBookingAnswer(
                     p[0] as String, p[1] as ActivityMain, p[2] as String, p[3] as String,
                     p[4] as String, p[5] as String, p[6] as String, p[7] as String, p[8] as String, p[9] as String,
                     p[10] as String, p[11] as String, p[12] as String, p[13] as String, p[14] as String,
                     p[15] as String, p[16] as JSONObject
                 )
-                189 -> o = initAllLambda8(p[0] as ActivityMain, p[1] as IntTriple)
-                190 -> initAllLambda5(p[0] as ActivityMain)
-                191 -> deepLinkLambda14(p[0] as ActivityMain, p[1] as Uri)
-                192 -> deepLinkLambda13(p[0] as ActivityMain, p[1] as pnrRecordBean)
+                189 -> o = applyTabState(p[0] as ActivityMain, p[1] as IntTriple)
+                190 -> onTimeoutAlertOk(p[0] as ActivityMain)
+                191 -> crossToBookingFromLink(p[0] as ActivityMain, p[1] as Uri)
+                192 -> setPrePnr(p[0] as ActivityMain, p[1] as pnrRecordBean)
                 193 -> o = screenSlidePagerAdapterDelegate(p[0] as ActivityMain)
                 196 -> o = (p[0] as ActivityMain).autoRefreshTicketProgressBar
                 197 -> o = (p[0] as ActivityMain).binding
@@ -1026,7 +1026,7 @@ class ActivityMain : VelvenexActionBarActivity(), ParameterListener {
             callStatic(205, fold)
         }
 
-        private fun crossToBookingLambda16(
+        private fun onCrossToBookingAnswer(
             s: String, main: ActivityMain, s1: String, s2: String, s3: String, s4: String, s5: String, s6: String,
             s7: String, s8: String, s9: String, s10: String, s11: String, s12: String, s13: String, s14: String,
             obj: JSONObject
@@ -1034,17 +1034,17 @@ class ActivityMain : VelvenexActionBarActivity(), ParameterListener {
             callStatic(211, s, main, s1, s2, s3, s4, s5, s6, s7, s8, s9, s10, s11, s12, s13, s14, obj)
         }
 
-        private fun initAllLambda8(main: ActivityMain, tabState: IntTriple): Any? = callStatic(223, main, tabState)
+        private fun applyTabState(main: ActivityMain, tabState: IntTriple): Any? = callStatic(223, main, tabState)
 
-        private fun initAllLambda5(main: ActivityMain) {
+        private fun onTimeoutAlertOk(main: ActivityMain) {
             callStatic(222, main)
         }
 
-        private fun deepLinkLambda14(main: ActivityMain, uri: Uri) {
+        private fun crossToBookingFromLink(main: ActivityMain, uri: Uri) {
             callStatic(214, main, uri)
         }
 
-        private fun deepLinkLambda13(main: ActivityMain, bean: pnrRecordBean) {
+        private fun setPrePnr(main: ActivityMain, bean: pnrRecordBean) {
             callStatic(213, main, bean)
         }
 
