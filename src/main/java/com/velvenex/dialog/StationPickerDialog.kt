@@ -99,24 +99,24 @@ class StationPickerDialog : OlisDialogFragment() {
         }
 
         @JvmStatic
-        fun lambdaClick0(dialog: StationPickerDialog, view: View) {
+        fun onMaskClick(dialog: StationPickerDialog, view: View) {
             dialog.dismissAllowingStateLoss()
         }
 
         @JvmStatic
-        fun lambdaClick1(dialog: StationPickerDialog, view: View) {
+        fun onStartStationClick(dialog: StationPickerDialog, view: View) {
             dialog.pickingStart = true
             dialog.showStations()
         }
 
         @JvmStatic
-        fun lambdaClick2(dialog: StationPickerDialog, view: View) {
+        fun onEndStationClick(dialog: StationPickerDialog, view: View) {
             dialog.pickingStart = false
             dialog.showStations()
         }
 
         @JvmStatic
-        fun lambdaClick3(dialog: StationPickerDialog, view: View) {
+        fun onStationSwitchClick(dialog: StationPickerDialog, view: View) {
             val start = dialog.start
             dialog.start = dialog.end
             dialog.end = start
@@ -124,17 +124,17 @@ class StationPickerDialog : OlisDialogFragment() {
         }
 
         @JvmStatic
-        fun lambdaClick4(dialog: StationPickerDialog, view: View) {
+        fun onConfirmClick(dialog: StationPickerDialog, view: View) {
             dialog.listener?.onStationPicker(dialog.stationIds[dialog.start], dialog.stationIds[dialog.end])
             dialog.dismissAllowingStateLoss()
         }
 
         @JvmStatic
-        fun lambdaValue5(dialog: StationPickerDialog): Int =
+        fun startStationIndex(dialog: StationPickerDialog): Int =
             dialog.stationIds.indexOf(dialog.requireArguments().getString(KEY_START)).coerceAtLeast(0)
 
         @JvmStatic
-        fun lambdaValue6(dialog: StationPickerDialog): Int =
+        fun endStationIndex(dialog: StationPickerDialog): Int =
             dialog.stationIds.indexOf(dialog.requireArguments().getString(KEY_END)).coerceAtLeast(0)
     }
 }

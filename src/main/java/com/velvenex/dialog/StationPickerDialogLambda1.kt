@@ -3,10 +3,10 @@ package com.velvenex.dialog
 import android.view.View
 
 /**
- * Forwards a view click to StationPickerDialog.lambdaClick1 with the dialog it holds.
+ * Forwards a view click to StationPickerDialog.onStartStationClick with the dialog it holds.
  */
 class StationPickerDialogLambda1(private val dialog: StationPickerDialog) : View.OnClickListener {
   override fun onClick(view: View) {
-    StationPickerDialog.lambdaClick1(dialog, view)
+    StationPickerDialog.onStartStationClick(dialog, view)
   }
 }

@@ -3,10 +3,10 @@ package com.velvenex.dialog
 import android.view.View
 
 /**
- * Forwards a view click to StationPickerDialog.lambdaClick2 with the dialog it holds.
+ * Forwards a view click to StationPickerDialog.onEndStationClick with the dialog it holds.
  */
 class StationPickerDialogLambda2(private val dialog: StationPickerDialog) : View.OnClickListener {
   override fun onClick(view: View) {
-    StationPickerDialog.lambdaClick2(dialog, view)
+    StationPickerDialog.onEndStationClick(dialog, view)
   }
 }

@@ -3,10 +3,10 @@ package com.velvenex.dialog
 import android.view.View
 
 /**
- * Forwards a view click to StationPickerDialog.lambdaClick3 with the dialog it holds.
+ * Forwards a view click to StationPickerDialog.onStationSwitchClick with the dialog it holds.
  */
 class StationPickerDialogLambda3(private val dialog: StationPickerDialog) : View.OnClickListener {
   override fun onClick(view: View) {
-    StationPickerDialog.lambdaClick3(dialog, view)
+    StationPickerDialog.onStationSwitchClick(dialog, view)
   }
 }

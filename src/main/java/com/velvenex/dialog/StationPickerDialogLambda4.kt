@@ -3,10 +3,10 @@ package com.velvenex.dialog
 import android.view.View
 
 /**
- * Forwards a view click to StationPickerDialog.lambdaClick4 with the dialog it holds.
+ * Forwards a view click to StationPickerDialog.onConfirmClick with the dialog it holds.
  */
 class StationPickerDialogLambda4(private val dialog: StationPickerDialog) : View.OnClickListener {
   override fun onClick(view: View) {
-    StationPickerDialog.lambdaClick4(dialog, view)
+    StationPickerDialog.onConfirmClick(dialog, view)
   }
 }

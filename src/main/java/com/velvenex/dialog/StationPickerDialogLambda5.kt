@@ -3,8 +3,8 @@ package com.velvenex.dialog
 import kotlin.jvm.functions.Function0
 
 /**
- * Supplies the Int from StationPickerDialog.lambdaValue5 each time it is invoked.
+ * Supplies the Int from StationPickerDialog.startStationIndex each time it is invoked.
  */
 class StationPickerDialogLambda5(private val dialog: StationPickerDialog) : Function0<Int> {
-  override fun invoke(): Int = StationPickerDialog.lambdaValue5(dialog)
+  override fun invoke(): Int = StationPickerDialog.startStationIndex(dialog)
 }
