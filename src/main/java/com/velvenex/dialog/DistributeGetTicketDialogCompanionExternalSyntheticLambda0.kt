@@ -10,9 +10,9 @@ import org.json.JSONObject
  * without a dialog instance.
  */
 class `DistributeGetTicketDialog$Companion$$ExternalSyntheticLambda0`(
-    @JvmField val `f$0`: Activity,
-    @JvmField val `f$1`: String?,
-    @JvmField val `f$2`: String?
+    @JvmField val activity: Activity,
+    @JvmField val pid: String?,
+    @JvmField val resCode: String?
 ) : ApiCallback {
 
     fun dispatch(i: Int, vararg os: Any?): Any? {
@@ -31,7 +31,7 @@ class `DistributeGetTicketDialog$Companion$$ExternalSyntheticLambda0`(
                 // A null reply is passed through as null together with the captured activity and
                 // strings.
                 val jsonObject = os[0] as JSONObject?
-                DistributeGetTicketDialog.Companion.`$r8$lambda$wuNB9okXHMJKGSfX2hM6YlK9O8g`(`f$0`, `f$1`, `f$2`, jsonObject)
+                DistributeGetTicketDialog.Companion.`$r8$lambda$wuNB9okXHMJKGSfX2hM6YlK9O8g`(activity, pid, resCode, jsonObject)
                 return null
             }
             else -> return null

@@ -7,7 +7,7 @@ import core.IntSource
  * Wraps one dialog and forwards its click to a single static handler on that dialog; the handler
  * gets only the stored dialog.
  */
-class `DistributeGetTicketDialog$$ExternalSyntheticLambda0`(@JvmField val `f$0`: DistributeGetTicketDialog) : DialogListener {
+class `DistributeGetTicketDialog$$ExternalSyntheticLambda0`(@JvmField val dialog: DistributeGetTicketDialog) : DialogListener {
 
     override fun OnDialogClick() {
         handle(460303)
@@ -23,7 +23,7 @@ class `DistributeGetTicketDialog$$ExternalSyntheticLambda0`(@JvmField val `f$0`:
         // and the click code must still leave 207.
         when (i % (0x78286289 xor IntSource.value())) {
             207 -> {
-                DistributeGetTicketDialog.`$r8$lambda$fr_GhRyE1MF4djugtFoKWVyIWLk`(`f$0`)
+                DistributeGetTicketDialog.`$r8$lambda$fr_GhRyE1MF4djugtFoKWVyIWLk`(dialog)
                 return null
             }
             else -> return null

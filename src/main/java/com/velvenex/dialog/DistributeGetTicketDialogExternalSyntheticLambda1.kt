@@ -7,7 +7,7 @@ import core.IntSource
  * Wraps one dialog and forwards its click to a single static handler; the dialog reference is
  * fixed at construction.
  */
-class `DistributeGetTicketDialog$$ExternalSyntheticLambda1`(@JvmField val `f$0`: DistributeGetTicketDialog) : DialogListener {
+class `DistributeGetTicketDialog$$ExternalSyntheticLambda1`(@JvmField val dialog: DistributeGetTicketDialog) : DialogListener {
 
     override fun OnDialogClick() {
         handle(76047)
@@ -23,7 +23,7 @@ class `DistributeGetTicketDialog$$ExternalSyntheticLambda1`(@JvmField val `f$0`:
         // nothing.
         when (i % (0x78286289 xor IntSource.value())) {
             207 -> {
-                DistributeGetTicketDialog.`$r8$lambda$YA5hxF3DdbiF_ZBolKzypWy6da4`(`f$0`)
+                DistributeGetTicketDialog.`$r8$lambda$YA5hxF3DdbiF_ZBolKzypWy6da4`(dialog)
                 return null
             }
             else -> return null

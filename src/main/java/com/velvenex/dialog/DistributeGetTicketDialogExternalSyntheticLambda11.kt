@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0
  * Supplies a value from the dialog when invoked; callers must accept null, which is returned
  * whenever the code misses.
  */
-class `DistributeGetTicketDialog$$ExternalSyntheticLambda11`(@JvmField val `f$0`: DistributeGetTicketDialog) : Function0<Any?> {
+class `DistributeGetTicketDialog$$ExternalSyntheticLambda11`(@JvmField val dialog: DistributeGetTicketDialog) : Function0<Any?> {
 
     fun dispatch(i: Int, vararg os: Any?): Any? {
         return handle(i, *os)
@@ -22,7 +22,7 @@ class `DistributeGetTicketDialog$$ExternalSyntheticLambda11`(@JvmField val `f$0`
         // Remainder 2461 selects the handler; the divisor comes from IntSource.value() and must
         // not become zero.
         when (i % (0x78286289 xor IntSource.value())) {
-            2461 -> return DistributeGetTicketDialog.`$r8$lambda$SiwRcsRxwF5UMTCa1EFdNsGgOdo`(`f$0`)
+            2461 -> return DistributeGetTicketDialog.`$r8$lambda$SiwRcsRxwF5UMTCa1EFdNsGgOdo`(dialog)
             else -> return null
         }
     }

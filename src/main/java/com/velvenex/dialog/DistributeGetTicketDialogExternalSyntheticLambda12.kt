@@ -6,7 +6,7 @@ import core.IntSource
 /**
  * Click listener that passes the clicked view along with the dialog to the static handler.
  */
-class `DistributeGetTicketDialog$$ExternalSyntheticLambda12`(@JvmField val `f$0`: DistributeGetTicketDialog) : View.OnClickListener {
+class `DistributeGetTicketDialog$$ExternalSyntheticLambda12`(@JvmField val dialog: DistributeGetTicketDialog) : View.OnClickListener {
 
     fun dispatch(i: Int, vararg os: Any?): Any? {
         return handle(i, *os)
@@ -24,7 +24,7 @@ class `DistributeGetTicketDialog$$ExternalSyntheticLambda12`(@JvmField val `f$0`
                 // Dispatch callers must supply a View first, or this cast throws or indexing
                 // fails.
                 val view = os[0] as View
-                DistributeGetTicketDialog.`$r8$lambda$FQ0vYDPkK66_CUUo7_1Ovee0Qhg`(`f$0`, view)
+                DistributeGetTicketDialog.`$r8$lambda$FQ0vYDPkK66_CUUo7_1Ovee0Qhg`(dialog, view)
                 return null
             }
             else -> return null

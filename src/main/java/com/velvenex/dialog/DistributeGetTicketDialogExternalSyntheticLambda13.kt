@@ -10,7 +10,7 @@ import core.IntSource
 class `DistributeGetTicketDialog$$ExternalSyntheticLambda13`(
     @JvmField val `f$0`: String?,
     @JvmField val `f$1`: String?,
-    @JvmField val `f$2`: DistributeGetTicketDialog
+    @JvmField val dialog: DistributeGetTicketDialog
 ) : DialogListener {
 
     override fun OnDialogClick() {
@@ -26,7 +26,7 @@ class `DistributeGetTicketDialog$$ExternalSyntheticLambda13`(
         // Remainder 207 runs the handler; the strings may be null and are forwarded unchanged.
         when (i % (0x78286289 xor IntSource.value())) {
             207 -> {
-                DistributeGetTicketDialog.`$r8$lambda$RmaIEelOZ5KggUvjrw8s2ZkIwvY`(`f$0`, `f$1`, `f$2`)
+                DistributeGetTicketDialog.`$r8$lambda$RmaIEelOZ5KggUvjrw8s2ZkIwvY`(`f$0`, `f$1`, dialog)
                 return null
             }
             else -> return null

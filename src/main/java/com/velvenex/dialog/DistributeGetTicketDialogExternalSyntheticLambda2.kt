@@ -6,7 +6,7 @@ import core.IntSource
 /**
  * Click listener passing the clicked view and the dialog to its static handler.
  */
-class `DistributeGetTicketDialog$$ExternalSyntheticLambda2`(@JvmField val `f$0`: DistributeGetTicketDialog) : View.OnClickListener {
+class `DistributeGetTicketDialog$$ExternalSyntheticLambda2`(@JvmField val dialog: DistributeGetTicketDialog) : View.OnClickListener {
 
     fun dispatch(i: Int, vararg os: Any?): Any? {
         return handle(i, *os)
@@ -23,7 +23,7 @@ class `DistributeGetTicketDialog$$ExternalSyntheticLambda2`(@JvmField val `f$0`:
             3093 -> {
                 // Requires a View as the first extra argument when called through dispatch.
                 val view = os[0] as View
-                DistributeGetTicketDialog.`$r8$lambda$SR3TplGVcgR5FP_kcSyyMyKoOxg`(`f$0`, view)
+                DistributeGetTicketDialog.`$r8$lambda$SR3TplGVcgR5FP_kcSyyMyKoOxg`(dialog, view)
                 return null
             }
             else -> return null

@@ -6,7 +6,7 @@ import core.IntSource
 /**
  * Click listener passing the clicked view and the dialog to its static handler.
  */
-class `DistributeGetTicketDialog$$ExternalSyntheticLambda3`(@JvmField val `f$0`: DistributeGetTicketDialog) : View.OnClickListener {
+class `DistributeGetTicketDialog$$ExternalSyntheticLambda3`(@JvmField val dialog: DistributeGetTicketDialog) : View.OnClickListener {
 
     fun dispatch(i: Int, vararg os: Any?): Any? {
         return handle(i, *os)
@@ -22,7 +22,7 @@ class `DistributeGetTicketDialog$$ExternalSyntheticLambda3`(@JvmField val `f$0`:
         when (i % (0x78286289 xor IntSource.value())) {
             3093 -> {
                 val view = os[0] as View
-                DistributeGetTicketDialog.`$r8$lambda$Qs8P0_Pnol0cVf7JTu3MYLtypB4`(`f$0`, view)
+                DistributeGetTicketDialog.`$r8$lambda$Qs8P0_Pnol0cVf7JTu3MYLtypB4`(dialog, view)
                 return null
             }
             else -> return null

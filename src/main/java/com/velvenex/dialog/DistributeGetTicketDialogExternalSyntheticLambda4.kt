@@ -7,7 +7,7 @@ import org.json.JSONObject
 /**
  * Receives an API reply and hands it, possibly null, to the dialog's static handler.
  */
-class `DistributeGetTicketDialog$$ExternalSyntheticLambda4`(@JvmField val `f$0`: DistributeGetTicketDialog) : ApiCallback {
+class `DistributeGetTicketDialog$$ExternalSyntheticLambda4`(@JvmField val dialog: DistributeGetTicketDialog) : ApiCallback {
 
     fun dispatch(i: Int, vararg os: Any?): Any? {
         return handle(i, *os)
@@ -25,7 +25,7 @@ class `DistributeGetTicketDialog$$ExternalSyntheticLambda4`(@JvmField val `f$0`:
                 // The reply may be null; the cast keeps nullability, so a missing body reaches the
                 // handler as null.
                 val jsonObject = os[0] as JSONObject?
-                DistributeGetTicketDialog.`$r8$lambda$deXfXcSeVsrZ4tFEjGNFJE8Yx4M`(`f$0`, jsonObject)
+                DistributeGetTicketDialog.`$r8$lambda$deXfXcSeVsrZ4tFEjGNFJE8Yx4M`(dialog, jsonObject)
                 return null
             }
             else -> return null

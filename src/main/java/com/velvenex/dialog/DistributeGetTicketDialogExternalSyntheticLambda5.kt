@@ -6,7 +6,7 @@ import core.IntSource
 /**
  * Wraps one dialog and forwards its click to a single static handler on that dialog.
  */
-class `DistributeGetTicketDialog$$ExternalSyntheticLambda5`(@JvmField val `f$0`: DistributeGetTicketDialog) : DialogListener {
+class `DistributeGetTicketDialog$$ExternalSyntheticLambda5`(@JvmField val dialog: DistributeGetTicketDialog) : DialogListener {
 
     override fun OnDialogClick() {
         handle(359183)
@@ -21,7 +21,7 @@ class `DistributeGetTicketDialog$$ExternalSyntheticLambda5`(@JvmField val `f$0`:
         // The click code must leave 207 under this divisor, or the click does nothing.
         when (i % (0x78286289 xor IntSource.value())) {
             207 -> {
-                DistributeGetTicketDialog.`$r8$lambda$cpYRwPH09cQzOo_7cNGdG6NXonA`(`f$0`)
+                DistributeGetTicketDialog.`$r8$lambda$cpYRwPH09cQzOo_7cNGdG6NXonA`(dialog)
                 return null
             }
             else -> return null

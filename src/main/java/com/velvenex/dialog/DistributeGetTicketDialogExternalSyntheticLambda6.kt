@@ -6,7 +6,7 @@ import core.IntSource
 /**
  * Wraps one dialog and forwards its click to a single static handler on that dialog.
  */
-class `DistributeGetTicketDialog$$ExternalSyntheticLambda6`(@JvmField val `f$0`: DistributeGetTicketDialog) : DialogListener {
+class `DistributeGetTicketDialog$$ExternalSyntheticLambda6`(@JvmField val dialog: DistributeGetTicketDialog) : DialogListener {
 
     override fun OnDialogClick() {
         handle(485583)
@@ -22,7 +22,7 @@ class `DistributeGetTicketDialog$$ExternalSyntheticLambda6`(@JvmField val `f$0`:
         // zero.
         when (i % (0x78286289 xor IntSource.value())) {
             207 -> {
-                DistributeGetTicketDialog.`$r8$lambda$W2zx81k_kWMqTxuDMSGhpTW_Xak`(`f$0`)
+                DistributeGetTicketDialog.`$r8$lambda$W2zx81k_kWMqTxuDMSGhpTW_Xak`(dialog)
                 return null
             }
             else -> return null

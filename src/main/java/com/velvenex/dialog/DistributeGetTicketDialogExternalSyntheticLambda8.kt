@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0
 /**
  * Supplies a value from the dialog when invoked; callers must accept null.
  */
-class `DistributeGetTicketDialog$$ExternalSyntheticLambda8`(@JvmField val `f$0`: DistributeGetTicketDialog) : Function0<Any?> {
+class `DistributeGetTicketDialog$$ExternalSyntheticLambda8`(@JvmField val dialog: DistributeGetTicketDialog) : Function0<Any?> {
 
     fun dispatch(i: Int, vararg os: Any?): Any? {
         return handle(i, *os)
@@ -20,7 +20,7 @@ class `DistributeGetTicketDialog$$ExternalSyntheticLambda8`(@JvmField val `f$0`:
     private fun handle(i: Int, vararg os: Any?): Any? {
         // Remainder 2461 selects the handler; any other remainder returns null.
         when (i % (0x78286289 xor IntSource.value())) {
-            2461 -> return DistributeGetTicketDialog.`$r8$lambda$0_b8uxKEUCkH_mCOKZtV3lMpCYY`(`f$0`)
+            2461 -> return DistributeGetTicketDialog.`$r8$lambda$0_b8uxKEUCkH_mCOKZtV3lMpCYY`(dialog)
             else -> return null
         }
     }

@@ -8,7 +8,7 @@ import core.Keep
  * Kept by name so the dialog can be cancelled on the back key.
  */
 @Keep
-class `DistributeGetTicketDialog$onCreateView$1`(@JvmField val `this$0`: DistributeGetTicketDialog) : OlisDialogFragment.DialogListenerAdapter() {
+class `DistributeGetTicketDialog$onCreateView$1`(@JvmField val dialog: DistributeGetTicketDialog) : OlisDialogFragment.DialogListenerAdapter() {
 
     override fun dispatch(i: Int, vararg os: Any?): Any? {
         return handle(i, *os)
@@ -27,7 +27,7 @@ class `DistributeGetTicketDialog$onCreateView$1`(@JvmField val `this$0`: Distrib
                 // The parent's back handling runs before the dialog is cancelled, so both effects
                 // happen in that order.
                 super.onKeyBack()
-                `this$0`.cancel()
+                dialog.cancel()
                 return null
             }
             else -> return super.dispatch(i1, *os)
