@@ -4009,7 +4009,7 @@ public class ActivityCollectDetail extends VelvenexActionBarActivity {
                     break;
                 case 94:
                     // As ActivityTicketDetail's Distribute: the booking is queried again under the call's hidden tag,
-                    // and the answer goes with the booking to _lambda$Distribute$23.
+                    // and the answer goes with the booking to onDistributeRefreshed.
                     if (!pnrData.isEmpty()) {
                         pnrRecordBean record = pnrData.get(0);
                         ToolKit kit = new ToolKit();
@@ -4021,7 +4021,7 @@ public class ActivityCollectDetail extends VelvenexActionBarActivity {
 
                             @Override
                             public void RefreshCallBack(JSONObject result) {
-                                _lambda$Distribute$23$ActivityCollectDetail(record, result);
+                                onDistributeRefreshed(record, result);
                             }
                         });
                         kit.refreshPnr(this, this.thisPnr, this.mActionDate,
@@ -4058,7 +4058,7 @@ public class ActivityCollectDetail extends VelvenexActionBarActivity {
                     return true;
                 case 196:
                     UpdateTicketDialog.Companion.showInstance(this, this.thisPnr, this.mActionDate,
-                            this::_lambda$toGetTicket$8$ActivityCollectDetail);
+                            this::onUpdateTicketPicked);
                     break;
                 case 202:
                     {
@@ -4280,28 +4280,28 @@ public class ActivityCollectDetail extends VelvenexActionBarActivity {
         return null;
     }
 
-    public void _lambda$Distribute$23$ActivityCollectDetail(pnrRecordBean pnrRecord, JSONObject result) {
+    public void onDistributeRefreshed(pnrRecordBean pnrRecord, JSONObject result) {
         dispatch(230455, pnrRecord, result);
     }
 
-    public void _lambda$PayImmediately$19$ActivityCollectDetail(int which) {
+    public void onGetTicketWayPicked(int which) {
         dispatch(7496, which);
     }
 
-    public void _lambda$callQueryBeforeUnPay$13$ActivityCollectDetail(String message, JSONObject result) {
+    public void onQueryBeforeUnPayAnswer(String message, JSONObject result) {
         dispatch(26077, message, result);
     }
 
-    public void _lambda$getDistributeCode$24$ActivityCollectDetail(String value, pnrRecordBean pnrRecord, TicketingBean ticket,
+    public void onDistributeCodeAnswer(String value, pnrRecordBean pnrRecord, TicketingBean ticket,
             JSONObject result) {
         dispatch(148706, value, pnrRecord, ticket, result);
     }
 
-    public void _lambda$initActionBar$11$ActivityCollectDetail(View view) {
+    public void onNavRefreshClick(View view) {
         dispatch(345655, view);
     }
 
-    public void _lambda$initButton$6$ActivityCollectDetail(View view) {
+    public void onSplitClick(View view) {
         dispatch(353088, view);
     }
 
@@ -4309,27 +4309,27 @@ public class ActivityCollectDetail extends VelvenexActionBarActivity {
         dispatch(122697, view);
     }
 
-    public void _lambda$initClick$1$ActivityCollectDetail(View view) {
+    public void onModifySeatClick(View view) {
         dispatch(189586, view);
     }
 
-    public void _lambda$initClick$2$ActivityCollectDetail(View view) {
+    public void onEditClick(View view) {
         dispatch(308499, view);
     }
 
-    public void _lambda$initClick$3$ActivityCollectDetail(View view) {
+    public void onRemindClick(View view) {
         dispatch(40948, view);
     }
 
-    public void _lambda$initClick$4$ActivityCollectDetail(View view) {
+    public void onRefundClick(View view) {
         dispatch(215601, view);
     }
 
-    public void _lambda$initClick$5$ActivityCollectDetail(View view) {
+    public void onPayImmediatelyClick(View view) {
         dispatch(81826, view);
     }
 
-    public void _lambda$modifyTicket$14$ActivityCollectDetail(boolean isNeedReturnMoney, JSONObject result) {
+    public void onModifyTicketAnswer(boolean isNeedReturnMoney, JSONObject result) {
         dispatch(304787, isNeedReturnMoney, result);
     }
 
@@ -4337,43 +4337,43 @@ public class ActivityCollectDetail extends VelvenexActionBarActivity {
         dispatch(148716, which);
     }
 
-    public void _lambda$null$22$ActivityCollectDetail(pnrRecordBean pnrRecord, TicketingBean ticket) {
+    public void onDistributeTicketPicked(pnrRecordBean pnrRecord, TicketingBean ticket) {
         dispatch(111557, pnrRecord, ticket);
     }
 
-    public void _lambda$onActivityResult$10$ActivityCollectDetail(WeakReference activityReference) {
-        dispatch(278778, activityReference);
+    public void dismissProgressDialog(WeakReference dialogReference) {
+        dispatch(278778, dialogReference);
     }
 
     public void _lambda$onCreate$0$ActivityCollectDetail() {
         dispatch(230471);
     }
 
-    public void _lambda$show008UpdatedAlert$17$ActivityCollectDetail() {
+    public void on008UpdatedAlertOk() {
         dispatch(200745);
     }
 
-    public void _lambda$showGetTicketSuccAlert$18$ActivityCollectDetail() {
+    public void onGetTicketSuccAlertOk() {
         dispatch(208178);
     }
 
-    public void _lambda$showRefreshAlert$16$ActivityCollectDetail(JSONObject result) {
+    public void onRefreshAlertOk(JSONObject result) {
         dispatch(70687, result);
     }
 
-    public void _lambda$toGetTicket$8$ActivityCollectDetail(TicketingBean ticket) {
+    public void onUpdateTicketPicked(TicketingBean ticket) {
         dispatch(271352, ticket);
     }
 
-    public void _lambda$toSuperMarketGetTicket$21$ActivityCollectDetail(int which) {
+    public void onSuperMarketPicked(int which) {
         dispatch(115281, which);
     }
 
-    public void _lambda$toSuperMarketPayActivity$9$ActivityCollectDetail(String message, ArrayList ticketIDList, JSONObject result) {
+    public void onSuperMarketPayAnswer(String message, ArrayList ticketIDList, JSONObject result) {
         dispatch(226762, message, ticketIDList, result);
     }
 
-    public void _lambda$updateTicket$12$ActivityCollectDetail(pnrRecordBean pnrRecord, JSONObject result) {
+    public void onUpdateTicketAnswer(pnrRecordBean pnrRecord, JSONObject result) {
         dispatch(219331, pnrRecord, result);
     }
 

@@ -6,20 +6,20 @@ import com.velvenex.bean.pnrRecordBean;
 import org.json.JSONObject;
 
 public final /* synthetic */ class _$$Lambda$ActivityCollectDetail$3ZE3u9_PlqqjOJHYeiy7O1mgiDw implements ApiCallback {
-    public final /* synthetic */ ActivityCollectDetail f$0;
-    public final /* synthetic */ String f$1;
-    public final /* synthetic */ pnrRecordBean f$2;
-    public final /* synthetic */ TicketingBean f$3;
+    public final /* synthetic */ ActivityCollectDetail detail;
+    public final /* synthetic */ String value;
+    public final /* synthetic */ pnrRecordBean pnrRecord;
+    public final /* synthetic */ TicketingBean ticket;
 
-    public /* synthetic */ _$$Lambda$ActivityCollectDetail$3ZE3u9_PlqqjOJHYeiy7O1mgiDw(ActivityCollectDetail f0, String f1, pnrRecordBean f2, TicketingBean f3) {
-        this.f$0 = f0;
-        this.f$1 = f1;
-        this.f$2 = f2;
-        this.f$3 = f3;
+    public /* synthetic */ _$$Lambda$ActivityCollectDetail$3ZE3u9_PlqqjOJHYeiy7O1mgiDw(ActivityCollectDetail detail, String value, pnrRecordBean pnrRecord, TicketingBean ticket) {
+        this.detail = detail;
+        this.value = value;
+        this.pnrRecord = pnrRecord;
+        this.ticket = ticket;
     }
 
     @Override
     public final void doAPIBackThing(JSONObject response) {
-        this.f$0._lambda$getDistributeCode$24$ActivityCollectDetail(this.f$1, this.f$2, this.f$3, response);
+        this.detail.onDistributeCodeAnswer(this.value, this.pnrRecord, this.ticket, response);
     }
 }

@@ -6,17 +6,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final /* synthetic */ class _$$Lambda$ActivityCollectDetail$DK9VOTS4jVnheQU0hFM7p0JCMI8 implements Function1<TicketingBean, Unit> {
-    public final /* synthetic */ ActivityCollectDetail f$0;
-    public final /* synthetic */ pnrRecordBean f$1;
+    public final /* synthetic */ ActivityCollectDetail detail;
+    public final /* synthetic */ pnrRecordBean pnrRecord;
 
-    public /* synthetic */ _$$Lambda$ActivityCollectDetail$DK9VOTS4jVnheQU0hFM7p0JCMI8(ActivityCollectDetail f0, pnrRecordBean f1) {
-        this.f$0 = f0;
-        this.f$1 = f1;
+    public /* synthetic */ _$$Lambda$ActivityCollectDetail$DK9VOTS4jVnheQU0hFM7p0JCMI8(ActivityCollectDetail detail, pnrRecordBean pnrRecord) {
+        this.detail = detail;
+        this.pnrRecord = pnrRecord;
     }
 
     @Override
     public final Unit invoke(TicketingBean ticket) {
-        this.f$0._lambda$null$22$ActivityCollectDetail(this.f$1, ticket);
+        this.detail.onDistributeTicketPicked(this.pnrRecord, ticket);
         return Unit.INSTANCE;
     }
 }

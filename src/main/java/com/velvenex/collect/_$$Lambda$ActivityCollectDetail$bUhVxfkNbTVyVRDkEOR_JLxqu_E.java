@@ -4,16 +4,16 @@ import app.core.ApiCallback;
 import org.json.JSONObject;
 
 public final /* synthetic */ class _$$Lambda$ActivityCollectDetail$bUhVxfkNbTVyVRDkEOR_JLxqu_E implements ApiCallback {
-    public final /* synthetic */ ActivityCollectDetail f$0;
-    public final /* synthetic */ boolean f$1;
+    public final /* synthetic */ ActivityCollectDetail detail;
+    public final /* synthetic */ boolean isNeedReturnMoney;
 
-    public /* synthetic */ _$$Lambda$ActivityCollectDetail$bUhVxfkNbTVyVRDkEOR_JLxqu_E(ActivityCollectDetail f0, boolean f1) {
-        this.f$0 = f0;
-        this.f$1 = f1;
+    public /* synthetic */ _$$Lambda$ActivityCollectDetail$bUhVxfkNbTVyVRDkEOR_JLxqu_E(ActivityCollectDetail detail, boolean isNeedReturnMoney) {
+        this.detail = detail;
+        this.isNeedReturnMoney = isNeedReturnMoney;
     }
 
     @Override
     public final void doAPIBackThing(JSONObject response) {
-        this.f$0._lambda$modifyTicket$14$ActivityCollectDetail(this.f$1, response);
+        this.detail.onModifyTicketAnswer(this.isNeedReturnMoney, response);
     }
 }

@@ -4,17 +4,17 @@ import app.core.RefreshCallback;
 import org.json.JSONObject;
 
 public final /* synthetic */ class _$$Lambda$ActivityCollectDetail$gKL6_QJ7aOJreUgNoorpowTQcrQ implements RefreshCallback {
-    public final /* synthetic */ ActivityCollectDetail f$0;
-    public final /* synthetic */ String f$1;
+    public final /* synthetic */ ActivityCollectDetail detail;
+    public final /* synthetic */ String pnr;
 
-    public /* synthetic */ _$$Lambda$ActivityCollectDetail$gKL6_QJ7aOJreUgNoorpowTQcrQ(ActivityCollectDetail f0, String f1) {
-        this.f$0 = f0;
-        this.f$1 = f1;
+    public /* synthetic */ _$$Lambda$ActivityCollectDetail$gKL6_QJ7aOJreUgNoorpowTQcrQ(ActivityCollectDetail detail, String pnr) {
+        this.detail = detail;
+        this.pnr = pnr;
     }
 
     @Override
     public final void RefreshCallBack(JSONObject jsonObject) {
-        this.f$0._lambda$callQueryBeforeUnPay$13$ActivityCollectDetail(this.f$1, jsonObject);
+        this.detail.onQueryBeforeUnPayAnswer(this.pnr, jsonObject);
     }
 
     @Override

@@ -69,11 +69,11 @@ public class CollectDetailTest {
     }
 
     // Split tickets: the button that initButton shows for a split booking runs Distribute, which queries the booking
-    // again for its answer (_lambda$Distribute$23).
+    // again for its answer (onDistributeRefreshed).
     @Test
     public void distributeButtonQueriesTheBooking() throws Exception {
         ActivityCollectDetail detail = detail(Robolectric.buildActivity(FragmentActivity.class).setup().get());
-        assertTrue(sentOnClick(() -> detail._lambda$initButton$6$ActivityCollectDetail(detail.binding.PayImmediately))
+        assertTrue(sentOnClick(() -> detail.onSplitClick(detail.binding.PayImmediately))
                 .contains("20241231"));
     }
 
@@ -85,7 +85,7 @@ public class CollectDetailTest {
         ActivityCollectDetail detail = detail(Robolectric.buildActivity(FragmentActivity.class).setup().get());
         StackTraceElement[] trace = new StackTraceElement[0];
         try {
-            detail._lambda$callQueryBeforeUnPay$13$ActivityCollectDetail("PNR0001", new JSONObject());
+            detail.onQueryBeforeUnPayAnswer("PNR0001", new JSONObject());
         } catch (Exception stop) {
             trace = stop.getStackTrace();
         }
