@@ -4686,7 +4686,7 @@ public class RefundListAdapter extends BaseAdapter {
         return (String) dispatchRefundAction2(275010, ticketNum);
     }
 
-    public static void _lambda$makeItemView$0(CheckBox box, View view) {
+    public static void onItemClick(CheckBox box, View view) {
         // This is static and goes through a separate static dispatcher, because no adapter
         // instance is available to it.
         toggleCheckBox(11175, box, view);
@@ -4762,11 +4762,11 @@ public class RefundListAdapter extends BaseAdapter {
         return dispatchRefundAction2(code, args);
     }
 
-    public void _lambda$callReFundPnr$1$RefundListAdapter(pnrRecordBean bean, String pnrKey, JSONObject response) {
+    public void onReFundPnrAnswer(pnrRecordBean bean, String pnrKey, JSONObject response) {
         dispatchRefundAction2(104054, bean, pnrKey, response);
     }
 
-    public void _lambda$callUnPay$3$RefundListAdapter(String callPnr, JSONObject results) {
+    public void onUnPayAnswer(String callPnr, JSONObject results) {
         dispatchRefundAction2(334447, callPnr, results);
     }
 
@@ -4782,15 +4782,15 @@ public class RefundListAdapter extends BaseAdapter {
         dispatchRefundAction2(174662, message);
     }
 
-    public void _lambda$show008alertAfterUnpay$8$RefundListAdapter(JSONObject message) {
+    public void on008AfterUnpayAlertOk(JSONObject message) {
         dispatchRefundAction2(3727, message);
     }
 
-    public void _lambda$show008alertCallQueryYourself$7$RefundListAdapter() {
+    public void onQueryYourselfAlertOk() {
         dispatchRefundAction2(59468);
     }
 
-    public void _lambda$show025RefreshPnrAlert$5$RefundListAdapter() {
+    public void on025AlertOk() {
         dispatchRefundAction2(245269);
     }
 

@@ -4,16 +4,16 @@ import app.core.ApiCallback;
 import org.json.JSONObject;
 
 public final /* synthetic */ class _$$Lambda$RefundListAdapter$CaCkKKzH9jpUESVdME0J4bB7ujA implements ApiCallback {
-    public final /* synthetic */ RefundListAdapter f$0;
-    public final /* synthetic */ String f$1;
+    public final /* synthetic */ RefundListAdapter adapter;
+    public final /* synthetic */ String refundMode;
 
-    public /* synthetic */ _$$Lambda$RefundListAdapter$CaCkKKzH9jpUESVdME0J4bB7ujA(RefundListAdapter f0, String f1) {
-        this.f$0 = f0;
-        this.f$1 = f1;
+    public /* synthetic */ _$$Lambda$RefundListAdapter$CaCkKKzH9jpUESVdME0J4bB7ujA(RefundListAdapter adapter, String refundMode) {
+        this.adapter = adapter;
+        this.refundMode = refundMode;
     }
 
     @Override
     public final void doAPIBackThing(JSONObject response) {
-        this.f$0._lambda$callUnPay$3$RefundListAdapter(this.f$1, response);
+        this.adapter.onUnPayAnswer(this.refundMode, response);
     }
 }
