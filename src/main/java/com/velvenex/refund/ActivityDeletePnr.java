@@ -130,11 +130,11 @@ public class ActivityDeletePnr extends VelvenexActionBarActivity {
         dispatch(72181, edtTxt, pre_edtTxt);
     }
 
-    public void _lambda$modifyShopper$4$ActivityDeletePnr(pnrRecordBean new_rcd, JSONObject jsi) {
+    public void onModifyShopperAnswer(pnrRecordBean new_rcd, JSONObject jsi) {
         dispatch(106568, new_rcd, jsi);
     }
 
-    public void _lambda$show008alert$5$ActivityDeletePnr(JSONObject jsi) {
+    public void on008AlertOk(JSONObject jsi) {
         dispatch(219990, jsi);
     }
 
