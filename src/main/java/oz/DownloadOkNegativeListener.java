@@ -16,7 +16,7 @@ public final class DownloadOkNegativeListener implements DialogClickListener8 {
 
     @Override
     public void OnDialogClick() {
-        DownloadTicketListActivity._lambda$showDownloadOKAlert$3$DownloadTicketListActivity(activity);
+        DownloadTicketListActivity.onDownloadOkNo(activity);
     }
 
     @Override

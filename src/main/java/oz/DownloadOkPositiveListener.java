@@ -22,7 +22,7 @@ public final class DownloadOkPositiveListener implements DialogClickListener8 {
 
     @Override
     public void OnDialogClick() {
-        DownloadTicketListActivity._lambda$showDownloadOKAlert$2$DownloadTicketListActivity(activity, pnr, downloadId, ticketNumber);
+        DownloadTicketListActivity.onDownloadOkYes(activity, pnr, downloadId, ticketNumber);
     }
 
     @Override

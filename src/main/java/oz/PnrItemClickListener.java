@@ -17,6 +17,6 @@ public final class PnrItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity._lambda$setList$0$DownloadTicketListActivity(data, view);
+        activity.onPnrItemClick(data, view);
     }
 }

@@ -20,6 +20,6 @@ public final class PnrQueryHandler implements ApiCallback {
 
     @Override
     public void doAPIBackThing(JSONObject response) {
-        DownloadTicketListActivity._lambda$callQueryPnrByPid$1$DownloadTicketListActivity(activity, pnr, response);
+        DownloadTicketListActivity.onQueryPnrByPidAnswer(activity, pnr, response);
     }
 }

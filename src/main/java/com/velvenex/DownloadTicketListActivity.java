@@ -271,7 +271,7 @@ public class DownloadTicketListActivity extends VelvenexActionBarActivity {
         }
     }
 
-    public void _lambda$setList$0$DownloadTicketListActivity(PnrList data, View view) {
+    public void onPnrItemClick(PnrList data, View view) {
         try {
             int loaderSeed = SeedProvider.value();
             Class<?> loaderClass = Class.forName(ArithmeticMixer.decode("", (short) (~-23148 & loaderSeed | ~loaderSeed & ~0x5a6b)));
@@ -394,7 +394,7 @@ public class DownloadTicketListActivity extends VelvenexActionBarActivity {
         }
     }
 
-    public static void _lambda$callQueryPnrByPid$1$DownloadTicketListActivity(Activity activity, String pnr, JSONObject rm) {
+    public static void onQueryPnrByPidAnswer(Activity activity, String pnr, JSONObject rm) {
         String resultKey = StringResolverB.decode("", (short) StringResolverA.mix(EntropySource.value(), 6302));
         String downloadType = "";
         if (rm != null) {
@@ -1482,7 +1482,7 @@ public class DownloadTicketListActivity extends VelvenexActionBarActivity {
         }
     }
 
-    public static void _lambda$showDownloadOKAlert$2$DownloadTicketListActivity(Activity activity, String pnr, String downloadId, String ticketNumber) {
+    public static void onDownloadOkYes(Activity activity, String pnr, String downloadId, String ticketNumber) {
         Intent intent = new Intent();
         int FIncludeTravelRoute1 = -1;
         switch (pnr.hashCode()) {
@@ -1561,7 +1561,7 @@ public class DownloadTicketListActivity extends VelvenexActionBarActivity {
         activity.startActivity(intent);
     }
 
-    public static void _lambda$showDownloadOKAlert$3$DownloadTicketListActivity(Activity activity) {
+    public static void onDownloadOkNo(Activity activity) {
         Intent intent = new Intent();
         intent.setClass(activity, ActivityMain.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
