@@ -174,10 +174,10 @@ object SeatTool {
     @JvmStatic
     fun sortSeat(arrayList: ArrayList<TicketingBean>) {
         Collections.sort(arrayList
-        ) { ticketingBean, ticketingBean2 -> sortSeatLambda1(ticketingBean, ticketingBean2) }
+        ) { ticketingBean, ticketingBean2 -> compareSeats(ticketingBean, ticketingBean2) }
     }
 
-    private fun sortSeatLambda1(
+    private fun compareSeats(
         ticketingBean: TicketingBean,
         ticketingBean2: TicketingBean,
     ): Int {
@@ -319,14 +319,14 @@ object SeatTool {
     @JvmStatic
     fun sortArraySeat(arraySeatClassyMethod: List<ArrayList<TicketingBean>>) {
         Collections.sort(arraySeatClassyMethod) { beans, ticketingBeans ->
-            sortArraySeatLambda2(
+            compareSeatGroups(
                 beans,
                 ticketingBeans
             )
         }
     }
 
-    private fun sortArraySeatLambda2(
+    private fun compareSeatGroups(
         arraySeat: List<TicketingBean?>,
         arraySeat2: List<TicketingBean?>,
     ): Int {
