@@ -11,18 +11,18 @@ import oa.IndexSupplier;
 import oa.MaskSupplier;
 
 public class FMEditText$1 implements TextWatcher {
-            public final FMEditText this$0;
+            public final FMEditText owner;
             public String preStr = "";
             public AtomicBoolean isClear = new AtomicBoolean(false);
 
             public FMEditText$1(FMEditText text) {
-                this$0 = text;
+                owner = text;
             }
 
             private Object invoke(int d, Object... objects) {
                 switch (d % (0x1207e3d0 ^ MaskSupplier.get())) {
                     case 375: {
-                        preStr = String.valueOf(FMEditText.access$000(this$0));
+                        preStr = String.valueOf(FMEditText.getStr(owner));
                         // Decode the marker text that signals a pending clear
                         short key = (short) ((0x69b4a300 ^ 0x69b4862f) ^ IndexSupplier.get());
                         int[] codes = new int["".length()];
@@ -50,9 +50,9 @@ public class FMEditText$1 implements TextWatcher {
                             if (preStr.length() <= String.valueOf(s).length() && String.valueOf(s).length() > start) {
                                 text = String.valueOf(s).substring(start, start + 1);
                             }
-                            this$0.setText(text);
-                            this$0.setSelection(text.length());
-                            this$0.setFilters(FMEditText.access$100(this$0));
+                            owner.setText(text);
+                            owner.setSelection(text.length());
+                            owner.setFilters(FMEditText.getTempFilters(owner));
                         }
                         break;
                     }

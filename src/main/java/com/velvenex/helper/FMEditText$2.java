@@ -10,18 +10,18 @@ import oa.ConstantSupplier;
 import oa.MaskSupplier;
 
 public class FMEditText$2 implements TextWatcher {
-            final FMEditText this$0;
-            public final EditText val$editText;
+            final FMEditText owner;
+            public final EditText editText;
 
             public FMEditText$2(FMEditText text, EditText editText) {
-                this$0 = text;
-                val$editText = editText;
+                owner = text;
+                this.editText = editText;
             }
 
             private Object invoke(int d, Object... objects) {
                 switch (d % (0x1207e3d0 ^ MaskSupplier.get())) {
                     case 324: {
-                        String name = val$editText.getText().toString();
+                        String name = editText.getText().toString();
                         if (!"".equals(name)) {
                             String initial = name.substring(0, 1).toUpperCase();
                             String rest = name.substring(1);
@@ -42,8 +42,8 @@ public class FMEditText$2 implements TextWatcher {
                             }
                             String result = String.format(new String(codes, 0, index), args);
                             if (!name.equals(result)) {
-                                val$editText.setText(result);
-                                val$editText.setSelection(result.length());
+                                editText.setText(result);
+                                editText.setSelection(result.length());
                             }
                         }
                         break;

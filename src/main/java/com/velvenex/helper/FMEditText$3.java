@@ -7,24 +7,24 @@ import android.widget.EditText;
 import oa.MaskSupplier;
 
 public class FMEditText$3 implements TextWatcher {
-            final FMEditText this$0;
-            public final EditText val$editText;
+            final FMEditText owner;
+            public final EditText editText;
 
             public FMEditText$3(FMEditText text, EditText editText) {
-                this$0 = text;
-                val$editText = editText;
+                owner = text;
+                this.editText = editText;
             }
 
             private Object invoke(int d, Object... objects) {
                 switch (d % (0x1207e3d0 ^ MaskSupplier.get())) {
                     case 324: {
-                        String text = String.valueOf(val$editText.getText());
+                        String text = String.valueOf(editText.getText());
                         if (!"".equals(text)) {
                             String upper = text.toUpperCase();
                             if (!text.equals(upper)) {
-                                val$editText.setText(upper);
+                                editText.setText(upper);
                                 try {
-                                    val$editText.setSelection(upper.length());
+                                    editText.setSelection(upper.length());
                                 } catch (IndexOutOfBoundsException e) {
                                     e.printStackTrace();
                                 }

@@ -7,22 +7,22 @@ import android.widget.EditText;
 import oa.MaskSupplier;
 
 public class FMEditText$4 implements TextWatcher {
-            public final FMEditText this$0;
-            public final EditText val$editText;
+            public final FMEditText owner;
+            public final EditText editText;
 
             public FMEditText$4(FMEditText text, EditText editText) {
-                this$0 = text;
-                val$editText = editText;
+                owner = text;
+                this.editText = editText;
             }
 
             private Object invoke(int d, Object... objects) {
                 switch (d % (0x1207e3d0 ^ MaskSupplier.get())) {
                     case 324: {
-                        String text = val$editText.getText().toString();
-                        String filtered = FMEditText.access$200(this$0, text);
+                        String text = editText.getText().toString();
+                        String filtered = FMEditText.filterString(owner, text);
                         if (!text.equals(filtered)) {
-                            val$editText.setText(filtered);
-                            val$editText.setSelection(filtered.length());
+                            editText.setText(filtered);
+                            editText.setSelection(filtered.length());
                         }
                         break;
                     }

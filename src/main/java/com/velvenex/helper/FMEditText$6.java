@@ -7,22 +7,22 @@ import android.widget.EditText;
 import oa.MaskSupplier;
 
 public class FMEditText$6 implements TextWatcher {
-            public final FMEditText this$0;
-            public final EditText val$editText;
+            public final FMEditText owner;
+            public final EditText editText;
 
             public FMEditText$6(FMEditText text, EditText editText) {
-                this$0 = text;
-                val$editText = editText;
+                owner = text;
+                this.editText = editText;
             }
 
             private Object invoke(int d, Object... objects) {
                 switch (d % (0x1207e3d0 ^ MaskSupplier.get())) {
                     case 324: {
-                        String name = val$editText.getText().toString();
-                        String onlyNum = FMEditText.access$300(this$0, name);
+                        String name = editText.getText().toString();
+                        String onlyNum = FMEditText.filterNum(owner, name);
                         if (!name.equals(onlyNum)) {
-                            val$editText.setText(onlyNum);
-                            val$editText.setSelection(onlyNum.length());
+                            editText.setText(onlyNum);
+                            editText.setSelection(onlyNum.length());
                         }
                         break;
                     }

@@ -7,22 +7,22 @@ import android.widget.EditText;
 import oa.MaskSupplier;
 
 public class FMEditText$7 implements TextWatcher {
-            public final FMEditText this$0;
-            public final EditText val$editText;
+            public final FMEditText owner;
+            public final EditText editText;
 
             public FMEditText$7(FMEditText text, EditText editText) {
-                this$0 = text;
-                val$editText = editText;
+                owner = text;
+                this.editText = editText;
             }
 
             private Object invoke(int d, Object... objects) {
                 switch (d % (0x1207e3d0 ^ MaskSupplier.get())) {
                     case 324: {
-                        String name = val$editText.getText().toString();
-                        String onlyEmail = FMEditText.access$400(this$0, name);
+                        String name = editText.getText().toString();
+                        String onlyEmail = FMEditText.filterEmail(owner, name);
                         if (!name.equals(onlyEmail)) {
-                            val$editText.setText(onlyEmail);
-                            val$editText.setSelection(onlyEmail.length());
+                            editText.setText(onlyEmail);
+                            editText.setSelection(onlyEmail.length());
                         }
                         break;
                     }

@@ -7,22 +7,22 @@ import android.widget.EditText;
 import oa.MaskSupplier;
 
 public class FMEditText$8 implements TextWatcher {
-            public final FMEditText this$0;
-            public final EditText val$editText;
+            public final FMEditText owner;
+            public final EditText editText;
 
             public FMEditText$8(FMEditText text, EditText editText) {
-                this$0 = text;
-                val$editText = editText;
+                owner = text;
+                this.editText = editText;
             }
 
             private Object invoke(int d, Object... objects) {
                 switch (d % (0x1207e3d0 ^ MaskSupplier.get())) {
                     case 324: {
-                        String name = val$editText.getText().toString();
-                        String onlyEnChar = FMEditText.access$500(this$0, name);
+                        String name = editText.getText().toString();
+                        String onlyEnChar = FMEditText.filterEnChar(owner, name);
                         if (!name.equals(onlyEnChar)) {
-                            val$editText.setText(onlyEnChar);
-                            val$editText.setSelection(onlyEnChar.length());
+                            editText.setText(onlyEnChar);
+                            editText.setSelection(onlyEnChar.length());
                         }
                         break;
                     }

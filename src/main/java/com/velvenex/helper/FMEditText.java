@@ -209,27 +209,27 @@ public class FMEditText extends AppCompatEditText {
         return (String) invoke(137521, input);
     }
 
-    public static CharSequence access$000(FMEditText text) {
+    public static CharSequence getStr(FMEditText text) {
         return (CharSequence) invokeStatic(267582, text);
     }
 
-    public static InputFilter[] access$100(FMEditText text) {
+    public static InputFilter[] getTempFilters(FMEditText text) {
         return (InputFilter[]) invokeStatic(226707, text);
     }
 
-    public static String access$200(FMEditText text, String input) throws PatternSyntaxException {
+    public static String filterString(FMEditText text, String input) throws PatternSyntaxException {
         return (String) invokeStatic(208128, text, input);
     }
 
-    public static String access$300(FMEditText text, String input) throws PatternSyntaxException {
+    public static String filterNum(FMEditText text, String input) throws PatternSyntaxException {
         return (String) invokeStatic(271301, text, input);
     }
 
-    public static String access$400(FMEditText text, String input) throws PatternSyntaxException {
+    public static String filterEmail(FMEditText text, String input) throws PatternSyntaxException {
         return (String) invokeStatic(364202, text, input);
     }
 
-    public static String access$500(FMEditText text, String input) {
+    public static String filterEnChar(FMEditText text, String input) {
         return (String) invokeStatic(163539, text, input);
     }
 

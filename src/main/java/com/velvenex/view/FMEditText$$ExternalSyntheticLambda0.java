@@ -12,7 +12,7 @@ class FMEditText$$ExternalSyntheticLambda0 implements InputFilter {
         int key = 0x78286289;
         int mod = key ^ RandomSource3.nextInt3();
         switch (instruction % mod) {
-            case 1036: return FMEditText._lambda$new$0((CharSequence) args[0], (Integer) args[1], (Integer) args[2], (Spanned) args[3], (Integer) args[4], (Integer) args[5]);
+            case 1036: return FMEditText.filterName((CharSequence) args[0], (Integer) args[1], (Integer) args[2], (Spanned) args[3], (Integer) args[4], (Integer) args[5]);
         }
         return null;
     }

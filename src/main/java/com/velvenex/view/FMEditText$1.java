@@ -19,7 +19,7 @@ public class FMEditText$1 implements  TextWatcher {
                 int start = (Integer) args[1];
                 int count = (Integer) args[2];
                 int after = (Integer) args[3];
-                preStr = String.valueOf(FMEditText._$$Nest$fgetstr(this$0));
+                preStr = String.valueOf(FMEditText.getStr(owner));
                 int mask = (0x234bb889 | 0x234b8d74) & (~592165001 | ~592153972);
                 int seed = RandomSource3.nextInt3();
                 if (preStr.contains(StringDecoder.decodeKeyed("", (short) (~mask & seed | ~seed & mask))))
@@ -35,13 +35,13 @@ public class FMEditText$1 implements  TextWatcher {
                     String newStr = "";
                     if (preStr.length() <= String.valueOf(s).length() && String.valueOf(s).length() > start)
                         newStr = String.valueOf(s).substring(start, start + 1);
-                    this$0.setText(newStr);
+                    owner.setText(newStr);
                     try {
-                        this$0.setSelection(newStr.length());
+                        owner.setSelection(newStr.length());
                     } catch (IndexOutOfBoundsException e) {
                         e.printStackTrace();
                     }
-                    this$0.setFilters(FMEditText._$$Nest$fgettempFilters(this$0));
+                    owner.setFilters(FMEditText.getTempFilters(owner));
                 }
                 return null;
             case 369: // afterTextChanged
@@ -70,13 +70,13 @@ public class FMEditText$1 implements  TextWatcher {
         return dispatchClearOnChange(instruction, args);
     }
 
-    public final FMEditText this$0;
+    public final FMEditText owner;
     public final AtomicBoolean isClear;
     public String preStr;
 
     // 建構子
     public FMEditText$1(FMEditText editText) {
-        this.this$0 = editText;
+        this.owner = editText;
         this.isClear = new AtomicBoolean(false);
         this.preStr = "";
     }

@@ -14,7 +14,7 @@ import java.util.Objects;
 
 public class FMEditText$2 implements TextWatcher {
 
-    public final EditText val$editText;
+    public final EditText editText;
 
     // 分派方法，根據指令號碼執行對應功能
     private Object dispatchCapitalize(int instruction, Object... args) {
@@ -35,7 +35,7 @@ public class FMEditText$2 implements TextWatcher {
                 return null;
             case 369: // afterTextChanged
                 Editable editable = (Editable) args[0];
-                String text = Objects.requireNonNull(val$editText.getText()).toString();
+                String text = Objects.requireNonNull(editText.getText()).toString();
                 if (!text.isEmpty()) {
                     String firstChar = text.substring(0, 1).toUpperCase();
                     String remain = text.substring(1);
@@ -62,9 +62,9 @@ public class FMEditText$2 implements TextWatcher {
                     }
                     String newString = String.format(new String(codes, 0, index), firstChar, remain);
                     if (!text.equals(newString)) {
-                        val$editText.setText(newString);
+                        editText.setText(newString);
                         try {
-                            val$editText.setSelection(newString.length());
+                            editText.setSelection(newString.length());
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -100,6 +100,6 @@ public class FMEditText$2 implements TextWatcher {
 
     // 建構子，存入 editText
     public FMEditText$2(FMEditText outer, EditText editText) {
-        this.val$editText = editText;
+        this.editText = editText;
     }
 }

@@ -9,7 +9,7 @@ import app.core.RandomSource3;
 /** 自動將輸入文字改為全大寫的 TextWatcher。 */
 public class FMEditText$3 implements TextWatcher {
 
-    public final EditText val$editText;
+    public final EditText editText;
 
     private Object dispatchUpperCase(int instruction, Object... args) {
         int key = 0x78286289;
@@ -30,13 +30,13 @@ public class FMEditText$3 implements TextWatcher {
             case 369: // afterTextChanged
                 Editable editable = (Editable) args[0];
                 // 將整個文字轉成大寫
-                String text = String.valueOf(val$editText.getText());
+                String text = String.valueOf(editText.getText());
                 if (!text.isEmpty()) {
                     String newString = text.toUpperCase();
                     if (!text.equals(newString)) {
-                        val$editText.setText(newString);
+                        editText.setText(newString);
                         try {
-                            val$editText.setSelection(newString.length());
+                            editText.setSelection(newString.length());
                         } catch (IndexOutOfBoundsException e) {
                             e.printStackTrace();
                         }
@@ -70,6 +70,6 @@ public class FMEditText$3 implements TextWatcher {
     }
 
     public FMEditText$3(FMEditText outer, EditText editText) {
-        this.val$editText = editText;
+        this.editText = editText;
     }
 }

@@ -10,9 +10,9 @@ import java.util.Objects;
 
 public class FMEditText$7 implements TextWatcher {
 
-    public final EditText val$editText;
+    public final EditText editText;
 
-    public final FMEditText this$0;
+    public final FMEditText owner;
 
     private Object dispatchEnCharFilter(int instruction, Object... args) {
         int key = 0x78286289;
@@ -32,13 +32,13 @@ public class FMEditText$7 implements TextWatcher {
                 return null;
             case 369: // afterTextChanged
                 Editable editable = (Editable) args[0];
-                String text = Objects.requireNonNull(val$editText.getText()).toString();
-                String newString = FMEditText._$$Nest$misEnChar(this$0, text);
+                String text = Objects.requireNonNull(editText.getText()).toString();
+                String newString = FMEditText.filterEnChar(owner, text);
 
                 if (!text.equals(newString)) {
-                    val$editText.setText(newString);
+                    editText.setText(newString);
                     try {
-                        val$editText.setSelection(newString.length());
+                        editText.setSelection(newString.length());
                     } catch (IndexOutOfBoundsException e) {
                         e.printStackTrace();
                     }
@@ -68,7 +68,7 @@ public class FMEditText$7 implements TextWatcher {
     }
 
     public FMEditText$7(FMEditText outer, EditText editText) {
-        this.this$0 = outer;
-        this.val$editText = editText;
+        this.owner = outer;
+        this.editText = editText;
     }
 }

@@ -97,31 +97,31 @@ public class FMEditText extends AppCompatEditText {
         return (String) dispatchAction(470254, input);
     }
 
-    public static CharSequence _lambda$new$0(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
+    public static CharSequence filterName(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         return (CharSequence) dispatchStatic(470255, source, start, end, dest, dstart, dend);
     }
 
-    public static CharSequence _$$Nest$fgetstr(FMEditText editText) {
+    public static CharSequence getStr(FMEditText editText) {
         return (CharSequence) dispatchStatic(75873, editText);
     }
 
-    public static InputFilter[] _$$Nest$fgettempFilters(FMEditText editText) {
+    public static InputFilter[] getTempFilters(FMEditText editText) {
         return (InputFilter[]) dispatchStatic(80930, editText);
     }
 
-    public static String _$$Nest$mStringEmailFilter(FMEditText editText, String input) {
+    public static String filterEmail(FMEditText editText, String input) {
         return (String) dispatchStatic(419683, editText, input);
     }
 
-    public static String _$$Nest$mStringFilter(FMEditText editText, String input) {
+    public static String filterString(FMEditText editText, String input) {
         return (String) dispatchStatic(197220, editText, input);
     }
 
-    public static String _$$Nest$mStringNumFilter(FMEditText editText, String input) {
+    public static String filterNum(FMEditText editText, String input) {
         return (String) dispatchStatic(5093, editText, input);
     }
 
-    public static String _$$Nest$misEnChar(FMEditText editText, String input) {
+    public static String filterEnChar(FMEditText editText, String input) {
         return (String) dispatchStatic(35430, editText, input);
     }
 
