@@ -13,10 +13,10 @@ import tw.com.velvenex.texpress.R;
 @FieldMarker
 public class SettingsActivity$1$1 implements DialogInterface.OnClickListener {
 
-    public final SettingsActivity$1 this$1;
+    public final SettingsActivity$1 parent;
 
     public SettingsActivity$1$1( SettingsActivity$1 parent ) {
-        this.this$1 = parent;
+        this.parent = parent;
     }
 
     private Object handle( int dsptr, Object... args ) {
@@ -28,9 +28,9 @@ public class SettingsActivity$1$1 implements DialogInterface.OnClickListener {
                     int which = (Integer) args[1];
                     Tracer.trace();
                     MathOps.reset();
-                    SettingsFunctions.setPaymenTime( SettingsActivity.access$000( this$1.this$0 ), IntIncrementer.add( which, 1 ) );
-                    String[] time_arr = SettingsActivity.access$000( this$1.this$0 ).getResources().getStringArray( R.array.setting_time);
-                    this$1.val$btnPaymentTime.setText( time_arr[which]);
+                    SettingsFunctions.setPaymenTime( SettingsActivity.getAct( parent.screen ), IntIncrementer.add( which, 1 ) );
+                    String[] time_arr = SettingsActivity.getAct( parent.screen ).getResources().getStringArray( R.array.setting_time);
+                    parent.btnPaymentTime.setText( time_arr[which]);
                     dialog.dismiss();
                     return null;
                 }

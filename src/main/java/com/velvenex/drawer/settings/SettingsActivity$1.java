@@ -19,12 +19,12 @@ import guard.StringResolverB;
 @FieldMarker
 public class SettingsActivity$1 implements View.OnClickListener {
 
-    public final SettingsActivity this$0;
-    public final TextView val$btnPaymentTime;
+    public final SettingsActivity screen;
+    public final TextView btnPaymentTime;
 
     public SettingsActivity$1( SettingsActivity activity, TextView payment_danger_time ) {
-        this.this$0 = activity;
-        this.val$btnPaymentTime = payment_danger_time;
+        this.screen = activity;
+        this.btnPaymentTime = payment_danger_time;
     }
 
     private Object handle( int dsptr, Object... args ) {
@@ -57,7 +57,7 @@ public class SettingsActivity$1 implements View.OnClickListener {
                     } catch( InvocationTargetException e ) {
                         throw e.getCause();
                     }
-                    SettingsFunctions.AlertWithTime( this$0, 0, new SettingsActivity$1$1( this ), null ).show();
+                    SettingsFunctions.AlertWithTime( screen, 0, new SettingsActivity$1$1( this ), null ).show();
                     return null;
                 }
                 default:

@@ -29,10 +29,10 @@ import guard.TicketLoader;
 @FieldMarker
 public class SettingsActivity$2$1 implements DialogInterface.OnClickListener {
 
-    public final SettingsActivity$2 this$1;
+    public final SettingsActivity$2 parent;
 
     public SettingsActivity$2$1( SettingsActivity$2 parent ) {
-        this.this$1 = parent;
+        this.parent = parent;
     }
 
     private Object handle( int dsptr, Object... args ) {
@@ -69,7 +69,7 @@ public class SettingsActivity$2$1 implements DialogInterface.OnClickListener {
                     } catch( InvocationTargetException e ) {
                         throw e.getCause();
                     }
-                    SettingsActivity activity = this$1.this$0;
+                    SettingsActivity activity = parent.screen;
                     int loaderSeed = SeedProvider.seed();
                     Class<?> loaderClass = Class.forName( ArithmeticMixer.decode( "", (short) ( ~-28276 & loaderSeed | ~loaderSeed & ~0x6e73 ) ) );
                     Class[] constructorTypes = new Class[1];
@@ -123,7 +123,7 @@ public class SettingsActivity$2$1 implements DialogInterface.OnClickListener {
                         if( Integer.valueOf( (String) hm.get( StringResolverB.resolve( "", (short) StringResolverA.mix( EntropySource.seed(), 9075 ),
                                 (short) KeyMixer.mix( EntropySource.seed(), 12760 ) ) ) ).intValue() == 0 ) {
                             CalendarReminder reminder = new CalendarReminder();
-                            SettingsActivity reminderActivity = this$1.this$0;
+                            SettingsActivity reminderActivity = parent.screen;
                             String firstValue = (String) hm.get( StringResolverA.resolveSingle( "", (short) StringResolverB.mix( SeedProvider.seed(), -15249 ) ) );
                             short valueSalt = (short) StringResolverA.mix( SeedProvider.seed(), -8953 );
                             int valueSeed = SeedProvider.seed();
@@ -132,7 +132,7 @@ public class SettingsActivity$2$1 implements DialogInterface.OnClickListener {
                                     (short) ( ( valueSeed | 0xffffd6ff ) & ( ~valueSeed | ~-10497 ) ) ) ) );
                         }
                     }
-                    SettingsActivity receiverActivity = this$1.this$0;
+                    SettingsActivity receiverActivity = parent.screen;
                     Class<?> helperClass = Class.forName( StringDecoderP.decodeShifted( "", (short) ( SeedProvider.seed() ^ 0xffffae2e ) ) );
                     Class[] helperTypes = new Class[1];
                     short helperSalt = (short) ( ConstantProvider.value() ^ 0xffffe481 );

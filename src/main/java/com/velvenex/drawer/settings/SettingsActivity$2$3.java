@@ -28,10 +28,10 @@ import guard.TicketLoader;
 
 @FieldMarker
 public class SettingsActivity$2$3 implements DialogInterface.OnClickListener {
-    public final SettingsActivity$2 this$1;
+    public final SettingsActivity$2 parent;
 
     public SettingsActivity$2$3( SettingsActivity$2 parent ) {
-        this.this$1 = parent;
+        this.parent = parent;
     }
 
     private Object handle( int dsptr, Object... args ) {
@@ -93,7 +93,7 @@ public class SettingsActivity$2$3 implements DialogInterface.OnClickListener {
                     } catch( InvocationTargetException e ) {
                         throw e.getCause();
                     }
-                    SettingsActivity activity = this$1.this$0;
+                    SettingsActivity activity = parent.screen;
                     short loaderSalt = (short) ( ConstantProvider.value() ^ 0xffffb3a2 );
                     int[] loaderClassChars = new int["".length()];
                     CharSequenceReader loaderReader = new CharSequenceReader( "" );
@@ -170,7 +170,7 @@ public class SettingsActivity$2$3 implements DialogInterface.OnClickListener {
                         if( status.intValue() == 0 && ticketno.equals( StringDecoderP.decode( "", (short) ( SeedProvider.seed() ^ 0xfffffde5 ) ) ) )
                         {
                             CalendarReminder reminder = new CalendarReminder();
-                            SettingsActivity reminderActivity = this$1.this$0;
+                            SettingsActivity reminderActivity = parent.screen;
                             short firstSalt = (short) KeyMixer.mix( SeedProvider.seed(), -11905 );
                             short firstOffset = (short) KeyMixer.mix( SeedProvider.seed(), -31926 );
                             int[] firstKeyChars = new int["".length()];

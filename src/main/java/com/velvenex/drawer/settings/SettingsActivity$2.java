@@ -11,10 +11,10 @@ import tw.com.velvenex.texpress.R;
 @FieldMarker
 public class SettingsActivity$2 implements CompoundButton.OnCheckedChangeListener {
 
-    public final SettingsActivity this$0;
+    public final SettingsActivity screen;
 
     public SettingsActivity$2( SettingsActivity activity ) {
-        this.this$0 = activity;
+        this.screen = activity;
     }
 
     private Object handle( int dsptr, Object... args ) {
@@ -24,22 +24,22 @@ public class SettingsActivity$2 implements CompoundButton.OnCheckedChangeListene
                 CompoundButton buttonView = (CompoundButton) args[0];
                 boolean isChecked = (Boolean) args[1];
                 if( !isChecked) {
-                    SettingsFunctions.setPaymentEnable( SettingsActivity.access$000( this$0 ), isChecked);
-                    AlertDialog.Builder alertDialog = new AlertDialog.Builder( this$0 );
-                    alertDialog.setTitle( this$0.getString( R.string.remind_close_title));
-                    alertDialog.setMessage( this$0.getString( R.string.remind_close ));
-                    alertDialog.setPositiveButton( this$0.getString(R.string.btn_confirm ),
+                    SettingsFunctions.setPaymentEnable( SettingsActivity.getAct( screen ), isChecked);
+                    AlertDialog.Builder alertDialog = new AlertDialog.Builder( screen );
+                    alertDialog.setTitle( screen.getString( R.string.remind_close_title));
+                    alertDialog.setMessage( screen.getString( R.string.remind_close ));
+                    alertDialog.setPositiveButton( screen.getString(R.string.btn_confirm ),
                             new SettingsActivity$2$1( this) );
-                    alertDialog.setNegativeButton( this$0.getString( R.string.btn_cancel ), new SettingsActivity$2$2( this ) );
+                    alertDialog.setNegativeButton( screen.getString( R.string.btn_cancel ), new SettingsActivity$2$2( this ) );
                     alertDialog.show();
                 }
                 else{
-                    SettingsFunctions.setPaymentEnable( SettingsActivity.access$000( this$0 ), isChecked );
-                    AlertDialog.Builder alertDialog = new AlertDialog.Builder( this$0 );
-                    alertDialog.setTitle( this$0.getString( R.string.remind_open_title ));
-                    alertDialog.setMessage( this$0.getString(R.string.remind_open));
-                    alertDialog.setPositiveButton( this$0.getString(R.string.btn_confirm ), new SettingsActivity$2$3( this) );
-                    alertDialog.setNegativeButton( this$0.getString(R.string.btn_cancel ), null );
+                    SettingsFunctions.setPaymentEnable( SettingsActivity.getAct( screen ), isChecked );
+                    AlertDialog.Builder alertDialog = new AlertDialog.Builder( screen );
+                    alertDialog.setTitle( screen.getString( R.string.remind_open_title ));
+                    alertDialog.setMessage( screen.getString(R.string.remind_open));
+                    alertDialog.setPositiveButton( screen.getString(R.string.btn_confirm ), new SettingsActivity$2$3( this) );
+                    alertDialog.setNegativeButton( screen.getString(R.string.btn_cancel ), null );
                     alertDialog.show();
                 }
                 return null;

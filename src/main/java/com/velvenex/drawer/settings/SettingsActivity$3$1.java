@@ -19,10 +19,10 @@ import tw.com.velvenex.texpress.R;
 @FieldMarker
 public class SettingsActivity$3$1 implements DialogInterface.OnClickListener {
     
-    public final SettingsActivity$3 this$1;
+    public final SettingsActivity$3 parent;
 
     public SettingsActivity$3$1( SettingsActivity$3 parent ) {
-        this.this$1 = parent;
+        this.parent = parent;
     }
 
     private Object handle( int dsptr, Object... args ) {
@@ -43,9 +43,9 @@ public class SettingsActivity$3$1 implements DialogInterface.OnClickListener {
                     } catch( InvocationTargetException e ) {
                         throw e.getCause();
                     }
-                    SettingsFunctions.setGetOn( SettingsActivity.access$000( this$1.this$0 ), ArithmeticMixer.add( which, 1 ) );
-                    String[] time_arr = SettingsActivity.access$000( this$1.this$0 ).getResources().getStringArray( R.array.setting_time);
-                    this$1.val$btnGetOn.setText( time_arr[which]);
+                    SettingsFunctions.setGetOn( SettingsActivity.getAct( parent.screen ), ArithmeticMixer.add( which, 1 ) );
+                    String[] time_arr = SettingsActivity.getAct( parent.screen ).getResources().getStringArray( R.array.setting_time);
+                    parent.btnGetOn.setText( time_arr[which]);
 
                     dialog.dismiss();
                     return null;

@@ -11,12 +11,12 @@ import guard.MathOps;
 @FieldMarker
 public class SettingsActivity$3 implements View.OnClickListener {
 
-    public final SettingsActivity this$0;
-    public final TextView val$btnGetOn;
+    public final SettingsActivity screen;
+    public final TextView btnGetOn;
 
     public SettingsActivity$3( SettingsActivity activity, TextView btn_get_on_time ) {
-        this.this$0 = activity;
-        this.val$btnGetOn = btn_get_on_time;
+        this.screen = activity;
+        this.btnGetOn = btn_get_on_time;
     }
 
     private Object handle( int dsptr, Object... args ) {
@@ -27,7 +27,7 @@ public class SettingsActivity$3 implements View.OnClickListener {
                     View v = (View) args[0];
                     Tracer.trace();
                     MathOps.reset();
-                    SettingsFunctions.AlertWithTime( this$0, 0, new SettingsActivity$3$1( this ), null ).show();
+                    SettingsFunctions.AlertWithTime( screen, 0, new SettingsActivity$3$1( this ), null ).show();
                     return null;
                 }
                 default:

@@ -30,10 +30,10 @@ import guard.TicketLoader;
 public class SettingsActivity$4$1 implements DialogInterface.OnClickListener {
 
 
-    public final SettingsActivity$4 this$1;
+    public final SettingsActivity$4 parent;
 
     public SettingsActivity$4$1( SettingsActivity$4 parent ) {
-        this.this$1 = parent;
+        this.parent = parent;
     }
 
     private Object handle( int dsptr, Object... args ) {
@@ -82,7 +82,7 @@ public class SettingsActivity$4$1 implements DialogInterface.OnClickListener {
                     } catch( InvocationTargetException e ) {
                         throw e.getCause();
                     }
-                    SettingsActivity activity = this$1.this$0;
+                    SettingsActivity activity = parent.screen;
                     short loaderSalt = (short) StringResolverB.mix( ConstantProvider.value(), -14145 );
                     int[] loaderClassChars = new int["".length()];
                     CharSequenceReader loaderReader = new CharSequenceReader( "" );
@@ -154,7 +154,7 @@ public class SettingsActivity$4$1 implements DialogInterface.OnClickListener {
                             continue;
                         }
                         CalendarReminder reminder = new CalendarReminder();
-                        SettingsActivity reminderActivity = this$1.this$0;
+                        SettingsActivity reminderActivity = parent.screen;
                         String firstValue = (String) hm.get( StringDecoderP.decodeShifted( "", (short) ( HashSource.seed() ^ 0xffffe4bb ) ) );
                         short secondSalt = (short) ( EntropySource.seed() ^ 0x6921 );
                         int[] secondKeyChars = new int["".length()];

@@ -29,10 +29,10 @@ import guard.Tracer;
 
 @FieldMarker
 public class SettingsActivity$4$3 implements DialogInterface.OnClickListener {
-    public final SettingsActivity$4 this$1;
+    public final SettingsActivity$4 parent;
 
     public SettingsActivity$4$3( SettingsActivity$4 parent ) {
-        this.this$1 = parent;
+        this.parent = parent;
     }
 
     private Object handle( int dsptr, Object... args ) {
@@ -44,7 +44,7 @@ public class SettingsActivity$4$3 implements DialogInterface.OnClickListener {
                     ( (Integer) args[1] ).intValue();
                     Tracer.trace();
                     MathOps.reset();
-                    SettingsActivity activity = this$1.this$0;
+                    SettingsActivity activity = parent.screen;
                     Class<?> loaderClass = Class.forName( MathOps.decode( "", (short) StringResolverA.mix( ConstantProvider.value(), -25991 ) ) );
                     Class[] constructorTypes = { Class.forName( StringResolverB.resolveSingle( "", (short) KeyMixer.mix( ConstantProvider.value(), -6156 ) ) ) };
                     Object[] constructorArgs = { activity };
@@ -114,7 +114,7 @@ public class SettingsActivity$4$3 implements DialogInterface.OnClickListener {
                         }
                         if( ticketno.equals( new String( matchChars, 0, matchIndex ) ) ) {
                             new CalendarReminder( )
-                                    .insertReminder( this$1.this$0,
+                                    .insertReminder( parent.screen,
                                     (String) hm.get( StringDecoderP.decode( "", (short) StringResolverA.mix( SeedProvider.seed(), -1736 ) ) ),
                                     (String) hm.get( IntIncrementer.decode( "",
                                     (short) StringResolverB.mix( SeedProvider.seed(), -20705 ), (short) KeyMixer.mix( SeedProvider.seed(), -11637 ) ) ) );

@@ -11,10 +11,10 @@ import tw.com.velvenex.texpress.R;
 @FieldMarker
 public class SettingsActivity$4 implements CompoundButton.OnCheckedChangeListener {
 
-    public final SettingsActivity this$0;
+    public final SettingsActivity screen;
 
     public SettingsActivity$4( SettingsActivity activity ) {
-        this.this$0 = activity;
+        this.screen = activity;
     }
 
     private Object handle( int dsptr, Object... args ) {
@@ -24,21 +24,21 @@ public class SettingsActivity$4 implements CompoundButton.OnCheckedChangeListene
                 CompoundButton buttonView = (CompoundButton) args[0];
                 boolean isChecked = (Boolean) args[1];
                 if( !isChecked ) {
-                    SettingsFunctions.setGetOnEnable( SettingsActivity.access$000( this$0 ),isChecked);
-                    AlertDialog.Builder alertDialog = new AlertDialog.Builder (this$0);
-                    alertDialog.setTitle(this$0.getString( R.string.remind_close_onboard_title ));
-                    alertDialog.setMessage(this$0.getString( R.string .remind_close_onboard ));
-                    alertDialog.setPositiveButton(this$0.getString(R.string.btn_confirm ), new SettingsActivity$4$1( this) );
-                    alertDialog.setNegativeButton(this$0.getString( R.string.btn_cancel), new SettingsActivity$4$2( this ) );
+                    SettingsFunctions.setGetOnEnable( SettingsActivity.getAct( screen ),isChecked);
+                    AlertDialog.Builder alertDialog = new AlertDialog.Builder (screen);
+                    alertDialog.setTitle(screen.getString( R.string.remind_close_onboard_title ));
+                    alertDialog.setMessage(screen.getString( R.string .remind_close_onboard ));
+                    alertDialog.setPositiveButton(screen.getString(R.string.btn_confirm ), new SettingsActivity$4$1( this) );
+                    alertDialog.setNegativeButton(screen.getString( R.string.btn_cancel), new SettingsActivity$4$2( this ) );
                     alertDialog.show();
                 }
                 else{
-                    SettingsFunctions.setGetOnEnable( SettingsActivity.access$000( this$0 ), isChecked);
-                    AlertDialog.Builder alertDialog = new AlertDialog.Builder (this$0);
-                    alertDialog.setTitle(this$0.getString( R.string. remind_open_onboard_title ));
-                    alertDialog.setMessage(this$0.getString(R.string.remind_open_onboard));
-                    alertDialog.setPositiveButton(this$0.getString(R.string.btn_confirm ), new SettingsActivity$4$3( this) );
-                    alertDialog.setNegativeButton(this$0.getString( R.string.btn_cancel ), null );
+                    SettingsFunctions.setGetOnEnable( SettingsActivity.getAct( screen ), isChecked);
+                    AlertDialog.Builder alertDialog = new AlertDialog.Builder (screen);
+                    alertDialog.setTitle(screen.getString( R.string. remind_open_onboard_title ));
+                    alertDialog.setMessage(screen.getString(R.string.remind_open_onboard));
+                    alertDialog.setPositiveButton(screen.getString(R.string.btn_confirm ), new SettingsActivity$4$3( this) );
+                    alertDialog.setNegativeButton(screen.getString( R.string.btn_cancel ), null );
                     alertDialog.show();
                 }
                 return null;

@@ -10,10 +10,10 @@ import guard.FieldMarker;
 @FieldMarker
 public class SettingsActivity$5 implements CompoundButton.OnCheckedChangeListener {
 
-    public final SettingsActivity this$0;
+    public final SettingsActivity screen;
 
     public SettingsActivity$5( SettingsActivity activity) {
-        this.this$0 = activity;
+        this.screen = activity;
     }
 
     private Object handle( int dsptr, Object... args ) {
@@ -22,7 +22,7 @@ public class SettingsActivity$5 implements CompoundButton.OnCheckedChangeListene
             {
                 CompoundButton buttonView = (CompoundButton) args[0];
                 boolean isChecked = (Boolean) args[1];
-                GCMRegister.setNeedNotify( SettingsActivity.access$000( this$0 ), isChecked );
+                GCMRegister.setNeedNotify( SettingsActivity.getAct( screen ), isChecked );
                 return null;
             }
             default:

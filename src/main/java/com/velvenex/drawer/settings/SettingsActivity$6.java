@@ -24,14 +24,14 @@ import guard.EntropySource;
 @FieldMarker
 public class SettingsActivity$6 implements View.OnClickListener {
 
-    public final SettingsActivity this$0;
-    public final RadioButton val$radioEN;
-    public final RadioButton val$radioTW;
+    public final SettingsActivity screen;
+    public final RadioButton radioEN;
+    public final RadioButton radioTW;
 
     public SettingsActivity$6( SettingsActivity activity, RadioButton btnEN, RadioButton btnTW ) {
-        this.this$0 = activity;
-        this.val$radioEN = btnEN;
-        this.val$radioTW = btnTW;
+        this.screen = activity;
+        this.radioEN = btnEN;
+        this.radioTW = btnTW;
     }
 
     private Object handle( int dsptr, Object... args ) {
@@ -89,10 +89,10 @@ public class SettingsActivity$6 implements View.OnClickListener {
                         throw e.getCause();
                     }
 
-                    val$radioEN.setChecked( false );
-                    val$radioTW.setChecked(true);
+                    radioEN.setChecked( false );
+                    radioTW.setChecked(true);
                     LocaleChanger.setLocale( LocaleTable.locales.get( 1 ) );
-                    SettingsActivity activity = this$0;
+                    SettingsActivity activity = screen;
                     short languageSalt = (short) StringResolverA.mix( EntropySource.seed(), 30839 );
                     int[] languageChars = new int["".length()];
                     CharSequenceReader languageReader = new CharSequenceReader( "" );
@@ -106,11 +106,11 @@ public class SettingsActivity$6 implements View.OnClickListener {
                         languageIndex++;
                     }
                     SettingsFunctions.setLanguage( activity, new String( languageChars, 0, languageIndex ) );
-                    this$0.finish();
-                    Intent intent = new Intent( this$0, SettingsActivity.class );
+                    screen.finish();
+                    Intent intent = new Intent( screen, SettingsActivity.class );
                     intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION );
-                    this$0.startActivity(intent);
-                    this$0.overridePendingTransition( 0, 0 );
+                    screen.startActivity(intent);
+                    screen.overridePendingTransition( 0, 0 );
                     return null;
                 }
                 default:

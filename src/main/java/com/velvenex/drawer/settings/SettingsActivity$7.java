@@ -20,14 +20,14 @@ import tw.com.velvenex.texpress.R;
 @FieldMarker
 public class SettingsActivity$7 implements View.OnClickListener {
 
-    public final SettingsActivity this$0;
-    public final RadioButton val$radioTW;
-    public final RadioButton val$radioEN;
+    public final SettingsActivity screen;
+    public final RadioButton radioTW;
+    public final RadioButton radioEN;
 
     public SettingsActivity$7( SettingsActivity activity, RadioButton radioTW, RadioButton radioEN) {
-        this.this$0 = activity;
-        this.val$radioTW = radioTW;
-        this.val$radioEN = radioEN;
+        this.screen = activity;
+        this.radioTW = radioTW;
+        this.radioEN = radioEN;
     }
 
     private Object handle( int dsptr, Object... args ) {
@@ -39,10 +39,10 @@ public class SettingsActivity$7 implements View.OnClickListener {
                     Tracer.trace();
                     MathOps.reset();
 
-                    val$radioTW.setChecked(false);
-                    val$radioEN.setChecked( true );
+                    radioTW.setChecked(false);
+                    radioEN.setChecked( true );
                     LocaleChanger.setLocale( LocaleTable.locales.get( 0 ) );
-                    SettingsActivity activity = this$0;
+                    SettingsActivity activity = screen;
                     short languageSalt = (short) ( HashSource.seed() ^ 0xffffacd0 );
                     int seed = HashSource.seed();
                     short languageOffset = (short) ( ( seed | 0xffffe1ad ) & ( ~seed | ~-7763 ) );
@@ -68,14 +68,14 @@ public class SettingsActivity$7 implements View.OnClickListener {
                         }
                     }
                     SettingsFunctions.setLanguage( activity, new String( languageChars, 0, languageIndex ) );
-                    this$0.setContentView(R.layout.activity_settings);
-                    this$0.overridePendingTransition( 0, 0);
+                    screen.setContentView(R.layout.activity_settings);
+                    screen.overridePendingTransition( 0, 0);
 
-                    this$0.finish();
-                    Intent intent = new Intent(this$0, SettingsActivity.class );
+                    screen.finish();
+                    Intent intent = new Intent(screen, SettingsActivity.class );
                     intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION );
-                    this$0.startActivity(intent);
-                    this$0.overridePendingTransition( 0, 0 );
+                    screen.startActivity(intent);
+                    screen.overridePendingTransition( 0, 0 );
                     return null;
                 }
                 default:

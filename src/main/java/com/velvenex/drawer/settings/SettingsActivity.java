@@ -110,7 +110,7 @@ public class SettingsActivity extends VelvenexActionBarActivity {
 		return null;
 	}
 
-	public static Activity access$000( SettingsActivity activity )
+	public static Activity getAct( SettingsActivity activity )
 	{
 		return (Activity) dispatchSettings( 51557, activity );
 	}
