@@ -6,10 +6,10 @@ import app.core.DialogClickListener8;
 import app.core.RandomSource3;
 
 public final /* synthetic */ class HiTrustReturnLogic$$ExternalSyntheticLambda0 implements DialogClickListener8, oa.OnDialogListener {
-    public final /* synthetic */ Activity f$0;
+    public final /* synthetic */ Activity activity;
 
     public /* synthetic */ HiTrustReturnLogic$$ExternalSyntheticLambda0(Activity activity) {
-        this.f$0 = activity;
+        this.activity = activity;
     }
 
     @Override
@@ -25,7 +25,7 @@ public final /* synthetic */ class HiTrustReturnLogic$$ExternalSyntheticLambda0 
     private Object dispatchAction(int n, Object... args) {
         switch (n % (RandomSource3.nextInt3()^0x78286289)) {
             case 207:
-                HiTrustReturnLogic.finishFromDialog(this.f$0);
+                HiTrustReturnLogic.finishFromDialog(this.activity);
                 return null;
             default:
                 return null;

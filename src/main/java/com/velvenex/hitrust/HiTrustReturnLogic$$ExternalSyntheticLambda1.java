@@ -4,10 +4,10 @@ import app.core.DialogClickListener8;
 import app.core.RandomSource3;
 
 public final /* synthetic */ class HiTrustReturnLogic$$ExternalSyntheticLambda1 implements DialogClickListener8, oa.OnDialogListener {
-    public final /* synthetic */ HiTrustReturnLogic f$0;
+    public final /* synthetic */ HiTrustReturnLogic logic;
 
     public /* synthetic */ HiTrustReturnLogic$$ExternalSyntheticLambda1(HiTrustReturnLogic hiTrustReturnLogic) {
-        this.f$0 = hiTrustReturnLogic;
+        this.logic = hiTrustReturnLogic;
     }
 
     @Override
@@ -23,7 +23,7 @@ public final /* synthetic */ class HiTrustReturnLogic$$ExternalSyntheticLambda1 
     private Object dispatchAction(int n, Object... args) {
         switch (n % (RandomSource3.nextInt3()^0x78286289)) {
             case 207:
-                HiTrustReturnLogic.retryFromDialog(this.f$0);
+                HiTrustReturnLogic.retryFromDialog(this.logic);
                 return null;
             default:
                 return null;

@@ -6,10 +6,10 @@ import app.core.RefreshCallback;
 import org.json.JSONObject;
 
 public final /* synthetic */ class HiTrustReturnLogic$$ExternalSyntheticLambda2 implements RefreshCallback {
-    public final /* synthetic */ HiTrustReturnLogic f$0;
+    public final /* synthetic */ HiTrustReturnLogic logic;
 
     public /* synthetic */ HiTrustReturnLogic$$ExternalSyntheticLambda2(HiTrustReturnLogic hiTrustReturnLogic) {
-        this.f$0 = hiTrustReturnLogic;
+        this.logic = hiTrustReturnLogic;
     }
 
     @Override
@@ -26,7 +26,7 @@ public final /* synthetic */ class HiTrustReturnLogic$$ExternalSyntheticLambda2 
         switch (n % (RandomSource3.nextInt3()^0x78286289)) {
             case 211:
                 JSONObject resBody = (JSONObject)args[0];
-                HiTrustReturnLogic.refreshFromCallback(this.f$0, resBody);
+                HiTrustReturnLogic.refreshFromCallback(this.logic, resBody);
                 return null;
             default:
                 return null;
