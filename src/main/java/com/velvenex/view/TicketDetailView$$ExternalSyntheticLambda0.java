@@ -6,15 +6,15 @@ import android.view.View;
 import app.core.RandomSource3;
 
 public final class TicketDetailView$$ExternalSyntheticLambda0 implements View.OnClickListener {
-    public final TicketDetailView f$0;
-    public final Intent f$1;
+    public final TicketDetailView detailView;
+    public final Intent intent;
 
     private Object handleEvent(int i, Object... objArr) {
         if (i % (0x78286289 ^ RandomSource3.nextInt3()) != 3093) {
             return null;
         }
         View view = (View) objArr[0];
-        TicketDetailView.$r8$lambda$hjUQvO_r1WTUYr1Gjq7apF8FLUM(this.f$0, this.f$1, view);
+        TicketDetailView.$r8$lambda$hjUQvO_r1WTUYr1Gjq7apF8FLUM(this.detailView, this.intent, view);
         return null;
     }
 
@@ -24,8 +24,8 @@ public final class TicketDetailView$$ExternalSyntheticLambda0 implements View.On
     }
 
     public TicketDetailView$$ExternalSyntheticLambda0(TicketDetailView ticketDetailView, Intent intent) {
-        this.f$0 = ticketDetailView;
-        this.f$1 = intent;
+        this.detailView = ticketDetailView;
+        this.intent = intent;
     }
 
     public Object dispatch(int selector, Object... args) {

@@ -7,15 +7,15 @@ import com.velvenex.bean.TicketingBean;
 import app.core.RandomSource3;
 
 public final class TicketDetailView$$ExternalSyntheticLambda1 implements View.OnClickListener {
-    public final TicketDetailView f$0;
-    public final TicketingBean f$1;
+    public final TicketDetailView detailView;
+    public final TicketingBean ticket;
 
     private Object handleEvent(int i, Object... objArr) {
         if (i % (0x78286289 ^ RandomSource3.nextInt3()) != 3093) {
             return null;
         }
         View view = (View) objArr[0];
-        TicketDetailView.$r8$lambda$_bRY9ukpnODKd0CxNfSp2fib3XU(this.f$0, this.f$1, view);
+        TicketDetailView.onViewStopClick(this.detailView, this.ticket, view);
         return null;
     }
 
@@ -25,8 +25,8 @@ public final class TicketDetailView$$ExternalSyntheticLambda1 implements View.On
     }
 
     public TicketDetailView$$ExternalSyntheticLambda1(TicketDetailView ticketDetailView, TicketingBean ticketingBean) {
-        this.f$0 = ticketDetailView;
-        this.f$1 = ticketingBean;
+        this.detailView = ticketDetailView;
+        this.ticket = ticketingBean;
     }
 
     public Object dispatch(int selector, Object... args) {

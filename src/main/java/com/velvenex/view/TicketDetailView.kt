@@ -86,7 +86,7 @@ class TicketDetailView(
 
     companion object {
         @JvmStatic
-        fun `$r8$lambda$_bRY9ukpnODKd0CxNfSp2fib3XU`(view: TicketDetailView, ticket: TicketingBean, v: View) {
+        fun onViewStopClick(view: TicketDetailView, ticket: TicketingBean, v: View) {
             ViewStopsTool.goViewStops(view.activity, ticket.deptTime, ticket.deptStation, ticket.destStation, ticket.trainNo)
         }
     }
