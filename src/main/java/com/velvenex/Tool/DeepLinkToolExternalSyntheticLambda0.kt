@@ -7,14 +7,14 @@ import com.velvenex.bean.pnrRecordBean
 import app.core.RandomSource3
 
 class `DeepLinkTool$$ExternalSyntheticLambda0` (
-    `f$0`: Activity,
-    `f$1`: pnrRecordBean
+    activity: Activity,
+    record: pnrRecordBean
 ) : Runnable {
 
     @JvmField
-    val `f$0`: Activity = `f$0`
+    val activity: Activity = activity
     @JvmField
-    val `f$1`: pnrRecordBean = `f$1`
+    val record: pnrRecordBean = record
 
     fun call(methodId: Int, vararg args: Any?): Any? {
         return dispatchCall(methodId, *args)
@@ -27,7 +27,7 @@ class `DeepLinkTool$$ExternalSyntheticLambda0` (
     private fun dispatchCall(methodId: Int, vararg args: Any?): Any? {
         when (methodId % (0x78286289 xor RandomSource3.value())) {
             4135 -> {
-                DeepLinkTool.`$r8$lambda$10KjdDhoA16vgwlemVn6S3wv04o`(this.`f$0`, this.`f$1`)
+                DeepLinkTool.`$r8$lambda$10KjdDhoA16vgwlemVn6S3wv04o`(this.activity, this.record)
             }
             else -> return null
         }
