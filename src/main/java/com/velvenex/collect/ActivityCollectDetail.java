@@ -448,7 +448,7 @@ public class ActivityCollectDetail extends VelvenexActionBarActivity {
                         } catch (InvocationTargetException e) {
                             throw e.getCause();
                         }
-                        _$$Lambda$ActivityCollectDetail$DgqflQQMVgzLEFwmTVFDHrnW1DY callback = new _$$Lambda$ActivityCollectDetail$DgqflQQMVgzLEFwmTVFDHrnW1DY(this,
+                        CollectDetailUpdateTicketCallback callback = new CollectDetailUpdateTicketCallback(this,
                                 record);
                         int requestApiBase = (0x7362033e | 0x72735a7a) & (~1935803198 | ~1920162426);
                         short requestApiShift = (short) (DeltaSeed.value() ^ (requestApiBase | 0x11120f7) & (~requestApiBase | ~17899767));
@@ -1034,7 +1034,7 @@ public class ActivityCollectDetail extends VelvenexActionBarActivity {
                             } catch (InvocationTargetException e) {
                                 throw e.getCause();
                             }
-                            _$$Lambda$ActivityCollectDetail$bUhVxfkNbTVyVRDkEOR_JLxqu_E callback = new _$$Lambda$ActivityCollectDetail$bUhVxfkNbTVyVRDkEOR_JLxqu_E(this,
+                            CollectDetailModifyTicketCallback callback = new CollectDetailModifyTicketCallback(this,
                                     forceRequest);
                             int senderTypeMask = ~-828241760 & 0x315dbbc2 | ~828226498 & 0xcea208a0;
                             int senderStepBase = (0x8d86464 | 0x592c920e) & (~148399204 | ~1496093198);
@@ -1104,7 +1104,7 @@ public class ActivityCollectDetail extends VelvenexActionBarActivity {
                                     getString((0x2012af8e | 0x5f03ace1) & (~538095502 | ~1594076385)), true, false));
                             ((ProgressDialog) dialogReference.get()).setCancelable(false);
                             Handler handler = new Handler();
-                            _$$Lambda$ActivityCollectDetail$DL4PhcxlvJ8P233cQz7WSAj6N_o dismissTask = new _$$Lambda$ActivityCollectDetail$DL4PhcxlvJ8P233cQz7WSAj6N_o(this,
+                            CollectDetailProgressDismissTask dismissTask = new CollectDetailProgressDismissTask(this,
                                     dialogReference);
                             long delaySeed = ShiftSeed.longValue();
                             long delayMask = (0x572862300223887dL | 0x884eaad876affdbL)
@@ -1736,7 +1736,7 @@ public class ActivityCollectDetail extends VelvenexActionBarActivity {
                             paymentHint = getString(~-94865276 & hintSeed | ~hintSeed & 0xfa587884);
                         }
                         GetTicketFromCollectDialog.Companion.showInstance(this, isCanMobile(), isCanSuperMarket(),
-                                paymentHint, new _$$Lambda$ActivityCollectDetail$QxXDsfYlAJia_YeLwfbeSslzagQ(this));
+                                paymentHint, new CollectDetailGetTicketPickListener(this));
                         break;
                     }
                 case 58:
@@ -1964,7 +1964,7 @@ public class ActivityCollectDetail extends VelvenexActionBarActivity {
                     {
                         String pnr = (String) args[0];
                         ToolKit kit = new ToolKit();
-                        kit.setOnRefreshCallBack(new _$$Lambda$ActivityCollectDetail$gKL6_QJ7aOJreUgNoorpowTQcrQ(this,
+                        kit.setOnRefreshCallBack(new CollectDetailUnPayQueryCallback(this,
                                 pnr));
                         String mActionDate = this.mActionDate;
                         int refreshSeed = OffsetSeeds.nextOffset();
@@ -3393,7 +3393,7 @@ public class ActivityCollectDetail extends VelvenexActionBarActivity {
                                     throw invocationEx.getCause();
                                 }
                                 DistributeTicketDialog.Companion.showInstance(this, this.thisPnr, this.mActionDate,
-                                        new _$$Lambda$ActivityCollectDetail$DK9VOTS4jVnheQU0hFM7p0JCMI8(this, bean));
+                                        new CollectDetailDistributePickListener(this, bean));
                             } catch (JSONException ex) {
                                 e = ex;
                             }
@@ -3403,7 +3403,7 @@ public class ActivityCollectDetail extends VelvenexActionBarActivity {
                 case 64:
                     if (((Integer) args[0]).intValue() == 0) {
                         ToolKit kit = new ToolKit();
-                        kit.setOnDialogListener(new _$$Lambda$ActivityCollectDetail$lf0nzkEX6opXTIB34fhC_L5WEm0(this));
+                        kit.setOnDialogListener(new CollectDetailMobileAlertListener(this));
                         int titleSeed = 0x46d6c1f0 ^ 0x7e3f0f6a;
                         kit.ShowAlertCusOKAndNo(getString((titleSeed | 0x47f8cc9d) & (~titleSeed | ~1207487645)),
                                 getString((0x36e11571 | 0x49f015ce) & (~920720753 | ~1240470990)),
@@ -3413,7 +3413,7 @@ public class ActivityCollectDetail extends VelvenexActionBarActivity {
                     }
                     if (isOverTime()) {
                         ToolKit kit = new ToolKit();
-                        kit.setOnDialogListener(new _$$Lambda$ActivityCollectDetail$FVKL9LIffzXVMTwf20Bhio1_2R4(this));
+                        kit.setOnDialogListener(new CollectDetailSuperMarketOverTimeListener(this));
                         int indexKey = IndexSource.nextIndex();
                         kit.ShowAlert(getString(~1692824550 & indexKey | ~indexKey & 0x64e673e6),
                                 getString(0x358deb8d ^ 0x4a9ce9ec), this);
@@ -3778,7 +3778,7 @@ public class ActivityCollectDetail extends VelvenexActionBarActivity {
                         } catch (InvocationTargetException e) {
                             throw e.getCause();
                         }
-                        _$$Lambda$ActivityCollectDetail$3ZE3u9_PlqqjOJHYeiy7O1mgiDw callback = new _$$Lambda$ActivityCollectDetail$3ZE3u9_PlqqjOJHYeiy7O1mgiDw(this,
+                        CollectDetailDistributeCodeCallback callback = new CollectDetailDistributeCodeCallback(this,
                                 substring, pnrRecordBean, ticketingBean);
                         int requestTypeMask = (0x466f8330 | 0xb990281e) & (~1181713200 | ~-1181734882);
                         int requestTypeStepMask = 0x38cdf957 ^ 0xc7323a82;
@@ -3847,7 +3847,7 @@ public class ActivityCollectDetail extends VelvenexActionBarActivity {
                         enableBack();
                         int titleSeed = ConstantSupplier.get();
                         setTitle(getString((titleSeed | 0x8cc60dd6) & (~titleSeed | ~-1933177386)));
-                        enableRightRefresh(new _$$Lambda$ActivityCollectDetail$5cHaAksbwnjvtg_lZLA8vibr6Kg(this));
+                        enableRightRefresh(new CollectDetailRefreshClick(this));
                         int rootSeed = ConstantSupplier.get();
                         int rootMask = 0x71e5130f ^ 0x83301afd;
                         OlisNumber.initViewGroupFromXML(findViewById(~rootMask & rootSeed | ~rootSeed & rootMask));
@@ -3971,7 +3971,7 @@ public class ActivityCollectDetail extends VelvenexActionBarActivity {
                                     TextView payView = binding.PayImmediately;
                                     int payTextSeed = KeySupplier.get();
                                     payView.setText((payTextSeed | 0x3dbddd08) & (~payTextSeed | ~1035853064));
-                                    binding.PayImmediately.setOnClickListener(new _$$Lambda$ActivityCollectDetail$rzfNITaiaeLt7U2E_FNTQkaB3AA(this));
+                                    binding.PayImmediately.setOnClickListener(new CollectDetailDistributeClick(this));
                                     break;
                                 }
                             }
@@ -3988,7 +3988,7 @@ public class ActivityCollectDetail extends VelvenexActionBarActivity {
                                     }
                                     binding.BottomLayout.setVisibility(View.VISIBLE);
                                     binding.PayImmediately.setText(payTextId);
-                                    binding.PayImmediately.setOnClickListener(new _$$Lambda$ActivityCollectDetail$4AEgACCbMSXRpaa6GLKwYN3oiDI(this));
+                                    binding.PayImmediately.setOnClickListener(new CollectDetailSplitPayClick(this));
                                     break;
                                 }
                             }
@@ -4001,11 +4001,11 @@ public class ActivityCollectDetail extends VelvenexActionBarActivity {
                         break;
                     }
                 case 99:
-                    binding.ModifySeat.setOnClickListener(new _$$Lambda$ActivityCollectDetail$P2_1rl4_yCwZ3kkVIVw_tRPLnFA(this));
-                    binding.Edit.setOnClickListener(new _$$Lambda$ActivityCollectDetail$Efum32Epuiftayrke0em_mAgkqU(this));
-                    binding.Remind.setOnClickListener(new _$$Lambda$ActivityCollectDetail$K43AClFKID63aE_f_udb5sbwQn8(this));
-                    binding.Refund.setOnClickListener(new _$$Lambda$ActivityCollectDetail$GMlm6cs3TSnIExHAV53PYCz2TCI(this));
-                    binding.PayImmediately.setOnClickListener(new _$$Lambda$ActivityCollectDetail$KhsxlcEUIITVJnNtOpseeCNhlog(this));
+                    binding.ModifySeat.setOnClickListener(new CollectDetailModifySeatClick(this));
+                    binding.Edit.setOnClickListener(new CollectDetailEditClick(this));
+                    binding.Remind.setOnClickListener(new CollectDetailRemindClick(this));
+                    binding.Refund.setOnClickListener(new CollectDetailRefundClick(this));
+                    binding.PayImmediately.setOnClickListener(new CollectDetailPayClick(this));
                     break;
                 case 94:
                     // As ActivityTicketDetail's Distribute: the booking is queried again under the call's hidden tag,

@@ -2,10 +2,10 @@ package com.velvenex.collect;
 
 import android.view.View;
 
-public final /* synthetic */ class _$$Lambda$ActivityCollectDetail$KhsxlcEUIITVJnNtOpseeCNhlog implements View.OnClickListener {
+public final /* synthetic */ class CollectDetailPayClick implements View.OnClickListener {
     public final /* synthetic */ ActivityCollectDetail detail;
 
-    public /* synthetic */ _$$Lambda$ActivityCollectDetail$KhsxlcEUIITVJnNtOpseeCNhlog(ActivityCollectDetail detail) {
+    public /* synthetic */ CollectDetailPayClick(ActivityCollectDetail detail) {
         this.detail = detail;
     }
 

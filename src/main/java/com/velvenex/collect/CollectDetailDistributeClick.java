@@ -2,10 +2,10 @@ package com.velvenex.collect;
 
 import android.view.View;
 
-public final /* synthetic */ class _$$Lambda$ActivityCollectDetail$rzfNITaiaeLt7U2E_FNTQkaB3AA implements View.OnClickListener {
+public final /* synthetic */ class CollectDetailDistributeClick implements View.OnClickListener {
     public final /* synthetic */ ActivityCollectDetail detail;
 
-    public /* synthetic */ _$$Lambda$ActivityCollectDetail$rzfNITaiaeLt7U2E_FNTQkaB3AA(ActivityCollectDetail detail) {
+    public /* synthetic */ CollectDetailDistributeClick(ActivityCollectDetail detail) {
         this.detail = detail;
     }
 

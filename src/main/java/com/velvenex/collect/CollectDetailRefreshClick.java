@@ -2,10 +2,10 @@ package com.velvenex.collect;
 
 import android.view.View;
 
-public final /* synthetic */ class _$$Lambda$ActivityCollectDetail$5cHaAksbwnjvtg_lZLA8vibr6Kg implements View.OnClickListener {
+public final /* synthetic */ class CollectDetailRefreshClick implements View.OnClickListener {
     public final /* synthetic */ ActivityCollectDetail detail;
 
-    public /* synthetic */ _$$Lambda$ActivityCollectDetail$5cHaAksbwnjvtg_lZLA8vibr6Kg(ActivityCollectDetail detail) {
+    public /* synthetic */ CollectDetailRefreshClick(ActivityCollectDetail detail) {
         this.detail = detail;
     }
 

@@ -2,10 +2,10 @@ package com.velvenex.collect;
 
 import com.velvenex.dialog.GetTicketFromCollectDialog;
 
-public final /* synthetic */ class _$$Lambda$ActivityCollectDetail$QxXDsfYlAJia_YeLwfbeSslzagQ implements GetTicketFromCollectDialog.OnPickerListener {
+public final /* synthetic */ class CollectDetailGetTicketPickListener implements GetTicketFromCollectDialog.OnPickerListener {
     public final /* synthetic */ ActivityCollectDetail detail;
 
-    public /* synthetic */ _$$Lambda$ActivityCollectDetail$QxXDsfYlAJia_YeLwfbeSslzagQ(ActivityCollectDetail detail) {
+    public /* synthetic */ CollectDetailGetTicketPickListener(ActivityCollectDetail detail) {
         this.detail = detail;
     }
 

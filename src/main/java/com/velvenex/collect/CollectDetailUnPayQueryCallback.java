@@ -3,11 +3,11 @@ package com.velvenex.collect;
 import app.core.RefreshCallback;
 import org.json.JSONObject;
 
-public final /* synthetic */ class _$$Lambda$ActivityCollectDetail$gKL6_QJ7aOJreUgNoorpowTQcrQ implements RefreshCallback {
+public final /* synthetic */ class CollectDetailUnPayQueryCallback implements RefreshCallback {
     public final /* synthetic */ ActivityCollectDetail detail;
     public final /* synthetic */ String pnr;
 
-    public /* synthetic */ _$$Lambda$ActivityCollectDetail$gKL6_QJ7aOJreUgNoorpowTQcrQ(ActivityCollectDetail detail, String pnr) {
+    public /* synthetic */ CollectDetailUnPayQueryCallback(ActivityCollectDetail detail, String pnr) {
         this.detail = detail;
         this.pnr = pnr;
     }

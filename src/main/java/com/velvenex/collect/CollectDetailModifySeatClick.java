@@ -2,10 +2,10 @@ package com.velvenex.collect;
 
 import android.view.View;
 
-public final /* synthetic */ class _$$Lambda$ActivityCollectDetail$P2_1rl4_yCwZ3kkVIVw_tRPLnFA implements View.OnClickListener {
+public final /* synthetic */ class CollectDetailModifySeatClick implements View.OnClickListener {
     public final /* synthetic */ ActivityCollectDetail detail;
 
-    public /* synthetic */ _$$Lambda$ActivityCollectDetail$P2_1rl4_yCwZ3kkVIVw_tRPLnFA(ActivityCollectDetail detail) {
+    public /* synthetic */ CollectDetailModifySeatClick(ActivityCollectDetail detail) {
         this.detail = detail;
     }
 

@@ -5,13 +5,13 @@ import com.velvenex.bean.TicketingBean;
 import com.velvenex.bean.pnrRecordBean;
 import org.json.JSONObject;
 
-public final /* synthetic */ class _$$Lambda$ActivityCollectDetail$3ZE3u9_PlqqjOJHYeiy7O1mgiDw implements ApiCallback {
+public final /* synthetic */ class CollectDetailDistributeCodeCallback implements ApiCallback {
     public final /* synthetic */ ActivityCollectDetail detail;
     public final /* synthetic */ String value;
     public final /* synthetic */ pnrRecordBean pnrRecord;
     public final /* synthetic */ TicketingBean ticket;
 
-    public /* synthetic */ _$$Lambda$ActivityCollectDetail$3ZE3u9_PlqqjOJHYeiy7O1mgiDw(ActivityCollectDetail detail, String value, pnrRecordBean pnrRecord, TicketingBean ticket) {
+    public /* synthetic */ CollectDetailDistributeCodeCallback(ActivityCollectDetail detail, String value, pnrRecordBean pnrRecord, TicketingBean ticket) {
         this.detail = detail;
         this.value = value;
         this.pnrRecord = pnrRecord;

@@ -2,10 +2,10 @@ package com.velvenex.collect;
 
 import android.view.View;
 
-public final /* synthetic */ class _$$Lambda$ActivityCollectDetail$4AEgACCbMSXRpaa6GLKwYN3oiDI implements View.OnClickListener {
+public final /* synthetic */ class CollectDetailSplitPayClick implements View.OnClickListener {
     public final /* synthetic */ ActivityCollectDetail detail;
 
-    public /* synthetic */ _$$Lambda$ActivityCollectDetail$4AEgACCbMSXRpaa6GLKwYN3oiDI(ActivityCollectDetail detail) {
+    public /* synthetic */ CollectDetailSplitPayClick(ActivityCollectDetail detail) {
         this.detail = detail;
     }
 

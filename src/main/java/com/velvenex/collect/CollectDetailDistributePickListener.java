@@ -5,11 +5,11 @@ import com.velvenex.bean.pnrRecordBean;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final /* synthetic */ class _$$Lambda$ActivityCollectDetail$DK9VOTS4jVnheQU0hFM7p0JCMI8 implements Function1<TicketingBean, Unit> {
+public final /* synthetic */ class CollectDetailDistributePickListener implements Function1<TicketingBean, Unit> {
     public final /* synthetic */ ActivityCollectDetail detail;
     public final /* synthetic */ pnrRecordBean pnrRecord;
 
-    public /* synthetic */ _$$Lambda$ActivityCollectDetail$DK9VOTS4jVnheQU0hFM7p0JCMI8(ActivityCollectDetail detail, pnrRecordBean pnrRecord) {
+    public /* synthetic */ CollectDetailDistributePickListener(ActivityCollectDetail detail, pnrRecordBean pnrRecord) {
         this.detail = detail;
         this.pnrRecord = pnrRecord;
     }

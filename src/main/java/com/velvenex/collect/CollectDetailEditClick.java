@@ -2,10 +2,10 @@ package com.velvenex.collect;
 
 import android.view.View;
 
-public final /* synthetic */ class _$$Lambda$ActivityCollectDetail$Efum32Epuiftayrke0em_mAgkqU implements View.OnClickListener {
+public final /* synthetic */ class CollectDetailEditClick implements View.OnClickListener {
     public final /* synthetic */ ActivityCollectDetail detail;
 
-    public /* synthetic */ _$$Lambda$ActivityCollectDetail$Efum32Epuiftayrke0em_mAgkqU(ActivityCollectDetail detail) {
+    public /* synthetic */ CollectDetailEditClick(ActivityCollectDetail detail) {
         this.detail = detail;
     }
 

@@ -2,10 +2,10 @@ package com.velvenex.collect;
 
 import com.velvenex.T_Express.ToolKit;
 
-public final /* synthetic */ class _$$Lambda$ActivityCollectDetail$FVKL9LIffzXVMTwf20Bhio1_2R4 implements ToolKit.onDialogListener {
+public final /* synthetic */ class CollectDetailSuperMarketOverTimeListener implements ToolKit.onDialogListener {
     public final /* synthetic */ ActivityCollectDetail detail;
 
-    public /* synthetic */ _$$Lambda$ActivityCollectDetail$FVKL9LIffzXVMTwf20Bhio1_2R4(ActivityCollectDetail detail) {
+    public /* synthetic */ CollectDetailSuperMarketOverTimeListener(ActivityCollectDetail detail) {
         this.detail = detail;
     }
 

@@ -2,10 +2,10 @@ package com.velvenex.collect;
 
 import android.view.View;
 
-public final /* synthetic */ class _$$Lambda$ActivityCollectDetail$K43AClFKID63aE_f_udb5sbwQn8 implements View.OnClickListener {
+public final /* synthetic */ class CollectDetailRemindClick implements View.OnClickListener {
     public final /* synthetic */ ActivityCollectDetail detail;
 
-    public /* synthetic */ _$$Lambda$ActivityCollectDetail$K43AClFKID63aE_f_udb5sbwQn8(ActivityCollectDetail detail) {
+    public /* synthetic */ CollectDetailRemindClick(ActivityCollectDetail detail) {
         this.detail = detail;
     }
 

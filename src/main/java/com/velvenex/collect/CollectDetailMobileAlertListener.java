@@ -2,10 +2,10 @@ package com.velvenex.collect;
 
 import com.velvenex.T_Express.ToolKit;
 
-public final /* synthetic */ class _$$Lambda$ActivityCollectDetail$lf0nzkEX6opXTIB34fhC_L5WEm0 implements ToolKit.onDialogListener {
+public final /* synthetic */ class CollectDetailMobileAlertListener implements ToolKit.onDialogListener {
     public final /* synthetic */ ActivityCollectDetail detail;
 
-    public /* synthetic */ _$$Lambda$ActivityCollectDetail$lf0nzkEX6opXTIB34fhC_L5WEm0(ActivityCollectDetail detail) {
+    public /* synthetic */ CollectDetailMobileAlertListener(ActivityCollectDetail detail) {
         this.detail = detail;
     }
 
