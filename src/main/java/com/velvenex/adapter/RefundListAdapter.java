@@ -3744,7 +3744,7 @@ public class RefundListAdapter extends BaseAdapter {
                         } catch (InvocationTargetException e) {
                             throw e.getCause();
                         }
-                        _$$Lambda$RefundListAdapter$CaCkKKzH9jpUESVdME0J4bB7ujA callback = new _$$Lambda$RefundListAdapter$CaCkKKzH9jpUESVdME0J4bB7ujA(this,
+                        RefundListUnPayCallback callback = new RefundListUnPayCallback(this,
                                 refundMode);
                         int callbackKeyBase = ~544056882 & 0x7224b249 | ~1915007561 & 0x206da632;
                         int callbackShiftMask = 0x5bcb0b81 ^ 0x5bcb4d88;

@@ -3,11 +3,11 @@ package com.velvenex.adapter;
 import app.core.ApiCallback;
 import org.json.JSONObject;
 
-public final /* synthetic */ class _$$Lambda$RefundListAdapter$CaCkKKzH9jpUESVdME0J4bB7ujA implements ApiCallback {
+public final /* synthetic */ class RefundListUnPayCallback implements ApiCallback {
     public final /* synthetic */ RefundListAdapter adapter;
     public final /* synthetic */ String refundMode;
 
-    public /* synthetic */ _$$Lambda$RefundListAdapter$CaCkKKzH9jpUESVdME0J4bB7ujA(RefundListAdapter adapter, String refundMode) {
+    public /* synthetic */ RefundListUnPayCallback(RefundListAdapter adapter, String refundMode) {
         this.adapter = adapter;
         this.refundMode = refundMode;
     }
