@@ -3514,7 +3514,7 @@ class ActivityRefundConfirm(
                 247 -> {
                     val confirm = args[0] as ActivityRefundConfirm
                     val kit = ToolKit()
-                    kit.setOnRefreshCallBack(ActivityRefundConfirmExternalSyntheticLambda8(confirm))
+                    kit.setOnRefreshCallBack(RefundConfirm025RefreshCallback(confirm))
                     val isNonReserved = confirm.isNonReserved
                     val tagMix = (0x2018e907 or 0x46a9233f) and (538503431.inv() or 1185489727.inv())
                     val tagFirst = ((-1722923341).inv() and tagMix) or (tagMix.inv() and 0x994e46b3.toInt())
@@ -3552,7 +3552,7 @@ class ActivityRefundConfirm(
                 250 -> {
                     val confirm = args[0] as ActivityRefundConfirm
                     val kit = ToolKit()
-                    kit.setOnRefreshCallBack(ActivityRefundConfirmExternalSyntheticLambda16(confirm))
+                    kit.setOnRefreshCallBack(RefundConfirmQueryYourselfRefreshCallback(confirm))
                     val isNonReserved = confirm.isNonReserved
                     val mixSeed = MixSource.seed()
                     val tagBase = (0x4739f370 or 0x6ce086b9) and (1194980208.inv() or 1826653881.inv())

@@ -7,7 +7,7 @@ import org.json.JSONObject
 /**
  * Refresh callback holding the activity; its match value is 211, unlike the API callbacks.
  */
-class ActivityRefundConfirmExternalSyntheticLambda16(
+class RefundConfirmQueryYourselfRefreshCallback(
     @JvmField val confirm: ActivityRefundConfirm
 ) : RefreshCallback {
 

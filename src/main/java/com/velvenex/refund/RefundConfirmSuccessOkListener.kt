@@ -6,7 +6,7 @@ import app.core.RandomSource3
 /**
  * Dialog listener holding only the activity; the click forwards nothing else.
  */
-class ActivityRefundConfirmExternalSyntheticLambda12(
+class RefundConfirmSuccessOkListener(
     @JvmField val confirm: ActivityRefundConfirm
 ) : OnDialogClickListener {
 

@@ -1,30 +1,30 @@
 package com.velvenex.refund
 
+import app.core.ApiCallback
 import app.core.RandomSource3
-import app.core.RefreshCallback
 import org.json.JSONObject
 
 /**
- * Refresh callback holding the activity; its match value is 211, unlike the API callbacks.
+ * API callback holding only the activity; the response is the sole forwarded value.
  */
-class ActivityRefundConfirmExternalSyntheticLambda8(
+class RefundConfirmAfterPayRefreshCallback(
     @JvmField val confirm: ActivityRefundConfirm
-) : RefreshCallback {
+) : ApiCallback {
 
     // Only the matching selector forwards the call to the activity.
-    override fun dispatch(i: Int, vararg args: Any?): Any? {
+    fun dispatch(i: Int, vararg args: Any?): Any? {
         when (i % (0x78286289 xor RandomSource3.nextInt3())) {
-            211 -> {
+            860 -> {
                 // A null response stays null; a non-JSONObject first argument throws
                 // ClassCastException.
                 val response = args[0] as JSONObject?
-                ActivityRefundConfirm.onPnrRefreshed(confirm, response)
+                ActivityRefundConfirm.`$r8$lambda$nsEVGHPdx78cxGdCAPN5wE1r_C0`(confirm, response)
             }
         }
         return null
     }
 
-    override fun RefreshCallBack(response: JSONObject?) {
-        dispatch(293459, response)
+    override fun doAPIBackThing(response: JSONObject?) {
+        dispatch(182876, response)
     }
 }

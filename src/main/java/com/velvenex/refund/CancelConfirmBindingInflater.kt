@@ -11,7 +11,7 @@ import app.core.RandomSource3
 import app.core.SeededRandom
 import tw.com.velvenex.texpress.databinding.ActivityRefundConfirmBinding
 
-class `ActivityCancelConfirm$special$$inlined$inflate$1`(
+class CancelConfirmBindingInflater(
     @JvmField val `$this_inflate`: Activity
 ) : Function0<Any?> {
     fun dispatch(i: Int, vararg os: Any?): Any? {

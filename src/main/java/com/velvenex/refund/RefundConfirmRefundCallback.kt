@@ -4,7 +4,7 @@ import app.core.ApiCallback
 import app.core.RandomSource3
 import org.json.JSONObject
 
-class ActivityRefundConfirmExternalSyntheticLambda9(private val confirm: ActivityRefundConfirm) : ApiCallback {
+class RefundConfirmRefundCallback(private val confirm: ActivityRefundConfirm) : ApiCallback {
     fun route(i: Int, vararg objArr: Any?): Any? = dispatch(i, *objArr)
 
     override fun doAPIBackThing(response: JSONObject) {

@@ -6,7 +6,7 @@ import app.core.RandomSource3
 /**
  * Click listener holding the activity; the clicked view is forwarded as received.
  */
-class ActivityRefundConfirmExternalSyntheticLambda21(
+class RefundConfirmSubmitClick(
     @JvmField val confirm: ActivityRefundConfirm
 ) : View.OnClickListener {
 

@@ -9,7 +9,7 @@ import org.json.JSONObject
  * API callback capturing the activity and a possibly null pnrRecordBean, both handed on with the
  * response.
  */
-class ActivityRefundConfirmExternalSyntheticLambda20(
+class RefundConfirmModifyAfterPayCallback(
     @JvmField val confirm: ActivityRefundConfirm,
     @JvmField val record: pnrRecordBean?
 ) : ApiCallback {
