@@ -52,17 +52,17 @@ public class SettingsActivity extends VelvenexActionBarActivity {
 				TextView btn_payment_time = (TextView) findViewById( R.id.settings_btn_payment);
 				long payment_danger_time = SettingsFunctions.getPaymentTime(this);
 				btn_payment_time.setText( act.getResources().getStringArray( R.array.setting_time)[ (int)payment_danger_time-1 ] );
-				btn_payment_time.setOnClickListener( new SettingsActivity$1( this, btn_payment_time ) );
+				btn_payment_time.setOnClickListener( new PaymentTimeClickListener( this, btn_payment_time ) );
 				CheckBox payment_check = (CheckBox) findViewById( R.id.setting_check_payment);
 				payment_check.setChecked( SettingsFunctions.isPaymentEnable(act));
-				payment_check.setOnCheckedChangeListener( new SettingsActivity$2( this ) );
+				payment_check.setOnCheckedChangeListener( new PaymentRemindCheckListener( this ) );
 				TextView btn_get_on_time = (TextView) findViewById( R.id.settings_btn_geton );
 				long get_on_danger_time = SettingsFunctions.getGetOnTime(act);
 				btn_get_on_time.setText( act.getResources().getStringArray( R.array.setting_time)[ (int)get_on_danger_time-1 ] );
-				btn_get_on_time.setOnClickListener( new SettingsActivity$3( this, btn_get_on_time ) );
+				btn_get_on_time.setOnClickListener( new GetOnTimeClickListener( this, btn_get_on_time ) );
 				CheckBox get_on_check = (CheckBox) findViewById( R.id.setting_check_geton );
 				get_on_check.setChecked( SettingsFunctions.isGetOnEnable(act));
-				get_on_check.setOnCheckedChangeListener( new SettingsActivity$4( this ) );
+				get_on_check.setOnCheckedChangeListener( new GetOnRemindCheckListener( this ) );
 				CheckBox notification_check = (CheckBox) findViewById( R.id.setting_check_notification );
 				if( RouteCheckFlag.enabled ) {
 					short messageSalt = (short) KeyMixer.mix( ConstantProvider.value(), -20303 );
@@ -88,7 +88,7 @@ public class SettingsActivity extends VelvenexActionBarActivity {
 					notification_check.setChecked(false);
 				} else
 					notification_check.setChecked(true);
-				notification_check.setOnCheckedChangeListener( new SettingsActivity$5( this ) );
+				notification_check.setOnCheckedChangeListener( new NotificationCheckListener( this ) );
 				RadioButton btnTW = (RadioButton) findViewById( R.id.settings_radio_tw );
 				RadioButton btnEN = (RadioButton) findViewById( R.id.settings_radio_en );
 				String language = SettingsFunctions.getLanguage(act);
@@ -100,8 +100,8 @@ public class SettingsActivity extends VelvenexActionBarActivity {
 					btnEN.setChecked( true );
 					btnTW.setChecked( false);
 				}
-				btnTW.setOnClickListener( new SettingsActivity$6( this, btnEN, btnTW ) );
-				btnEN.setOnClickListener( new SettingsActivity$7( this, btnTW, btnEN ) );
+				btnTW.setOnClickListener( new LanguageTwClickListener( this, btnEN, btnTW ) );
+				btnEN.setOnClickListener( new LanguageEnClickListener( this, btnTW, btnEN ) );
 				break;
 			}
 			default:

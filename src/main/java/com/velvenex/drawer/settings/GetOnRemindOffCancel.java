@@ -8,12 +8,12 @@ import guard.MathOps;
 import guard.Tracer;
 
 @FieldMarker
-public class SettingsActivity$2$2 implements DialogInterface.OnClickListener {
+public class GetOnRemindOffCancel implements DialogInterface.OnClickListener {
 
 
-    final SettingsActivity$2 parent;
+    final GetOnRemindCheckListener parent;
 
-    public SettingsActivity$2$2( SettingsActivity$2 parent ) {
+    public GetOnRemindOffCancel( GetOnRemindCheckListener parent ) {
         this.parent = parent;
     }
 
@@ -42,7 +42,7 @@ public class SettingsActivity$2$2 implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick( DialogInterface dialogInterface, int i ) {
-        handle( 294116, dialogInterface, i );
+        handle( 74148, dialogInterface, i );
     }
 
     private static <T extends Throwable> RuntimeException sneakyThrow( Throwable thrown ) throws T {

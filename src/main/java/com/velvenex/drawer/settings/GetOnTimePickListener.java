@@ -17,11 +17,11 @@ import guard.StringResolverB;
 import tw.com.velvenex.texpress.R;
 
 @FieldMarker
-public class SettingsActivity$3$1 implements DialogInterface.OnClickListener {
+public class GetOnTimePickListener implements DialogInterface.OnClickListener {
     
-    public final SettingsActivity$3 parent;
+    public final GetOnTimeClickListener parent;
 
-    public SettingsActivity$3$1( SettingsActivity$3 parent ) {
+    public GetOnTimePickListener( GetOnTimeClickListener parent ) {
         this.parent = parent;
     }
 

@@ -18,13 +18,13 @@ import guard.Tracer;
 import tw.com.velvenex.texpress.R;
 
 @FieldMarker
-public class SettingsActivity$7 implements View.OnClickListener {
+public class LanguageEnClickListener implements View.OnClickListener {
 
     public final SettingsActivity screen;
     public final RadioButton radioTW;
     public final RadioButton radioEN;
 
-    public SettingsActivity$7( SettingsActivity activity, RadioButton radioTW, RadioButton radioEN) {
+    public LanguageEnClickListener( SettingsActivity activity, RadioButton radioTW, RadioButton radioEN) {
         this.screen = activity;
         this.radioTW = radioTW;
         this.radioEN = radioEN;

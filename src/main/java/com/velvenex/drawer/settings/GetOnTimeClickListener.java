@@ -1,31 +1,33 @@
 package com.velvenex.drawer.settings;
 
-import android.content.DialogInterface;
+import android.view.View;
+import android.widget.TextView;
 
 import guard.ConstantProvider;
 import guard.FieldMarker;
-import guard.MathOps;
 import guard.Tracer;
+import guard.MathOps;
 
 @FieldMarker
-public class SettingsActivity$4$2 implements DialogInterface.OnClickListener {
+public class GetOnTimeClickListener implements View.OnClickListener {
 
+    public final SettingsActivity screen;
+    public final TextView btnGetOn;
 
-    final SettingsActivity$4 parent;
-
-    public SettingsActivity$4$2( SettingsActivity$4 parent ) {
-        this.parent = parent;
+    public GetOnTimeClickListener( SettingsActivity activity, TextView btn_get_on_time ) {
+        this.screen = activity;
+        this.btnGetOn = btn_get_on_time;
     }
 
     private Object handle( int dsptr, Object... args ) {
         try {
             switch( dsptr % ( 0x5c3ce969 ^ ConstantProvider.value() ) ) {
-                case 1971:
+                case 1972:
                 {
-                    DialogInterface dialogInterface = (DialogInterface) args[0];
-                    ( (Integer) args[1] ).intValue();
+                    View v = (View) args[0];
                     Tracer.trace();
                     MathOps.reset();
+                    SettingsFunctions.AlertWithTime( screen, 0, new GetOnTimePickListener( this ), null ).show();
                     return null;
                 }
                 default:
@@ -41,8 +43,8 @@ public class SettingsActivity$4$2 implements DialogInterface.OnClickListener {
     }
 
     @Override
-    public void onClick( DialogInterface dialogInterface, int i ) {
-        handle( 74148, dialogInterface, i );
+    public void onClick( View v ) {
+        handle( 98208, v );
     }
 
     private static <T extends Throwable> RuntimeException sneakyThrow( Throwable thrown ) throws T {

@@ -11,11 +11,11 @@ import guard.IntIncrementer;
 import tw.com.velvenex.texpress.R;
 
 @FieldMarker
-public class SettingsActivity$1$1 implements DialogInterface.OnClickListener {
+public class PaymentTimePickListener implements DialogInterface.OnClickListener {
 
-    public final SettingsActivity$1 parent;
+    public final PaymentTimeClickListener parent;
 
-    public SettingsActivity$1$1( SettingsActivity$1 parent ) {
+    public PaymentTimePickListener( PaymentTimeClickListener parent ) {
         this.parent = parent;
     }
 

@@ -17,12 +17,12 @@ import guard.StringDecoderP;
 import guard.StringResolverB;
 
 @FieldMarker
-public class SettingsActivity$1 implements View.OnClickListener {
+public class PaymentTimeClickListener implements View.OnClickListener {
 
     public final SettingsActivity screen;
     public final TextView btnPaymentTime;
 
-    public SettingsActivity$1( SettingsActivity activity, TextView payment_danger_time ) {
+    public PaymentTimeClickListener( SettingsActivity activity, TextView payment_danger_time ) {
         this.screen = activity;
         this.btnPaymentTime = payment_danger_time;
     }
@@ -57,7 +57,7 @@ public class SettingsActivity$1 implements View.OnClickListener {
                     } catch( InvocationTargetException e ) {
                         throw e.getCause();
                     }
-                    SettingsFunctions.AlertWithTime( screen, 0, new SettingsActivity$1$1( this ), null ).show();
+                    SettingsFunctions.AlertWithTime( screen, 0, new PaymentTimePickListener( this ), null ).show();
                     return null;
                 }
                 default:

@@ -27,11 +27,11 @@ import guard.KeyMixer;
 import guard.TicketLoader;
 
 @FieldMarker
-public class SettingsActivity$2$1 implements DialogInterface.OnClickListener {
+public class PaymentRemindOffConfirm implements DialogInterface.OnClickListener {
 
-    public final SettingsActivity$2 parent;
+    public final PaymentRemindCheckListener parent;
 
-    public SettingsActivity$2$1( SettingsActivity$2 parent ) {
+    public PaymentRemindOffConfirm( PaymentRemindCheckListener parent ) {
         this.parent = parent;
     }
 

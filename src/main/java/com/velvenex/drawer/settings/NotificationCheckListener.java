@@ -8,11 +8,11 @@ import guard.ConstantProvider;
 import guard.FieldMarker;
 
 @FieldMarker
-public class SettingsActivity$5 implements CompoundButton.OnCheckedChangeListener {
+public class NotificationCheckListener implements CompoundButton.OnCheckedChangeListener {
 
     public final SettingsActivity screen;
 
-    public SettingsActivity$5( SettingsActivity activity) {
+    public NotificationCheckListener( SettingsActivity activity) {
         this.screen = activity;
     }
 

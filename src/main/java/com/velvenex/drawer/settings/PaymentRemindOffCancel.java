@@ -1,33 +1,31 @@
 package com.velvenex.drawer.settings;
 
-import android.view.View;
-import android.widget.TextView;
+import android.content.DialogInterface;
 
 import guard.ConstantProvider;
 import guard.FieldMarker;
-import guard.Tracer;
 import guard.MathOps;
+import guard.Tracer;
 
 @FieldMarker
-public class SettingsActivity$3 implements View.OnClickListener {
+public class PaymentRemindOffCancel implements DialogInterface.OnClickListener {
 
-    public final SettingsActivity screen;
-    public final TextView btnGetOn;
 
-    public SettingsActivity$3( SettingsActivity activity, TextView btn_get_on_time ) {
-        this.screen = activity;
-        this.btnGetOn = btn_get_on_time;
+    final PaymentRemindCheckListener parent;
+
+    public PaymentRemindOffCancel( PaymentRemindCheckListener parent ) {
+        this.parent = parent;
     }
 
     private Object handle( int dsptr, Object... args ) {
         try {
             switch( dsptr % ( 0x5c3ce969 ^ ConstantProvider.value() ) ) {
-                case 1972:
+                case 1971:
                 {
-                    View v = (View) args[0];
+                    DialogInterface dialogInterface = (DialogInterface) args[0];
+                    ( (Integer) args[1] ).intValue();
                     Tracer.trace();
                     MathOps.reset();
-                    SettingsFunctions.AlertWithTime( screen, 0, new SettingsActivity$3$1( this ), null ).show();
                     return null;
                 }
                 default:
@@ -43,8 +41,8 @@ public class SettingsActivity$3 implements View.OnClickListener {
     }
 
     @Override
-    public void onClick( View v ) {
-        handle( 98208, v );
+    public void onClick( DialogInterface dialogInterface, int i ) {
+        handle( 294116, dialogInterface, i );
     }
 
     private static <T extends Throwable> RuntimeException sneakyThrow( Throwable thrown ) throws T {

@@ -9,11 +9,11 @@ import guard.FieldMarker;
 import tw.com.velvenex.texpress.R;
 
 @FieldMarker
-public class SettingsActivity$4 implements CompoundButton.OnCheckedChangeListener {
+public class GetOnRemindCheckListener implements CompoundButton.OnCheckedChangeListener {
 
     public final SettingsActivity screen;
 
-    public SettingsActivity$4( SettingsActivity activity ) {
+    public GetOnRemindCheckListener( SettingsActivity activity ) {
         this.screen = activity;
     }
 
@@ -28,8 +28,8 @@ public class SettingsActivity$4 implements CompoundButton.OnCheckedChangeListene
                     AlertDialog.Builder alertDialog = new AlertDialog.Builder (screen);
                     alertDialog.setTitle(screen.getString( R.string.remind_close_onboard_title ));
                     alertDialog.setMessage(screen.getString( R.string .remind_close_onboard ));
-                    alertDialog.setPositiveButton(screen.getString(R.string.btn_confirm ), new SettingsActivity$4$1( this) );
-                    alertDialog.setNegativeButton(screen.getString( R.string.btn_cancel), new SettingsActivity$4$2( this ) );
+                    alertDialog.setPositiveButton(screen.getString(R.string.btn_confirm ), new GetOnRemindOffConfirm( this) );
+                    alertDialog.setNegativeButton(screen.getString( R.string.btn_cancel), new GetOnRemindOffCancel( this ) );
                     alertDialog.show();
                 }
                 else{
@@ -37,7 +37,7 @@ public class SettingsActivity$4 implements CompoundButton.OnCheckedChangeListene
                     AlertDialog.Builder alertDialog = new AlertDialog.Builder (screen);
                     alertDialog.setTitle(screen.getString( R.string. remind_open_onboard_title ));
                     alertDialog.setMessage(screen.getString(R.string.remind_open_onboard));
-                    alertDialog.setPositiveButton(screen.getString(R.string.btn_confirm ), new SettingsActivity$4$3( this) );
+                    alertDialog.setPositiveButton(screen.getString(R.string.btn_confirm ), new GetOnRemindOnConfirm( this) );
                     alertDialog.setNegativeButton(screen.getString( R.string.btn_cancel ), null );
                     alertDialog.show();
                 }

@@ -27,10 +27,10 @@ import guard.StringResolverB;
 import guard.TicketLoader;
 
 @FieldMarker
-public class SettingsActivity$2$3 implements DialogInterface.OnClickListener {
-    public final SettingsActivity$2 parent;
+public class PaymentRemindOnConfirm implements DialogInterface.OnClickListener {
+    public final PaymentRemindCheckListener parent;
 
-    public SettingsActivity$2$3( SettingsActivity$2 parent ) {
+    public PaymentRemindOnConfirm( PaymentRemindCheckListener parent ) {
         this.parent = parent;
     }
 

@@ -22,13 +22,13 @@ import guard.StringResolverA;
 import guard.EntropySource;
 
 @FieldMarker
-public class SettingsActivity$6 implements View.OnClickListener {
+public class LanguageTwClickListener implements View.OnClickListener {
 
     public final SettingsActivity screen;
     public final RadioButton radioEN;
     public final RadioButton radioTW;
 
-    public SettingsActivity$6( SettingsActivity activity, RadioButton btnEN, RadioButton btnTW ) {
+    public LanguageTwClickListener( SettingsActivity activity, RadioButton btnEN, RadioButton btnTW ) {
         this.screen = activity;
         this.radioEN = btnEN;
         this.radioTW = btnTW;

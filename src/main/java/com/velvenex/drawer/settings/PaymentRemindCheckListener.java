@@ -9,11 +9,11 @@ import guard.FieldMarker;
 import tw.com.velvenex.texpress.R;
 
 @FieldMarker
-public class SettingsActivity$2 implements CompoundButton.OnCheckedChangeListener {
+public class PaymentRemindCheckListener implements CompoundButton.OnCheckedChangeListener {
 
     public final SettingsActivity screen;
 
-    public SettingsActivity$2( SettingsActivity activity ) {
+    public PaymentRemindCheckListener( SettingsActivity activity ) {
         this.screen = activity;
     }
 
@@ -29,8 +29,8 @@ public class SettingsActivity$2 implements CompoundButton.OnCheckedChangeListene
                     alertDialog.setTitle( screen.getString( R.string.remind_close_title));
                     alertDialog.setMessage( screen.getString( R.string.remind_close ));
                     alertDialog.setPositiveButton( screen.getString(R.string.btn_confirm ),
-                            new SettingsActivity$2$1( this) );
-                    alertDialog.setNegativeButton( screen.getString( R.string.btn_cancel ), new SettingsActivity$2$2( this ) );
+                            new PaymentRemindOffConfirm( this) );
+                    alertDialog.setNegativeButton( screen.getString( R.string.btn_cancel ), new PaymentRemindOffCancel( this ) );
                     alertDialog.show();
                 }
                 else{
@@ -38,7 +38,7 @@ public class SettingsActivity$2 implements CompoundButton.OnCheckedChangeListene
                     AlertDialog.Builder alertDialog = new AlertDialog.Builder( screen );
                     alertDialog.setTitle( screen.getString( R.string.remind_open_title ));
                     alertDialog.setMessage( screen.getString(R.string.remind_open));
-                    alertDialog.setPositiveButton( screen.getString(R.string.btn_confirm ), new SettingsActivity$2$3( this) );
+                    alertDialog.setPositiveButton( screen.getString(R.string.btn_confirm ), new PaymentRemindOnConfirm( this) );
                     alertDialog.setNegativeButton( screen.getString(R.string.btn_cancel ), null );
                     alertDialog.show();
                 }

@@ -28,10 +28,10 @@ import guard.TicketLoader;
 import guard.Tracer;
 
 @FieldMarker
-public class SettingsActivity$4$3 implements DialogInterface.OnClickListener {
-    public final SettingsActivity$4 parent;
+public class GetOnRemindOnConfirm implements DialogInterface.OnClickListener {
+    public final GetOnRemindCheckListener parent;
 
-    public SettingsActivity$4$3( SettingsActivity$4 parent ) {
+    public GetOnRemindOnConfirm( GetOnRemindCheckListener parent ) {
         this.parent = parent;
     }
 

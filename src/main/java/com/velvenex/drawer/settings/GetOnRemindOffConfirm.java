@@ -27,12 +27,12 @@ import guard.StringResolverB;
 import guard.TicketLoader;
 
 @FieldMarker
-public class SettingsActivity$4$1 implements DialogInterface.OnClickListener {
+public class GetOnRemindOffConfirm implements DialogInterface.OnClickListener {
 
 
-    public final SettingsActivity$4 parent;
+    public final GetOnRemindCheckListener parent;
 
-    public SettingsActivity$4$1( SettingsActivity$4 parent ) {
+    public GetOnRemindOffConfirm( GetOnRemindCheckListener parent ) {
         this.parent = parent;
     }
 
