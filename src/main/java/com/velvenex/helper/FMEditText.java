@@ -78,23 +78,23 @@ public class FMEditText extends AppCompatEditText {
     private Object invoke(int d, Object... objects) {
         switch (d % (0x1207e3d0 ^ MaskSupplier.get())) {
             case 1:
-                addTextChangedListener(new FMEditText$3(this, this));
+                addTextChangedListener(new AllUpperWatcher(this, this));
                 break;
 
             case 2:
-                addTextChangedListener(new FMEditText$2(this, this));
+                addTextChangedListener(new FirstUpperWatcher(this, this));
                 break;
 
             case 3:
-                addTextChangedListener(new FMEditText$8(this, this));
+                addTextChangedListener(new OnlyEnWatcher(this, this));
                 break;
 
             case 4:
-                addTextChangedListener(new FMEditText$7(this, this));
+                addTextChangedListener(new OnlyEmailWatcher(this, this));
                 break;
 
             case 5:
-                addTextChangedListener(new FMEditText$4(this, this));
+                addTextChangedListener(new OnlyEnAndNumWatcher(this, this));
                 break;
 
             case 6:
@@ -105,7 +105,7 @@ public class FMEditText extends AppCompatEditText {
                 break;
 
             case 7:
-                addTextChangedListener(new FMEditText$6(this, this));
+                addTextChangedListener(new OnlyNumWatcher(this, this));
                 break;
 
             case 8:
@@ -146,7 +146,7 @@ public class FMEditText extends AppCompatEditText {
             }
 
             case 36:
-                addTextChangedListener(new FMEditText$1(this));
+                addTextChangedListener(new ClearOnChangeWatcher(this));
                 break;
 
             case 37: {

@@ -25,7 +25,7 @@ import java.util.regex.PatternSyntaxException;
 
 public class FMEditText extends AppCompatEditText {
 
-    public final InputFilter name_filter = new FMEditText$$ExternalSyntheticLambda0();
+    public final InputFilter name_filter = new NameInputFilter();
 
     public CharSequence str;
     public InputFilter[] tempFilters = new InputFilter[0];
@@ -146,19 +146,19 @@ public class FMEditText extends AppCompatEditText {
         int mod = key ^ RandomSource3.nextInt3();
         switch (instruction % mod) {
             case 2: // setAllUpper
-                addTextChangedListener(new FMEditText$3(this, this));
+                addTextChangedListener(new AllUpperWatcher(this, this));
                 break;
             case 3: // setFirstUpper
-                addTextChangedListener(new FMEditText$2(this, this));
+                addTextChangedListener(new FirstUpperWatcher(this, this));
                 break;
             case 4: // setOnlyEN
-                addTextChangedListener(new FMEditText$7(this, this));
+                addTextChangedListener(new OnlyEnWatcher(this, this));
                 break;
             case 5: // setOnlyEmail
-                addTextChangedListener(new FMEditText$6(this, this));
+                addTextChangedListener(new OnlyEmailWatcher(this, this));
                 break;
             case 6: // setOnlyEnAndNum
-                addTextChangedListener(new FMEditText$4(this, this));
+                addTextChangedListener(new OnlyEnAndNumWatcher(this, this));
                 break;
             case 7: { // setOnlyName
                 // Set letters only filter with a length limit
@@ -171,7 +171,7 @@ public class FMEditText extends AppCompatEditText {
                 break;
             }
             case 8: // setOnlyNum
-                addTextChangedListener(new FMEditText$5(this, this));
+                addTextChangedListener(new OnlyNumWatcher(this, this));
                 break;
             case 9: // setTransferToUpper
                 setTransformationMethod(new AllCapTransformationMethod());
@@ -213,7 +213,7 @@ public class FMEditText extends AppCompatEditText {
                 break;
             }
             case 45: // init
-                addTextChangedListener(new FMEditText$1(this));
+                addTextChangedListener(new ClearOnChangeWatcher(this));
                 break;
             case 46: { // isEnChar
                 String input = (String) args[0];

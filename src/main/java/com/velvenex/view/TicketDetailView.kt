@@ -62,7 +62,7 @@ class TicketDetailView(
             cell.tvArriveInfo.text = ticket.destStation
             cell.viewStop.visibility = if (showViewStop) View.VISIBLE else View.GONE
             cell.viewStopBtn.visibility = cell.viewStop.visibility
-            cell.viewStopBtn.setOnClickListener(`TicketDetailView$$ExternalSyntheticLambda1`(this, ticket))
+            cell.viewStopBtn.setOnClickListener(ViewStopClickListener(this, ticket))
             base.addView(cell.root)
         }
     }

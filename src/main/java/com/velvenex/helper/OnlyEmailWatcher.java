@@ -6,11 +6,11 @@ import android.widget.EditText;
 
 import oa.MaskSupplier;
 
-public class FMEditText$3 implements TextWatcher {
-            final FMEditText owner;
+public class OnlyEmailWatcher implements TextWatcher {
+            public final FMEditText owner;
             public final EditText editText;
 
-            public FMEditText$3(FMEditText text, EditText editText) {
+            public OnlyEmailWatcher(FMEditText text, EditText editText) {
                 owner = text;
                 this.editText = editText;
             }
@@ -18,17 +18,11 @@ public class FMEditText$3 implements TextWatcher {
             private Object invoke(int d, Object... objects) {
                 switch (d % (0x1207e3d0 ^ MaskSupplier.get())) {
                     case 324: {
-                        String text = String.valueOf(editText.getText());
-                        if (!"".equals(text)) {
-                            String upper = text.toUpperCase();
-                            if (!text.equals(upper)) {
-                                editText.setText(upper);
-                                try {
-                                    editText.setSelection(upper.length());
-                                } catch (IndexOutOfBoundsException e) {
-                                    e.printStackTrace();
-                                }
-                            }
+                        String name = editText.getText().toString();
+                        String onlyEmail = FMEditText.filterEmail(owner, name);
+                        if (!name.equals(onlyEmail)) {
+                            editText.setText(onlyEmail);
+                            editText.setSelection(onlyEmail.length());
                         }
                         break;
                     }
@@ -38,18 +32,18 @@ public class FMEditText$3 implements TextWatcher {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                invoke(258938, s, start, before, count);
+                invoke(203198, s, start, before, count);
             }
 
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count,
                                           int after) {
-                invoke(193607, s, start, count, after);
+                invoke(305087, s, start, count, after);
             }
 
             @Override
             public void afterTextChanged(Editable s) {
-                invoke(353344, s);
+                invoke(111804, s);
             }
 
             public Object dispatch(int d, Object... objects) {

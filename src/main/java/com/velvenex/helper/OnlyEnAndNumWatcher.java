@@ -6,11 +6,11 @@ import android.widget.EditText;
 
 import oa.MaskSupplier;
 
-public class FMEditText$4 implements TextWatcher {
+public class OnlyEnAndNumWatcher implements TextWatcher {
             public final FMEditText owner;
             public final EditText editText;
 
-            public FMEditText$4(FMEditText text, EditText editText) {
+            public OnlyEnAndNumWatcher(FMEditText text, EditText editText) {
                 owner = text;
                 this.editText = editText;
             }

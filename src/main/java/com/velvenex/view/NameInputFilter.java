@@ -6,7 +6,7 @@ import android.text.Spanned;
 import app.core.RandomSource3;
 
 public final /* synthetic */
-class FMEditText$$ExternalSyntheticLambda0 implements InputFilter {
+class NameInputFilter implements InputFilter {
 
     private Object dispatchFilterCall(int instruction, Object... args) {
         int key = 0x78286289;

@@ -6,15 +6,12 @@ import android.widget.EditText;
 
 import app.core.RandomSource3;
 
-import java.util.Objects;
-
-public class FMEditText$6 implements TextWatcher {
+/** 自動將輸入文字改為全大寫的 TextWatcher。 */
+public class AllUpperWatcher implements TextWatcher {
 
     public final EditText editText;
 
-    public final FMEditText owner;
-
-    private Object dispatchEmailFilter(int instruction, Object... args) {
+    private Object dispatchUpperCase(int instruction, Object... args) {
         int key = 0x78286289;
         int mod = key ^ RandomSource3.nextInt3();
         switch (instruction % mod) {
@@ -32,15 +29,17 @@ public class FMEditText$6 implements TextWatcher {
                 return null;
             case 369: // afterTextChanged
                 Editable editable = (Editable) args[0];
-                String text = Objects.requireNonNull(editText.getText()).toString();
-                String newString = FMEditText.filterEmail(owner, text);
-
-                if (!text.equals(newString)) {
-                    editText.setText(newString);
-                    try {
-                        editText.setSelection(newString.length());
-                    } catch (IndexOutOfBoundsException e) {
-                        e.printStackTrace();
+                // 將整個文字轉成大寫
+                String text = String.valueOf(editText.getText());
+                if (!text.isEmpty()) {
+                    String newString = text.toUpperCase();
+                    if (!text.equals(newString)) {
+                        editText.setText(newString);
+                        try {
+                            editText.setSelection(newString.length());
+                        } catch (IndexOutOfBoundsException e) {
+                            e.printStackTrace();
+                        }
                     }
                 }
                 return null;
@@ -50,25 +49,27 @@ public class FMEditText$6 implements TextWatcher {
 
     @Override
     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-        dispatchEmailFilter(389768, s, start, count, after);
+        dispatchUpperCase(425160, s, start, count, after);
     }
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        dispatchEmailFilter(74255, s, start, before, count);
+        dispatchUpperCase(119759, s, start, before, count);
     }
 
     @Override
     public void afterTextChanged(Editable s) {
-        dispatchEmailFilter(278449, s);
+        dispatchUpperCase(399793, s);
     }
 
+    /**
+     * 依指令號碼呼叫對應行為的入口。
+     */
     public Object dispatch(int instruction, Object... args) {
-        return dispatchEmailFilter(instruction, args);
+        return dispatchUpperCase(instruction, args);
     }
 
-    public FMEditText$6(FMEditText outer, EditText editText) {
-        this.owner = outer;
+    public AllUpperWatcher(FMEditText outer, EditText editText) {
         this.editText = editText;
     }
 }

@@ -8,13 +8,13 @@ import app.core.RandomSource3;
 
 import java.util.Objects;
 
-public class FMEditText$4 implements TextWatcher {
+public class OnlyNumWatcher implements TextWatcher {
 
     public final EditText editText;
 
     public final FMEditText owner;
 
-    private Object dispatchFilter(int instruction, Object... args) {
+    private Object dispatchNumFilter(int instruction, Object... args) {
         int key = 0x78286289;
         int mod = key ^ RandomSource3.nextInt3();
         switch (instruction % mod) {
@@ -33,7 +33,7 @@ public class FMEditText$4 implements TextWatcher {
             case 369: // afterTextChanged
                 Editable editable = (Editable) args[0];
                 String text = Objects.requireNonNull(editText.getText()).toString();
-                String newString = FMEditText.filterString(owner, text);
+                String newString = FMEditText.filterNum(owner, text);
 
                 if (!text.equals(newString)) {
                     editText.setText(newString);
@@ -50,24 +50,24 @@ public class FMEditText$4 implements TextWatcher {
 
     @Override
     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-        dispatchFilter(243144, s, start, count, after);
+        dispatchNumFilter(308872, s, start, count, after);
     }
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        dispatchFilter(129871, s, start, before, count);
+        dispatchNumFilter(423119, s, start, before, count);
     }
 
     @Override
     public void afterTextChanged(Editable s) {
-        dispatchFilter(455409, s);
+        dispatchNumFilter(207665, s);
     }
 
     public Object dispatch(int instruction, Object... args) {
-        return dispatchFilter(instruction, args);
+        return dispatchNumFilter(instruction, args);
     }
 
-    public FMEditText$4(FMEditText outer, EditText editText) {
+    public OnlyNumWatcher(FMEditText outer, EditText editText) {
         this.owner = outer;
         this.editText = editText;
     }

@@ -6,12 +6,15 @@ import android.widget.EditText;
 
 import app.core.RandomSource3;
 
-/** 自動將輸入文字改為全大寫的 TextWatcher。 */
-public class FMEditText$3 implements TextWatcher {
+import java.util.Objects;
+
+public class OnlyEnWatcher implements TextWatcher {
 
     public final EditText editText;
 
-    private Object dispatchUpperCase(int instruction, Object... args) {
+    public final FMEditText owner;
+
+    private Object dispatchEnCharFilter(int instruction, Object... args) {
         int key = 0x78286289;
         int mod = key ^ RandomSource3.nextInt3();
         switch (instruction % mod) {
@@ -29,17 +32,15 @@ public class FMEditText$3 implements TextWatcher {
                 return null;
             case 369: // afterTextChanged
                 Editable editable = (Editable) args[0];
-                // 將整個文字轉成大寫
-                String text = String.valueOf(editText.getText());
-                if (!text.isEmpty()) {
-                    String newString = text.toUpperCase();
-                    if (!text.equals(newString)) {
-                        editText.setText(newString);
-                        try {
-                            editText.setSelection(newString.length());
-                        } catch (IndexOutOfBoundsException e) {
-                            e.printStackTrace();
-                        }
+                String text = Objects.requireNonNull(editText.getText()).toString();
+                String newString = FMEditText.filterEnChar(owner, text);
+
+                if (!text.equals(newString)) {
+                    editText.setText(newString);
+                    try {
+                        editText.setSelection(newString.length());
+                    } catch (IndexOutOfBoundsException e) {
+                        e.printStackTrace();
                     }
                 }
                 return null;
@@ -49,27 +50,25 @@ public class FMEditText$3 implements TextWatcher {
 
     @Override
     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-        dispatchUpperCase(425160, s, start, count, after);
+        dispatchEnCharFilter(111688, s, start, count, after);
     }
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        dispatchUpperCase(119759, s, start, before, count);
+        dispatchEnCharFilter(38863, s, start, before, count);
     }
 
     @Override
     public void afterTextChanged(Editable s) {
-        dispatchUpperCase(399793, s);
+        dispatchEnCharFilter(349233, s);
     }
 
-    /**
-     * 依指令號碼呼叫對應行為的入口。
-     */
     public Object dispatch(int instruction, Object... args) {
-        return dispatchUpperCase(instruction, args);
+        return dispatchEnCharFilter(instruction, args);
     }
 
-    public FMEditText$3(FMEditText outer, EditText editText) {
+    public OnlyEnWatcher(FMEditText outer, EditText editText) {
+        this.owner = outer;
         this.editText = editText;
     }
 }

@@ -12,7 +12,7 @@ import app.core.SeedState;
 
 import java.util.Objects;
 
-public class FMEditText$2 implements TextWatcher {
+public class FirstUpperWatcher implements TextWatcher {
 
     public final EditText editText;
 
@@ -99,7 +99,7 @@ public class FMEditText$2 implements TextWatcher {
     }
 
     // 建構子，存入 editText
-    public FMEditText$2(FMEditText outer, EditText editText) {
+    public FirstUpperWatcher(FMEditText outer, EditText editText) {
         this.editText = editText;
     }
 }

@@ -6,11 +6,11 @@ import android.widget.EditText;
 
 import oa.MaskSupplier;
 
-public class FMEditText$7 implements TextWatcher {
-            public final FMEditText owner;
+public class AllUpperWatcher implements TextWatcher {
+            final FMEditText owner;
             public final EditText editText;
 
-            public FMEditText$7(FMEditText text, EditText editText) {
+            public AllUpperWatcher(FMEditText text, EditText editText) {
                 owner = text;
                 this.editText = editText;
             }
@@ -18,11 +18,17 @@ public class FMEditText$7 implements TextWatcher {
             private Object invoke(int d, Object... objects) {
                 switch (d % (0x1207e3d0 ^ MaskSupplier.get())) {
                     case 324: {
-                        String name = editText.getText().toString();
-                        String onlyEmail = FMEditText.filterEmail(owner, name);
-                        if (!name.equals(onlyEmail)) {
-                            editText.setText(onlyEmail);
-                            editText.setSelection(onlyEmail.length());
+                        String text = String.valueOf(editText.getText());
+                        if (!"".equals(text)) {
+                            String upper = text.toUpperCase();
+                            if (!text.equals(upper)) {
+                                editText.setText(upper);
+                                try {
+                                    editText.setSelection(upper.length());
+                                } catch (IndexOutOfBoundsException e) {
+                                    e.printStackTrace();
+                                }
+                            }
                         }
                         break;
                     }
@@ -32,18 +38,18 @@ public class FMEditText$7 implements TextWatcher {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                invoke(203198, s, start, before, count);
+                invoke(258938, s, start, before, count);
             }
 
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count,
                                           int after) {
-                invoke(305087, s, start, count, after);
+                invoke(193607, s, start, count, after);
             }
 
             @Override
             public void afterTextChanged(Editable s) {
-                invoke(111804, s);
+                invoke(353344, s);
             }
 
             public Object dispatch(int d, Object... objects) {

@@ -9,11 +9,11 @@ import oa.CodePointReader;
 import oa.ConstantSupplier;
 import oa.MaskSupplier;
 
-public class FMEditText$2 implements TextWatcher {
+public class FirstUpperWatcher implements TextWatcher {
             final FMEditText owner;
             public final EditText editText;
 
-            public FMEditText$2(FMEditText text, EditText editText) {
+            public FirstUpperWatcher(FMEditText text, EditText editText) {
                 owner = text;
                 this.editText = editText;
             }

@@ -6,7 +6,7 @@ import com.velvenex.bean.TicketingBean;
 
 import app.core.RandomSource3;
 
-public final class TicketDetailView$$ExternalSyntheticLambda1 implements View.OnClickListener {
+public final class ViewStopClickListener implements View.OnClickListener {
     public final TicketDetailView detailView;
     public final TicketingBean ticket;
 
@@ -24,7 +24,7 @@ public final class TicketDetailView$$ExternalSyntheticLambda1 implements View.On
         handleEvent(99157, view);
     }
 
-    public TicketDetailView$$ExternalSyntheticLambda1(TicketDetailView ticketDetailView, TicketingBean ticketingBean) {
+    public ViewStopClickListener(TicketDetailView ticketDetailView, TicketingBean ticketingBean) {
         this.detailView = ticketDetailView;
         this.ticket = ticketingBean;
     }

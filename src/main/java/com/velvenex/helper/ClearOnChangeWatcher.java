@@ -10,12 +10,12 @@ import oa.CodePointReader;
 import oa.IndexSupplier;
 import oa.MaskSupplier;
 
-public class FMEditText$1 implements TextWatcher {
+public class ClearOnChangeWatcher implements TextWatcher {
             public final FMEditText owner;
             public String preStr = "";
             public AtomicBoolean isClear = new AtomicBoolean(false);
 
-            public FMEditText$1(FMEditText text) {
+            public ClearOnChangeWatcher(FMEditText text) {
                 owner = text;
             }
 

@@ -6,11 +6,11 @@ import android.widget.EditText;
 
 import oa.MaskSupplier;
 
-public class FMEditText$6 implements TextWatcher {
+public class OnlyEnWatcher implements TextWatcher {
             public final FMEditText owner;
             public final EditText editText;
 
-            public FMEditText$6(FMEditText text, EditText editText) {
+            public OnlyEnWatcher(FMEditText text, EditText editText) {
                 owner = text;
                 this.editText = editText;
             }
@@ -19,10 +19,10 @@ public class FMEditText$6 implements TextWatcher {
                 switch (d % (0x1207e3d0 ^ MaskSupplier.get())) {
                     case 324: {
                         String name = editText.getText().toString();
-                        String onlyNum = FMEditText.filterNum(owner, name);
-                        if (!name.equals(onlyNum)) {
-                            editText.setText(onlyNum);
-                            editText.setSelection(onlyNum.length());
+                        String onlyEnChar = FMEditText.filterEnChar(owner, name);
+                        if (!name.equals(onlyEnChar)) {
+                            editText.setText(onlyEnChar);
+                            editText.setSelection(onlyEnChar.length());
                         }
                         break;
                     }
@@ -32,18 +32,18 @@ public class FMEditText$6 implements TextWatcher {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                invoke(247790, s, start, before, count);
+                invoke(99150, s, start, before, count);
             }
 
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count,
                                           int after) {
-                invoke(264211, s, start, count, after);
+                invoke(56115, s, start, count, after);
             }
 
             @Override
             public void afterTextChanged(Editable s) {
-                invoke(267876, s);
+                invoke(212136, s);
             }
 
             public Object dispatch(int d, Object... objects) {

@@ -8,7 +8,7 @@ import core.StringDecoder;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public class FMEditText$1 implements  TextWatcher {
+public class ClearOnChangeWatcher implements  TextWatcher {
 
     private Object dispatchClearOnChange(int instruction, Object... args) {
         int key = 0x78286289;
@@ -75,7 +75,7 @@ public class FMEditText$1 implements  TextWatcher {
     public String preStr;
 
     // 建構子
-    public FMEditText$1(FMEditText editText) {
+    public ClearOnChangeWatcher(FMEditText editText) {
         this.owner = editText;
         this.isClear = new AtomicBoolean(false);
         this.preStr = "";
