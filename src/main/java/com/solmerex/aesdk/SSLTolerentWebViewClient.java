@@ -332,7 +332,7 @@ public class SSLTolerentWebViewClient extends WebViewClient {
 				.setIcon(0x0108009b)
 				.setTitle(msg)
 				.setMessage(message)
-				.setPositiveButton(android.R.string.ok, new SSLTolerentWebViewClient$1(this))
+				.setPositiveButton(android.R.string.ok, new MessageAlertOkListener(this))
 				.create().show();
 				break;
 			}

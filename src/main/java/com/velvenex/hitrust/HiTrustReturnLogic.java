@@ -218,7 +218,7 @@ public class HiTrustReturnLogic {
                 switch (match) {
                     case 0: {
                         ToolKit mAlert = new ToolKit();
-                        mAlert.setOnDialogListener(new HiTrustReturnLogic$$ExternalSyntheticLambda0(mActivity));
+                        mAlert.setOnDialogListener(new HiTrustFinishListener(mActivity));
                         mAlert.ShowAlert(mActivity.getString(R.string.alt_title_1_download), mActivity.getString(R.string.alt_msg_1_download), mActivity);
                         new TicketDao(mActivity).invoke(217409, mPNR, mActionDate);
                         noAlertShown = false;
@@ -244,7 +244,7 @@ public class HiTrustReturnLogic {
                     }
                     case 4: {
                         ToolKit mAlert5 = new ToolKit();
-                        mAlert5.setOnDialogListener(new HiTrustReturnLogic$$ExternalSyntheticLambda1(this));
+                        mAlert5.setOnDialogListener(new HiTrustRetryListener(this));
                         final ArrayList<pnrRecordBean> pnrRecords = new TicketDao(mActivity).queryPnrRecords(mPNR, mActionDate);
                         if (!pnrRecords.isEmpty()) {
                             final String lastPrintStatus = pnrRecords.get(0).lastStatus;
@@ -285,7 +285,7 @@ public class HiTrustReturnLogic {
                     }
                     case 5: {
                         ToolKit mrAlert = new ToolKit();
-                        mrAlert.setOnRefreshCallBack(new HiTrustReturnLogic$$ExternalSyntheticLambda2(this));
+                        mrAlert.setOnRefreshCallBack(new HiTrustRefreshCallback(this));
                         mrAlert.showRefreshPnrAlertWhitCallBack(mActivity, mPNR, mActionDate);
                         noAlertShown = false;
                         break;

@@ -3,10 +3,10 @@ package com.velvenex.hitrust;
 import app.core.OnDialogClickListener;
 import app.core.RandomSource3;
 
-public final /* synthetic */ class HiTrustReturnLogic$$ExternalSyntheticLambda1 implements OnDialogClickListener, oa.OnDialogListener {
+public final /* synthetic */ class HiTrustRetryListener implements OnDialogClickListener, oa.OnDialogListener {
     public final /* synthetic */ HiTrustReturnLogic logic;
 
-    public /* synthetic */ HiTrustReturnLogic$$ExternalSyntheticLambda1(HiTrustReturnLogic hiTrustReturnLogic) {
+    public /* synthetic */ HiTrustRetryListener(HiTrustReturnLogic hiTrustReturnLogic) {
         this.logic = hiTrustReturnLogic;
     }
 

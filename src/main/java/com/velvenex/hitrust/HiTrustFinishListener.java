@@ -5,10 +5,10 @@ import android.app.Activity;
 import app.core.OnDialogClickListener;
 import app.core.RandomSource3;
 
-public final /* synthetic */ class HiTrustReturnLogic$$ExternalSyntheticLambda0 implements OnDialogClickListener, oa.OnDialogListener {
+public final /* synthetic */ class HiTrustFinishListener implements OnDialogClickListener, oa.OnDialogListener {
     public final /* synthetic */ Activity activity;
 
-    public /* synthetic */ HiTrustReturnLogic$$ExternalSyntheticLambda0(Activity activity) {
+    public /* synthetic */ HiTrustFinishListener(Activity activity) {
         this.activity = activity;
     }
 

@@ -4,12 +4,12 @@ import android.content.DialogInterface;
 
 import decoder.DispatchKey;
 
-public class SSLTolerentWebViewClient$1
+public class MessageAlertOkListener
 implements DialogInterface.OnClickListener
 {
 	final SSLTolerentWebViewClient this$0;
 
-	public SSLTolerentWebViewClient$1(SSLTolerentWebViewClient client)
+	public MessageAlertOkListener(SSLTolerentWebViewClient client)
 	{
 		this$0 = client;
 	}

@@ -5,10 +5,10 @@ import app.core.RefreshCallback;
 
 import org.json.JSONObject;
 
-public final /* synthetic */ class HiTrustReturnLogic$$ExternalSyntheticLambda2 implements RefreshCallback {
+public final /* synthetic */ class HiTrustRefreshCallback implements RefreshCallback {
     public final /* synthetic */ HiTrustReturnLogic logic;
 
-    public /* synthetic */ HiTrustReturnLogic$$ExternalSyntheticLambda2(HiTrustReturnLogic hiTrustReturnLogic) {
+    public /* synthetic */ HiTrustRefreshCallback(HiTrustReturnLogic hiTrustReturnLogic) {
         this.logic = hiTrustReturnLogic;
     }
 
