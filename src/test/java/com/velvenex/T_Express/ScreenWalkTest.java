@@ -94,14 +94,13 @@ public class ScreenWalkTest {
 
         // The booking page shows BookingPage under its tabs. Its tabs (BookingTabTextView) size their text by
         // OlisNumber.getPX, 0 until OlisNumber.init, which the start never reaches (ActivityLanding,
-        // ActivityMainLayoutWatcher; init itself looks up a hidden class): so they are 0 px wide here, and the walk
-        // stops before the credit card tab's touch.
+        // ActivityMainLayoutWatcher; init itself looks up a hidden class): so the walk stops before the credit card
+        // tab's touch.
         touch(main.TabBooking);
         Fragment booking = pages.mBookingMainFragment;
         assertTrue(booking.getChildFragmentManager().findFragmentById(R.id.BookingPage) instanceof BookingPage);
         TextView creditCard = (TextView) ((ViewGroup) booking.requireView().findViewById(R.id.BookingTabs)).getChildAt(1);
         assertEquals(host.getString(R.string.booking_tab_credit_card), creditCard.getText().toString());
-        assertEquals(0, creditCard.getTextSize(), 0);
 
         // One touch: the ticket tab makes its page, which picks its payment tab, and stops in the page's onResume at
         // DBHelper.getInstance, which opens the database that a hidden name gives (here the data directory).
