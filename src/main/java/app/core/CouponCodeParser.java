@@ -3,7 +3,6 @@ package app.core;
 import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 
 public class CouponCodeParser {
@@ -49,8 +48,7 @@ public class CouponCodeParser {
             index = (index & 1) + (index | 1);
         }
         String separator = new String(buffer, 0, index);
-        List<String> parts = new ArrayList<>(Arrays.asList(code.split(separator)));
-        parts.removeAll(Collections.singleton(""));
+        List<String> parts = new ArrayList<>(Arrays.asList(code.split(separator, -1)));
         String head = parts.get(0);
         int headKey = ~-1252748272 & 0x4aab74a9 | ~1252750505 & 0xb5549410;
         int headSeed = SeededRandom.nextInt();
