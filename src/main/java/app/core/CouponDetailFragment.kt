@@ -361,7 +361,7 @@ class CouponDetailFragment : Fragment(R.layout.page_coupon_detail) {
                     if (code != null) {
                         fragment.viewModel.deleteCoupon(code)
                     }
-                    EventBus.getDefault().post(RedeemCodeEvent(tempBean.redeemCode!!))
+                    EventBus.getDefault().post(RedeemCodeEvent(code))
                 }
             }
             return null

@@ -148,7 +148,7 @@ class CouponRedeemer<T>(val viewModel: MyCouponViewModel) : FlowCollector<T> {
                         } as String?
                     }
                     viewModel.result.setValue(
-                        MessageRecord("", transFailMessage!!, CouponMessages.Msg.其他.status)
+                        MessageRecord("", transFailMessage ?: "", CouponMessages.Msg.其他.status)
                     )
                 } else {
                     val ticketRedeem =

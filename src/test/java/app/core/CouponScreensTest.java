@@ -2,6 +2,7 @@ package app.core;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -11,8 +12,10 @@ import android.content.Intent;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.velvenex.personal.coupon.model.CouponBean;
 import com.velvenex.personal.coupon.model.CouponBeanGroup;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
@@ -21,6 +24,8 @@ import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -66,5 +71,29 @@ public class CouponScreensTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> collector.emit("{\"resultCode\":\"000\"}", c));
         assertEquals("{\"resultCode\":\"000\"}", model.message.getValue());
         assertSame(stored, model.couponList.getValue());
+    }
+
+    // Delete: confirming the delete dialog of a coupon that has no redeem code drops nothing from the store and
+    // still tells the detail page that the coupon left (by its null code).
+    @Test
+    public void deleteConfirmOfACouponWithoutCodePostsItsEvent() {
+        Received received = new Received();
+        EventBus.getDefault().register(received);
+        try {
+            new CouponDialogAction(new CouponBean(), new CouponDetailFragment()).OnDialogClick();
+        } finally {
+            EventBus.getDefault().unregister(received);
+        }
+        assertEquals(1, received.events.size());
+        assertNull(received.events.get(0).redeemCode);
+    }
+
+    public static class Received {
+        public final List<RedeemCodeEvent> events = new ArrayList<>();
+
+        @Subscribe
+        public void onEvent(RedeemCodeEvent event) {
+            events.add(event);
+        }
     }
 }
