@@ -322,7 +322,7 @@ class PushNotifier(activity: Activity) {
                 }
                 val replacement = String(replacementChars, 0, replacementLength)
                 val trimmed = try {
-                    text.replace(pattern, replacement).substring(0, 16)
+                    text.replace(pattern, replacement).take(16)
                 } catch (e: Exception) {
                     break
                 }

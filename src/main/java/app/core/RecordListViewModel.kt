@@ -196,7 +196,7 @@ class RecordListViewModel : BaseViewModel() {
                     rawCount++
                 }
                 i[String(rawCodes, 0, rawCount)] = 病患姓名
-                listResult.add(i)
+                if (listResult.lastOrNull() !== i) listResult.add(i)
             }
         }
 

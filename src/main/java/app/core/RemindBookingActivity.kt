@@ -245,12 +245,12 @@ class RemindBookingActivity : VelvenexActionBarActivity(), ParameterSyncListener
         instance1.add(Calendar.YEAR, 1)
         maxDate = instance1.time
 
-        val hourText = binding.settingsBtnPayment.text.toString().substring(0, 1)
-        paymentHour = hourText.toInt()
-
         val selectedTime = PrefHelper.dispatch(348866, this) as Long
         val selectTimeStrArray = resources.getStringArray(R.array.setting_time)
         binding.settingsBtnPayment.text = selectTimeStrArray[selectedTime.toInt() - 1]
+
+        val hourText = binding.settingsBtnPayment.text.toString().substring(0, 1)
+        paymentHour = hourText.toInt()
     }
 
     //顯示訂票時間
@@ -333,7 +333,7 @@ class RemindBookingActivity : VelvenexActionBarActivity(), ParameterSyncListener
                     PrefHelper.dispatch(333707, activity, (which + 1).toLong())
                     val selectTimeZhStrArray = activity.resources.getStringArray(R.array.setting_time)
                     activity.binding.settingsBtnPayment.text = selectTimeZhStrArray[which]
-                    activity.paymentHour = which
+                    activity.paymentHour = which + 1
                     dialog.dismiss()
                 }
                 else -> return null

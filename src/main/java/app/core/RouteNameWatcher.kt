@@ -24,7 +24,7 @@ class RouteNameWatcher(
         }
         if (count > (RuntimeKey.value() xor 0x2E6B048F)) {
             val selection = binding.RouteName.selectionStart
-            s?.delete(s.length - 1, s.length)
+            s?.delete(Character.offsetByCodePoints(s, s.length, -1), s.length)
 
             s?.let { binding.RouteName.setSelection(selection.coerceAtMost(it.length)) }
         }
