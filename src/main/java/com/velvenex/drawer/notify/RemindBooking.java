@@ -177,10 +177,10 @@ public class RemindBooking extends VelvenexActionBarActivity implements Paramete
             cShowMinDate.add(Calendar.YEAR,1);
             EarlyBirdLeadingDateMax = cShowMinDate.getTime();
 
-            hour = Integer.parseInt(String.valueOf(btnPaymentTime.getText()).substring(0,1));
             long time = SettingsFunctions.getPaymentTime(this);
             String[] items = getResources().getStringArray(R.array.setting_time);
             btnPaymentTime.setText(items[(int)time-1]);
+            hour = Integer.parseInt(String.valueOf(btnPaymentTime.getText()).substring(0,1));
         } catch (Throwable e) {
             throw rethrow(e);
         }
@@ -427,7 +427,7 @@ public class RemindBooking extends VelvenexActionBarActivity implements Paramete
             SettingsFunctions.setPaymenTime(RemindBooking.this,which+1);
             String[] items = getResources().getStringArray(R.array.setting_time);
             btnPaymentTime.setText(items[which]);
-            hour = which;
+            hour = which+1;
             dialog.dismiss();
         }
     }
