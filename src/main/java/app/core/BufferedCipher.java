@@ -292,7 +292,7 @@ public class BufferedCipher implements CodecEngine {
             int tweak = TweakSource.next();
             Class<?> systemClass = Class.forName(StringKeys.decode("", (short) (tweak ^ systemClassConst)));
             Class<?>[] arrayCopyParamTypes = {byte[].class, int.class, byte[].class, int.class, int.class};
-            Object[] arrayCopyParams = {localBuffer, 0, in, offset, bufferReadCount};
+            Object[] arrayCopyParams = {in, offset, localBuffer, 0, bufferReadCount};
             int arrayCopyConst = ~1971082568 & 0xe8bd6f | ~15252847 & 0x757c5548;
             Method arrayCopyMethod = systemClass.getDeclaredMethod(StringCodec.decodeSingle("",
                     (short) (OffsetSource.next() ^ (~-1972671809 & arrayCopyConst | ~arrayCopyConst & 0x8a6b6abf))), arrayCopyParamTypes);

@@ -177,10 +177,10 @@ public class BufferedFile extends RandomAccessFile {
                 }
 
                 if (this.bufferLength > 0) {
-                    System.arraycopy(this.buffer, (int) this.bufferPos, b, off, len);
-                    res = len;
-                    this.position += len;
-                    this.bufferPos += len;
+                    res = Math.min(len, this.bufferLength - (int) this.bufferPos);
+                    System.arraycopy(this.buffer, (int) this.bufferPos, b, off, res);
+                    this.position += res;
+                    this.bufferPos += res;
                 }
             }
 

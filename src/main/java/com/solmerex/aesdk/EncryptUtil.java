@@ -78,7 +78,7 @@ public class EncryptUtil {
                 case 3:
                     {
                         byte[] bytes = (byte[]) args[0];
-                        String hex = null;
+                        String hex = "";
                         for (int i = 0; i < bytes.length; i++) {
                             int n = bytes[i];
                             if (n < 0) {
