@@ -118,7 +118,8 @@ object SystemChecks {
                 if (entries[i].bytes[j] == entries[i].bytes[matched.toInt()]) {
                     matched++
                 } else {
-                    matched = 0
+                    while (matched > 0 && entries[i].bytes[j] != entries[i].bytes[matched.toInt()]) matched = row[matched - 1].toByte()
+                    if (entries[i].bytes[j] == entries[i].bytes[matched.toInt()]) matched++
                 }
                 row[j] = matched.toInt()
             }
