@@ -64,6 +64,7 @@ class TicketDetailActivity : VelvenexActionBarActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        setContentView(binding.root)
         setContentView()
     }
 
