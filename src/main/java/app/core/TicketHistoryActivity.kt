@@ -116,7 +116,7 @@ class TicketHistoryActivity : VelvenexActionBarActivity() {
 
     private fun setupVisibility() {
         val list = ArrayList<TicketDetailView.Column>()
-        val record: pnrRecordBean = pnrRecords[0]
+        val record: pnrRecordBean = pnrRecords.firstOrNull() ?: return
         if ("" == record.pnrState
             || "" == record.pnrState
             || "" == record.pnrState
