@@ -289,7 +289,8 @@ class ActivityLanding : AdjustFontActivity() {
     private fun createPermissionListener() =
         object : PermissionListener {
             override fun onResult(granted: Boolean) {
-                afterPermission()
+                // On Android 11+ the alarm/location check started in onCreate ends in afterPermission
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) afterPermission()
             }
         }
 
