@@ -9,7 +9,7 @@ public abstract class BackgroundTask {
 
     private static final SecureRandom RANDOM;
 
-    final AtomicBoolean stopRequested = new AtomicBoolean(false);
+    AtomicBoolean stopRequested = new AtomicBoolean(false);
     private Thread thread;
 
     // The random source is created reflectively from an encoded class name.
@@ -50,7 +50,7 @@ public abstract class BackgroundTask {
         if (this.thread != null) {
             return;
         }
-        this.stopRequested.set(false);
+        this.stopRequested = new AtomicBoolean(false);
         this.thread = new Thread(new RetryRunnable(this, i, i2));
         this.thread.start();
     }

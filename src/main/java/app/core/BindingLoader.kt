@@ -8,8 +8,7 @@ import tw.com.velvenex.texpress.databinding.ActivityRemindMainBinding
 
 class BindingLoader(@JvmField val activity: Activity) : Function0<Any?> {
 
-    val binding: ViewBinding
-        get() = runAction(1) as ViewBinding
+    val binding: ViewBinding by lazy { runAction(1) as ViewBinding }
 
     fun dispatch(op: Int, vararg a: Any?): Any? { return runAction(op, *a) }
 

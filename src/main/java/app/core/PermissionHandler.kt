@@ -12,7 +12,7 @@ class PermissionHandler(@JvmField val activity: VelvenexActionBarActivity) : Per
                     application.currentActivity?.run {
                         this::class.java.simpleName
                     }?.also { startFrom ->
-                        val endTo = this::class.java.simpleName
+                        val endTo = activity::class.java.simpleName
                         activity.syncParameters(startFrom, endTo)
                     }
                 }

@@ -116,6 +116,8 @@ class QrCodeAnalyzer(
                     imageProxy.format != ImageFormat.YUV_444_888 ||
                     imageProxy.planes.size != 3
                 ) {
+                    imageProxy.close()
+                    scanning.set(false)
                     return null
                 }
                 val byteChunk = ByteChunk(dispatchAction(424708, imageProxy) as ByteArray, imageProxy.width, imageProxy.height)

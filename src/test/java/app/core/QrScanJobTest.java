@@ -30,6 +30,24 @@ public class QrScanJobTest {
 
     @Test
     public void frameWithQrCodeGivesItsText() throws Exception {
+        List<String> shown = new ArrayList<>();
+        Activity activity = Robolectric.buildActivity(Activity.class).get();
+        new QrCodeAnalyzer(activity, shown::add).analyze(qrFrame(35));
+        assertEquals(1, shown.size());
+        assertEquals("TX-2026-0001", shown.get(0));
+    }
+
+    // A frame of a format that the analyzer passes over (JPEG) leaves it free for the next frame.
+    @Test
+    public void frameOfAnotherFormatLeavesTheNextOneRead() throws Exception {
+        List<String> shown = new ArrayList<>();
+        QrCodeAnalyzer analyzer = new QrCodeAnalyzer(Robolectric.buildActivity(Activity.class).get(), shown::add);
+        analyzer.analyze(qrFrame(256));
+        analyzer.analyze(qrFrame(35));
+        assertEquals(List.of("TX-2026-0001"), shown);
+    }
+
+    private static ImageProxy qrFrame(int format) throws Exception {
         BitMatrix matrix = new QRCodeWriter().encode("TX-2026-0001", BarcodeFormat.QR_CODE, 200, 200);
         int size = matrix.getWidth();
         byte[] luma = new byte[size * size];
@@ -38,15 +56,11 @@ public class QrScanJobTest {
                 luma[y * size + x] = (byte) (matrix.get(x, y) ? 0 : 255);
             }
         }
-        List<String> shown = new ArrayList<>();
-        Activity activity = Robolectric.buildActivity(Activity.class).get();
-        new QrCodeAnalyzer(activity, shown::add).analyze(frame(luma, size));
-        assertEquals(1, shown.size());
-        assertEquals("TX-2026-0001", shown.get(0));
+        return frame(luma, size, format);
     }
 
-    // A YUV_420_888 frame whose Y plane is the given luminance (camera hardware is not on the host).
-    private static ImageProxy frame(byte[] luma, int size) {
+    // A frame of the given format (35: YUV_420_888) whose Y plane is the given luminance (camera hardware is not on the host).
+    private static ImageProxy frame(byte[] luma, int size, int format) {
         Object plane = proxy(ImageProxy.PlaneProxy.class, (name) -> {
             switch (name) {
                 case "getBuffer": return ByteBuffer.wrap(luma);
@@ -58,7 +72,7 @@ public class QrScanJobTest {
         Object info = proxy(ImageInfo.class, (name) -> name.equals("getRotationDegrees") ? 0 : null);
         return (ImageProxy) proxy(ImageProxy.class, (name) -> {
             switch (name) {
-                case "getFormat": return 35;
+                case "getFormat": return format;
                 case "getWidth":
                 case "getHeight": return size;
                 case "getPlanes": return planes;
