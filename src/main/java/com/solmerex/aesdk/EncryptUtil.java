@@ -89,11 +89,7 @@ public class EncryptUtil {
                                 String padding = mdi.zM("", (short) (kC.yM() ^ (0x54d9f899 ^ 0xab265e45)));
                                 t = new StringBuilder(padding).append(t).toString();
                             }
-                            if (hex == null) {
-                                hex = t;
-                            } else {
-                                hex = hex + t;
-                            }
+                            hex = hex + t;
                         }
                         result = hex.toUpperCase();
                         break;
