@@ -115,12 +115,8 @@ object SystemChecks {
             result[i] = row
             var matched: Byte = 0
             for (j in 1 until entries[i].bytes.size) {
-                if (entries[i].bytes[j] == entries[i].bytes[matched.toInt()]) {
-                    matched++
-                } else {
-                    while (matched > 0 && entries[i].bytes[j] != entries[i].bytes[matched.toInt()]) matched = row[matched - 1].toByte()
-                    if (entries[i].bytes[j] == entries[i].bytes[matched.toInt()]) matched++
-                }
+                while (matched > 0 && entries[i].bytes[j] != entries[i].bytes[matched.toInt()]) matched = row[matched - 1].toByte()
+                if (entries[i].bytes[j] == entries[i].bytes[matched.toInt()]) matched++
                 row[j] = matched.toInt()
             }
         }
