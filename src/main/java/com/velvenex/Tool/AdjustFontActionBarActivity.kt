@@ -94,7 +94,7 @@ abstract class AdjustFontActionBarActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        rootLayout.removeAllViews()
+        if (::rootLayout.isInitialized) rootLayout.removeAllViews()
     }
 
     override fun onPause() {
