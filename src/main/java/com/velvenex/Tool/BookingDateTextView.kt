@@ -34,8 +34,7 @@ import java.util.Locale
  */
 @Keep
 class BookingDateTextView : AppCompatTextView {
-    @JvmField
-    var strDate: String = ""
+    lateinit var strDate: String
 
     constructor(context: Context) : super(context) {
         init()
@@ -132,7 +131,7 @@ class BookingDateTextView : AppCompatTextView {
             12 -> {
                 val text = args[0] as CharSequence?
                 val type = args[1] as TextView.BufferType?
-                strDate = text as String
+                strDate = text?.toString() ?: ""
                 val parseMask = (448298052.inv() and 0x5976b00b) or (1500950539.inv() and 0x1ab87c44)
                 val parseKeyBase = (parseMask or 0xbc316272.toInt()) and (parseMask.inv() or (-1137614222).inv())
                 val parseSeed = SeedProvider.value()
