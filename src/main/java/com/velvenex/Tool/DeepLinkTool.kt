@@ -288,9 +288,9 @@ object DeepLinkTool {
                     val stationIds = activity.resources.getStringArray(R.array.station_id_mappings)
                     val bundle = Bundle()
                     val fromIndex = finalString[fromStationKey]?.toInt()!!
-                    if (fromIndex >= stationIds.size) return
+                    if (fromIndex !in stationIds.indices) return
                     val toIndex = finalString[toStationKey]?.toInt()!!
-                    if (toIndex >= stationIds.size) return
+                    if (toIndex !in stationIds.indices) return
 
                     val dateFormat = run {
                         val base = (0x48f5b4d1 or 0xb09ce18) and (1224062161.inv() or 185191960.inv())
