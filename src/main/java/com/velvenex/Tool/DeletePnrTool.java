@@ -1741,10 +1741,10 @@ public class DeletePnrTool {
 		runCancelFlow(70606, myActivity, data, dataBaseRecord, yourName, personalId, otherLink);
 	}
 
-	// ActivityTicketDetail's form: no link to hand on.
+	// ActivityTicketDetail's form: no link to hand on, so an empty one, which the flow passes over as it does one that is no JSON.
 	public static void cancelAfterGetTicket(Activity myActivity, ArrayList<pnrRecordBean> data,
 			ArrayList<TicketingBean> dataBaseRecord, String yourName, String personalId) {
-		cancelAfterGetTicket(myActivity, data, dataBaseRecord, yourName, personalId, null);
+		cancelAfterGetTicket(myActivity, data, dataBaseRecord, yourName, personalId, "");
 	}
 
 	// 取消繳費訂位
