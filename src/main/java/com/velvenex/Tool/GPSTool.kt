@@ -88,7 +88,7 @@ class GPSTool {
                     locationRequest, locationCallback, Looper.myLooper()
                 )?.addOnCompleteListener { task ->
                     if (task.isSuccessful) {
-                        if (isGotLocation.compareAndSet(false, true) || isForce) {
+                        if (!isGotLocation.get() || isForce) {
                             onClosestStationListener.onClosestStation(WordKey.intKey() xor 0xB7B5EC47.toInt())
                         }
                     }
