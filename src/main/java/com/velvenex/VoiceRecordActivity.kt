@@ -187,7 +187,7 @@ class VoiceRecordActivity : VelvenexActionBarActivity() {
 
                         val departKey = PairKeyDecoder.decode("", (DispatchSeed.value() xor 0xffff863c.toInt()).toShort(), (DispatchSeed.value() xor 0xffffed27.toInt()).toShort())
                         binding.tvGoDepartInfo.text = goTicket?.let { ToolKit.CodeToStationConvert(it.getInt(departKey), activity) }
-                        binding.tvGoDepartTime.text = sdfTime.format(sdf.parse(goTicket?.getString(dateKey)?.split(separator)?.get(1)))
+                        binding.tvGoDepartTime.text = goTicket?.getString(dateKey)?.split(separator)?.get(1)?.let { sdfTime.format(sdf.parse(it)) }
 
                         val arriveKey = run {
                             val key = (LayoutSeed.value() xor 0x4c44).toShort().toInt()
@@ -205,7 +205,7 @@ class VoiceRecordActivity : VelvenexActionBarActivity() {
                         binding.tvGoArriveInfo.text = goTicket?.let { ToolKit.CodeToStationConvert(it.getInt(arriveKey), activity) }
 
                         val arriveTimeKey = OffsetDecoder.decode("", (DispatchSeed.value() xor 0xffffd07f.toInt()).toShort(), (DispatchSeed.value() xor 0xffffbe4b.toInt()).toShort())
-                        binding.tvGoArriveTime.text = sdfTime.format(sdf.parse(goTicket?.getString(arriveTimeKey)?.split(separator)?.get(1)))
+                        binding.tvGoArriveTime.text = goTicket?.getString(arriveTimeKey)?.split(separator)?.get(1)?.let { sdfTime.format(sdf.parse(it)) }
 
                         // 有回程資料時顯示回程區塊
                         if (backTicket != null) {
