@@ -140,6 +140,9 @@ public class HistoryDetailActivity extends VelvenexActionBarActivity {
                 case 4:
                     {
                         ArrayList<TicketDetailView.Column> list = new ArrayList<>();
+                        if (pnrData.isEmpty()) {
+                            break;
+                        }
                         pnrRecordBean bean = pnrData.get(0);
                         String pnrState = bean.getPnrState();
                         ticketed: {
