@@ -252,7 +252,7 @@ public class RemindBooking extends VelvenexActionBarActivity implements Paramete
 
             Calendar cRemindDate = (Calendar) cLeaveDate.clone();
             cRemindDate.add(Calendar.DAY_OF_MONTH, -1);
-            cRemindDate.set(Calendar.HOUR, 24-hour);
+            cRemindDate.set(Calendar.HOUR_OF_DAY, 24-hour);
             cRemindDate.set(Calendar.MINUTE, 0);
             String sRemindDate_ZH = sdf2.format(cRemindDate.getTime());
 
