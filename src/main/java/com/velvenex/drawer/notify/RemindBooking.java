@@ -180,7 +180,7 @@ public class RemindBooking extends VelvenexActionBarActivity implements Paramete
             long time = SettingsFunctions.getPaymentTime(this);
             String[] items = getResources().getStringArray(R.array.setting_time);
             btnPaymentTime.setText(items[(int)time-1]);
-            hour = Integer.parseInt(String.valueOf(btnPaymentTime.getText()).substring(0,1));
+            hour = Integer.parseInt(String.valueOf(btnPaymentTime.getText()).split("\\D")[0]);
         } catch (Throwable e) {
             throw rethrow(e);
         }
