@@ -953,6 +953,9 @@ public class ReminderSettings extends VelvenexActionBarActivity {
 
         if (sameType) {
             if((hour)!=0){
+                if (map == null) {
+                    return;
+                }
                 String time_report = String.format(departureFormat, map.get(dayKey), map.get(timeKey));
                 try {
                     SimpleDateFormat sdf = new SimpleDateFormat(departurePattern, Locale.TAIWAN);
@@ -1001,6 +1004,9 @@ public class ReminderSettings extends VelvenexActionBarActivity {
             return;
         }
 
+        if (map == null) {
+            return;
+        }
         String report = String.format(departureFormat, map.get(dayKey), map.get(timeKey));
         try {
             SimpleDateFormat format = new SimpleDateFormat(departurePattern, Locale.TAIWAN);
