@@ -1138,7 +1138,9 @@ public class ActivityTicketDetail extends Fragment {
                             // A response that cannot be parsed is ignored.
                             try {
                                 JSONObject responseBody = response.getJSONObject(responseKey);
-                                JSONObject statusBody = response.getJSONObject(responseKey);
+                                int statusHash = HashSource.value();
+                                JSONObject statusBody = response.getJSONObject(StringDecoderP.decode("",
+                                        (short) ((statusHash | 0xffff8d11) & (~statusHash | ~-29423))));
                                 int codeHash = ConstantProvider.value();
                                 int codeShiftHash = ConstantProvider.value();
                                 String codeKey = StringResolverA.decodePair("", (short) ((codeHash | 0xfffff2ed) & (~codeHash | ~-3347)),
