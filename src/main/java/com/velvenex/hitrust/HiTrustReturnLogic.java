@@ -562,7 +562,7 @@ public class HiTrustReturnLogic {
                     pnrState = secondLevel.getString(valueKey);
                 } catch (JSONException e) {
                     e.printStackTrace();
-                    pnrState = "";
+                    break;
                 }
                 intentByPNRState(pnrState);
                 break;
