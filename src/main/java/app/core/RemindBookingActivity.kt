@@ -130,7 +130,7 @@ class RemindBookingActivity : VelvenexActionBarActivity(), ParameterSyncListener
 
             val alarmCalendar = startCalendar.clone() as Calendar
             alarmCalendar.add(Calendar.DATE, -1)
-            alarmCalendar.set(Calendar.HOUR, 24 - paymentHour)
+            alarmCalendar.set(Calendar.HOUR_OF_DAY, 24 - paymentHour)
             alarmCalendar.set(Calendar.MINUTE, 0)
             val alarmTime = alarmFormat.format(alarmCalendar.time)
 
@@ -249,7 +249,7 @@ class RemindBookingActivity : VelvenexActionBarActivity(), ParameterSyncListener
         val selectTimeStrArray = resources.getStringArray(R.array.setting_time)
         binding.settingsBtnPayment.text = selectTimeStrArray[selectedTime.toInt() - 1]
 
-        val hourText = binding.settingsBtnPayment.text.toString().substring(0, 1)
+        val hourText = binding.settingsBtnPayment.text.toString().takeWhile { it.isDigit() }
         paymentHour = hourText.toInt()
     }
 
