@@ -2464,7 +2464,7 @@ public class DBHelper implements runtime.PreferenceStore {
 	}
 
 	public void startTransaction() {
-		if (plainDb != null || cipherDatabase != null) {
+		if (!openDatabase()) {
 			return;
 		}
 		if (isCipherEnabled()) {
@@ -2475,7 +2475,7 @@ public class DBHelper implements runtime.PreferenceStore {
 	}
 
 	public void markTransactionSuccessful() {
-		if (plainDb != null || cipherDatabase != null) {
+		if (!openDatabase()) {
 			return;
 		}
 		if (isCipherEnabled()) {
@@ -2486,7 +2486,7 @@ public class DBHelper implements runtime.PreferenceStore {
 	}
 
 	public void endTransaction() {
-		if (plainDb != null || cipherDatabase != null) {
+		if (!openDatabase()) {
 			return;
 		}
 		if (isCipherEnabled()) {
