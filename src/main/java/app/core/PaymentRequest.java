@@ -191,7 +191,7 @@ public class PaymentRequest {
     private String decodedText;
 
     @Expose(deserialize = false, serialize = false)
-    public static Activity activity;
+    public Activity activity;
 
     @Expose(deserialize = false, serialize = false)
     public static final int REQUEST_CODE = 49448;
@@ -220,8 +220,8 @@ public class PaymentRequest {
             count++;
         }
         sdkVersion = new String(codes, 0, count);
-        PaymentRequest.activity = activity;
-        new StringBuilder(ReflectionHelper.decodeString("", (short) (IntSource.nextInt3() ^ (0x2d2e1211 ^ 0x2d2e4bc2)))).append(PaymentRequest.activity).toString();
+        this.activity = activity;
+        new StringBuilder(ReflectionHelper.decodeString("", (short) (IntSource.nextInt3() ^ (0x2d2e1211 ^ 0x2d2e4bc2)))).append(this.activity).toString();
     }
 
     private Object dispatchAccess(int selector, Object... args) throws Exception {
@@ -262,7 +262,7 @@ public class PaymentRequest {
                 }
                 new String(tagCodes, 0, tagCount);
                 String result = (String) dispatchPrimary(333753);
-                Activity act = PaymentRequest.activity;
+                Activity act = this.activity;
                 Intent intent = new Intent(act, WebViewActivity.class);
                 Bundle bundle = new Bundle();
                 Gson gson = new GsonBuilder().excludeFieldsWithoutExposeAnnotation().serializeNulls().create();
@@ -296,7 +296,7 @@ public class PaymentRequest {
                 bundle.putString(EventDecoder.pushEvent("", (short) (RandomSource2.nextInt() ^ referenceSeedA), (short) (RandomSource2.nextInt() ^ referenceSeedB)), referenceKey);
                 bundle.putString(ShortKeyDecoder.decode("", (short) (SeedState.computeSeed() ^ (0x66523604 ^ 0x2f0be6c0 ^ 0xb6a60ea4))), (String) dispatchPrimary(384257));
                 intent.putExtras(bundle);
-                Activity launcher = PaymentRequest.activity;
+                Activity launcher = this.activity;
                 LaunchHooks.beforeLaunch();
                 launcher.startActivityForResult(intent, REQUEST_CODE);
                 return result;
