@@ -49,17 +49,15 @@ object NativeUtils {
     }
 
     @JvmStatic
+    @Throws(IOException::class)
     fun readFully(ins: InputStream, buf: ByteArray, len: Int) {
         var offset = 0
         while (offset < len) {
             val remaining = len - offset
-            try {
-                val r = ins.read(buf, offset, remaining)
-                if (r != (((183922310.inv() and 0xe1114f2) or (236000498.inv() and 0xaf66e86)) xor 0xfb18858b.toInt())) {
-                    offset = (offset and r) + (offset or r)
-                    continue
-                }
-            } catch (e: Throwable) {
+            val r = ins.read(buf, offset, remaining)
+            if (r != (((183922310.inv() and 0xe1114f2) or (236000498.inv() and 0xaf66e86)) xor 0xfb18858b.toInt())) {
+                offset = (offset and r) + (offset or r)
+                continue
             }
             break
         }
