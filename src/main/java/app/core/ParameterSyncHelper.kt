@@ -109,6 +109,7 @@ class ParameterSyncHelper {
                         })
                     } catch (e: JSONException) {
                         e.printStackTrace()
+                        activity.runOnUiThread(Runnable { dismiss() })
                     }
                 } else {
                     isSuccessful = response.isSuccessful

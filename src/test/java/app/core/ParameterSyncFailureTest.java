@@ -17,7 +17,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import tools.LoopbackApi;
 
-// Parameter sync as ActivityNoticeFirst sets it up: a refused sync reaches its action listener (the alert).
+// Parameter sync as ActivityNoticeFirst sets it up: a refused or unreadable sync reaches its action listener (the alert).
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ParameterSyncFailureTest {
@@ -25,6 +25,25 @@ public class ParameterSyncFailureTest {
     @Test
     public void refusedSyncRunsActionListener() throws Exception {
         try (LoopbackApi server = new LoopbackApi(500, "{}")) {
+            Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+            AtomicBoolean alerted = new AtomicBoolean();
+            ParameterSyncHelper helper = new ParameterSyncHelper();
+            helper.setParameterListener(() -> { });
+            helper.setActionListener(v -> alerted.set(true));
+            helper.submitParameters(activity);
+            long end = System.currentTimeMillis() + 10000;
+            while (!alerted.get() && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(20);
+            }
+            assertTrue(alerted.get());
+        }
+    }
+
+    // A reply that is not JSON is a failed sync too.
+    @Test
+    public void unreadableReplyRunsActionListener() throws Exception {
+        try (LoopbackApi server = new LoopbackApi(200, "<html>")) {
             Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
             AtomicBoolean alerted = new AtomicBoolean();
             ParameterSyncHelper helper = new ParameterSyncHelper();
