@@ -64,7 +64,7 @@ class QueryTrainDataObject(json: JSONObject) {
 
     fun getTrainData(): ArrayList<TrainInfo> {
         val trains = ArrayList<TrainInfo>()
-        val length = jsonArray!!.length()
+        val length = jsonArray?.length() ?: 0
         for (j in 0 until length) {
             try {
                 val train = jsonArray!!.getJSONObject(j)
