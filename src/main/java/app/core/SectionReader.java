@@ -13,6 +13,7 @@ public class SectionReader implements Enumeration<Section>, AutoCloseable {
     private final BufferedReader reader;
     private String pendingLine = null;
     private boolean hasMore = true;
+    private String nextSection = null;
 
     public SectionReader(String marker) throws IOException {
         // decode the path of the source file
@@ -150,23 +151,31 @@ public class SectionReader implements Enumeration<Section>, AutoCloseable {
         }
     }
 
+    // reads the next matching section ahead, so that no more elements are reported once none is left
     @Override
-    public boolean hasMoreElements() { return hasMore; }
+    public boolean hasMoreElements() {
+        if (nextSection == null && hasMore) {
+            try {
+                nextSection = readSection();
+            } catch (IOException e) {
+                nextSection = "";
+            }
+        }
+        return nextSection != null;
+    }
 
     @Override
     public Section nextElement() {
         if (!hasMoreElements()) throw new NoSuchElementException();
-        String sectionText = "";
-        try {
-            sectionText = readSection();
-            if (sectionText == null) throw new NoSuchElementException();
-        } catch (IOException e) {}
+        String sectionText = nextSection;
+        nextSection = null;
         return new Section(sectionText);
     }
 
     @Override
     public void close() throws IOException {
         hasMore = false;
+        nextSection = null;
         if (reader != null) reader.close();
     }
 }
