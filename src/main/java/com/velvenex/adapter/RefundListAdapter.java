@@ -487,7 +487,7 @@ public class RefundListAdapter extends BaseAdapter {
                         String price = ttbs.get(0).getTransAmount();
 
                         String rereturnprice = "";
-                        if (isRoundTrip)
+                        if (isRoundTrip && ttbs.size() > 1)
                             rereturnprice = ttbs.get(1).getTransAmount();
 
                         int profileHash = passagertype0.hashCode();
