@@ -144,8 +144,8 @@ class ActivityTutorial : AdjustFontActivity() {
                 val keyCode = args[0] as Int
                 if (keyCode == (app.core.RuntimeKeys.keyE() xor (0xc95cc0e xor 0x9f462f03.toInt()))) {
                     skip()
-                }
-                true
+                    true
+                } else super.onKeyDown(keyCode, args[1] as KeyEvent)
             }
 
             else -> return super.call(caseIndex, *args)
