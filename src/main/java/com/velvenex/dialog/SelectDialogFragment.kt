@@ -64,6 +64,8 @@ class SelectDialogFragment : OlisDialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         DialogFragmentTool.setFullScreen(this)
+        // rebuilt by the system, the dialog has no caller's listener left to answer: close it
+        if (listener == null) dismissAllowingStateLoss()
     }
 
     override fun onCreateView(
