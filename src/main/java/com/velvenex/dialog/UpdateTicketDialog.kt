@@ -130,6 +130,8 @@ class UpdateTicketDialog() : OlisDialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         DialogFragmentTool.setFullScreen(this)
+        // rebuilt by the system, the dialog has no caller's listener left to take the ticket: close it
+        if (listener == null) dismissAllowingStateLoss()
     }
 
     override fun onCreateView(
