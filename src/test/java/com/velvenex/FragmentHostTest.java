@@ -1,6 +1,7 @@
 package com.velvenex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -16,6 +17,7 @@ import com.velvenex.adapter.TutorialPagerAdapter;
 import com.velvenex.booking.BookingMainFragment;
 import com.velvenex.booking.fragment.BookingCreditCardPage;
 import com.velvenex.booking.fragment.BookingPage;
+import com.velvenex.collect.TicketListPage;
 import com.velvenex.faretable.ActivityFareTable;
 import com.velvenex.myTicket.MyTicketFragment;
 import com.velvenex.myTicket.TicketQRCodePage;
@@ -110,5 +112,19 @@ public class FragmentHostTest {
     ShadowLooper.idleMainLooper();
     Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
     assertEquals(ActivityFareTable.class.getName(), next.getComponent().getClassName());
+  }
+
+  // TicketMainFragment's pager shows TicketListPage, whose view goes and is made again while the page lives on
+  // (detach and attach, as a pager or the back stack does). Made without a case, the page shows no list (the cases'
+  // lists come from hidden names); it hears events only while it has a view.
+  @Test
+  public void ticketListPageMakesItsViewAgain() {
+    TicketListPage page = new TicketListPage();
+    FragmentActivity activity = host(page);
+    activity.getSupportFragmentManager().beginTransaction().detach(page).commitNow();
+    assertFalse(EventBus.getDefault().isRegistered(page));
+    activity.getSupportFragmentManager().beginTransaction().attach(page).commitNow();
+    assertTrue(page.isResumed());
+    assertTrue(EventBus.getDefault().isRegistered(page));
   }
 }

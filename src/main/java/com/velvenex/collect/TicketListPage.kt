@@ -96,6 +96,7 @@ class TicketListPage : Fragment() {
     }
 
     override fun onDestroyView() {
+        EventBus.getDefault().unregister(this)
         super.onDestroyView()
     }
 
@@ -259,7 +260,6 @@ class TicketListPage : Fragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.getDefault().unregister(this)
     }
 
     @FieldMarker
