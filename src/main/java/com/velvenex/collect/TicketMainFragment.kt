@@ -373,8 +373,7 @@ class TicketMainFragment : Fragment() {
                     TabPayment.isSelected = true
 
                     // initialize items
-                    val fragmentAdapter: ViewPagerAdapter? =
-                        activity?.let { ViewPagerAdapter(it.supportFragmentManager) }
+                    val fragmentAdapter = ViewPagerAdapter(childFragmentManager)
                     TicketMainViewPager.adapter = fragmentAdapter
 
                     // page listener
