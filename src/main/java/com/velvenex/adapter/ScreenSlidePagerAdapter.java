@@ -13,19 +13,15 @@ import com.velvenex.myTicket.MyTicketFragment;
 
 public class ScreenSlidePagerAdapter extends FragmentStateAdapter {
 
-    public final MyTicketFragment mMyTicketFragment;
-    public final BookingMainFragment mBookingMainFragment;
-    public final TicketMainFragment mTicketMainFragment;
-    public final DownloadTicketFragment mDownloadTicketFragment;
-    public final MorePage mMorePage;
+    // The page last made for each position: the pager asks for a new one each time it makes the page again.
+    public MyTicketFragment mMyTicketFragment;
+    public BookingMainFragment mBookingMainFragment;
+    public TicketMainFragment mTicketMainFragment;
+    public DownloadTicketFragment mDownloadTicketFragment;
+    public MorePage mMorePage;
 
     public ScreenSlidePagerAdapter(FragmentManager fm, Lifecycle lifecycle) {
         super(fm, lifecycle);
-        mMyTicketFragment = new MyTicketFragment();
-        mBookingMainFragment = new BookingMainFragment();
-        mTicketMainFragment = new TicketMainFragment();
-        mDownloadTicketFragment = new DownloadTicketFragment();
-        mMorePage = new MorePage();
     }
 
     @Override
@@ -38,15 +34,15 @@ public class ScreenSlidePagerAdapter extends FragmentStateAdapter {
 
         switch (position) {
             case 0:
-                return mMyTicketFragment;
+                return mMyTicketFragment = new MyTicketFragment();
             case 1:
-                return mBookingMainFragment;
+                return mBookingMainFragment = new BookingMainFragment();
             case 2:
-                return mTicketMainFragment;
+                return mTicketMainFragment = new TicketMainFragment();
             case 3:
-                return mDownloadTicketFragment;
+                return mDownloadTicketFragment = new DownloadTicketFragment();
             case 4:
-                return mMorePage;
+                return mMorePage = new MorePage();
             default:
                 return null;
         }

@@ -1,6 +1,7 @@
 package com.velvenex.T_Express;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
@@ -84,7 +85,9 @@ public class ScreenWalkTest {
             touch(tabs[i]);
             assertEquals(i, pager.getCurrentItem());
             assertTrue(tabs[i].isSelected());
-            assertTrue("page " + i + " is not resumed", pages.createFragment(i).isResumed());
+            Fragment[] made = {pages.mMyTicketFragment, pages.mBookingMainFragment, pages.mTicketMainFragment,
+                    pages.mDownloadTicketFragment, pages.mMorePage};
+            assertTrue("page " + i + " is not resumed", made[i].isResumed());
         }
 
         // Two touches: a More row opens its screen.
@@ -107,6 +110,27 @@ public class ScreenWalkTest {
         assertThrows(SQLiteCantOpenDatabaseException.class, () -> touch(main.TabPayment));
         assertEquals(2, pager.getCurrentItem());
         assertTrue(pages.mTicketMainFragment.requireView().findViewById(R.id.TabPayment).isSelected());
+    }
+
+    // A pager at its default off-screen limit (ActivityMain keeps four pages) drops the More page on the way to the booking
+    // tab and asks for it again on the way back: a new page comes, and the dropped one stays dropped.
+    @Test
+    public void aDroppedPageComesBackAsANewPage() {
+        host = Robolectric.buildActivity(Host.class).setup().get();
+        ActivityMainBinding main = ActivityMainBinding.inflate(host.getLayoutInflater());
+        host.setContentView(main.getRoot());
+        ScreenSlidePagerAdapter pages = new ScreenSlidePagerAdapter(host.getSupportFragmentManager(), host.getLifecycle());
+        main.vpMain.setAdapter(pages);
+        ShadowLooper.idleMainLooper();
+        main.vpMain.setCurrentItem(4, false);
+        ShadowLooper.idleMainLooper();
+        Fragment more = pages.mMorePage;
+        for (int i : new int[] {3, 0, 1, 4}) {
+            main.vpMain.setCurrentItem(i, false);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(pages.mMorePage.isResumed());
+        assertFalse(more.isAdded());
     }
 
     // Checks that the control is shown, has a size and lies within the window, then touches its centre.
