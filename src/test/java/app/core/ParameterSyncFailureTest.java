@@ -24,26 +24,18 @@ public class ParameterSyncFailureTest {
 
     @Test
     public void refusedSyncRunsActionListener() throws Exception {
-        try (LoopbackApi server = new LoopbackApi(500, "{}")) {
-            Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-            AtomicBoolean alerted = new AtomicBoolean();
-            ParameterSyncHelper helper = new ParameterSyncHelper();
-            helper.setParameterListener(() -> { });
-            helper.setActionListener(v -> alerted.set(true));
-            helper.submitParameters(activity);
-            long end = System.currentTimeMillis() + 10000;
-            while (!alerted.get() && System.currentTimeMillis() < end) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(20);
-            }
-            assertTrue(alerted.get());
-        }
+        assertTrue(syncAlerts(new LoopbackApi(500, "{}")));
     }
 
     // A reply that is not JSON is a failed sync too.
     @Test
     public void unreadableReplyRunsActionListener() throws Exception {
-        try (LoopbackApi server = new LoopbackApi(200, "<html>")) {
+        assertTrue(syncAlerts(new LoopbackApi(200, "<html>")));
+    }
+
+    // Runs the sync against the server's answer and tells whether the action listener ran within ten seconds.
+    private static boolean syncAlerts(LoopbackApi answer) throws Exception {
+        try (LoopbackApi server = answer) {
             Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
             AtomicBoolean alerted = new AtomicBoolean();
             ParameterSyncHelper helper = new ParameterSyncHelper();
@@ -55,7 +47,7 @@ public class ParameterSyncFailureTest {
                 shadowOf(Looper.getMainLooper()).idle();
                 Thread.sleep(20);
             }
-            assertTrue(alerted.get());
+            return alerted.get();
         }
     }
 }
