@@ -249,8 +249,7 @@ class RemindBookingActivity : VelvenexActionBarActivity(), ParameterSyncListener
         val selectTimeStrArray = resources.getStringArray(R.array.setting_time)
         binding.settingsBtnPayment.text = selectTimeStrArray[selectedTime.toInt() - 1]
 
-        val hourText = binding.settingsBtnPayment.text.toString().takeWhile { it.isDigit() }
-        paymentHour = hourText.toInt()
+        paymentHour = selectedTime.toInt()
     }
 
     //顯示訂票時間

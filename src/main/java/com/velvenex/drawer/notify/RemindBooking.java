@@ -180,7 +180,7 @@ public class RemindBooking extends VelvenexActionBarActivity implements Paramete
             long time = SettingsFunctions.getPaymentTime(this);
             String[] items = getResources().getStringArray(R.array.setting_time);
             btnPaymentTime.setText(items[(int)time-1]);
-            hour = Integer.parseInt(String.valueOf(btnPaymentTime.getText()).split("\\D")[0]);
+            hour = (int) time;
         } catch (Throwable e) {
             throw rethrow(e);
         }
