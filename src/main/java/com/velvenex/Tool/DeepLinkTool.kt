@@ -276,7 +276,7 @@ object DeepLinkTool {
                     ) return
 
                     val extras = HashMap<String, String>()
-                    val numberValue = finalString[numberKey]?.toInt().toString()
+                    val numberValue = (finalString[numberKey]?.toIntOrNull() ?: return).toString()
                     val numberExtraKey = run {
                         val mask1 = 0x21479b80 xor 0xdeb84292.toInt()
                         val base = (1700833317.inv() and 0x67579000) or (1733791744.inv() and 0x6560a825)
@@ -287,9 +287,9 @@ object DeepLinkTool {
                     extras[numberExtraKey] = numberValue
                     val stationIds = activity.resources.getStringArray(R.array.station_id_mappings)
                     val bundle = Bundle()
-                    val fromIndex = finalString[fromStationKey]?.toInt()!!
+                    val fromIndex = finalString[fromStationKey]?.toIntOrNull() ?: return
                     if (fromIndex !in stationIds.indices) return
-                    val toIndex = finalString[toStationKey]?.toInt()!!
+                    val toIndex = finalString[toStationKey]?.toIntOrNull() ?: return
                     if (toIndex !in stationIds.indices) return
 
                     val dateFormat = run {
