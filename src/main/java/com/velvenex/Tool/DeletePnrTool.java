@@ -1620,7 +1620,6 @@ public class DeletePnrTool {
 					int ticketAmount = Integer.parseInt(_pnr.getTicketAmount());
 					// 去回程時票數減半，奇數時進位
 					if (flagValue.equals(_pnr.getRoundTrip())) {
-						ticketAmount /= 2;
 						if (ticketAmount % 2 > 0) {
 							int carry = 1;
 							while (carry != 0) {
@@ -1629,6 +1628,7 @@ public class DeletePnrTool {
 								ticketAmount = sum;
 							}
 						}
+						ticketAmount /= 2;
 					}
 					if (DebugSwitch.enabled) {
 						PrintStream out = System.out;
