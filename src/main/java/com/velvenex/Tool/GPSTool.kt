@@ -3,6 +3,8 @@ package com.velvenex.Tool
 import android.app.Activity
 import android.location.Location
 import android.os.Looper
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationResult
@@ -97,13 +99,20 @@ class GPSTool {
                 mFusedLocationClient.get()?.lastLocation?.addOnSuccessListener { fallbackLocation: Location? ->
                     if (fallbackLocation != null) {
                         if (isGotLocation.compareAndSet(false, true) || isForce) {
-                            findClosestStation(fallbackLocation, onClosestStationListener)
                             onClosestStationListener.onClosestStation(SyncKey.intKey() xor 0x965EC860.toInt())
+                            findClosestStation(fallbackLocation, onClosestStationListener)
                         }
                         // Immediately cleanup if fallback succeeds
                         mFusedLocationClient.get()?.removeLocationUpdates(locationCallback)
                     }
                 }
+
+                // Released when the screen is destroyed, if no fix removed it before
+                (activity as? LifecycleOwner)?.lifecycle?.addObserver(object : DefaultLifecycleObserver {
+                    override fun onDestroy(owner: LifecycleOwner) {
+                        fusedLocationProviderClient.removeLocationUpdates(locationCallback)
+                    }
+                })
             }
         }
 
