@@ -2,6 +2,7 @@ package net;
 
 import android.util.Base64;
 
+import errors.ApiException;
 import errors.BadRequestException;
 import errors.HttpStatusException;
 import errors.RequestTimeoutException;
@@ -52,19 +53,19 @@ public final class JsonHttpClient {
             System.setProperty("", "true");
             connection.setRequestMethod("POST");
             connection.setRequestProperty("Content-Type", "application/json");
-            connection.setRequestProperty("Content-Length", Integer.toString(json.getBytes().length));
+            connection.setRequestProperty("Content-Length", Integer.toString(json.getBytes("utf-8").length));
             connection.setConnectTimeout(180000);
             connection.setReadTimeout(180000);
             connection.setDoOutput(true);
             try {
                 DataOutputStream output = new DataOutputStream(connection.getOutputStream());
-                output.writeBytes(json);
+                output.write(json.getBytes("utf-8"));
                 output.flush();
                 output.close();
             } catch (Exception e) {
                 throw new BadRequestException();
             }
-            // Exceptions thrown for status codes are remapped by the catch clauses below.
+            // Exceptions thrown for status codes pass through the catch clauses below unchanged.
             int responseCode = connection.getResponseCode();
             if (responseCode == 400) {
                 throw new BadRequestException();
@@ -80,6 +81,8 @@ public final class JsonHttpClient {
             contentTypeHeader = connection.getHeaderField("Content-Type");
         } catch (SocketTimeoutException e) {
             throw new RequestTimeoutException();
+        } catch (ApiException e) {
+            throw e;
         } catch (Exception e) {
             throw new ServerException();
         }
