@@ -663,8 +663,7 @@ class ParameterSyncHelper {
                 val entries = Regex(listSeparator).split(listValue!!, 0).toTypedArray()
                 for (entry in entries) {
                     if (entry.contains(pairSeparator)) {
-                        val firstPart = Regex(pairSeparator).split(entry, 0)
-                            .dropLastWhile { it.isEmpty() }.toTypedArray()[0]
+                        val firstPart = Regex(pairSeparator).split(entry, 0).toTypedArray()[0]
                         val prefix = run {
                             val seed = (0x638e3fa8 xor 0x4afcea9b) xor 0x2972be11
                             val key = (KeySeedEpsilon.value() xor seed).toShort().toInt()
@@ -680,8 +679,7 @@ class ParameterSyncHelper {
                             String(codes, 0, index)
                         }
                         val storeKey = prefix + firstPart
-                        val parts = Regex(pairSeparator).split(entry, 0)
-                            .dropLastWhile { it.isEmpty() }.toTypedArray()
+                        val parts = Regex(pairSeparator).split(entry, 0).toTypedArray()
                         ToolKit.dispatch(146658, storeKey, parts[1], prefsName, activity)
                     }
                 }
@@ -1043,7 +1041,7 @@ class ParameterSyncHelper {
                 .addCapabilityBinding(capability, parameterName, mutableListOf(parameterValue))
                 .build()
             val pushShortcut = if (defaultValue != Regex(listSeparator).split(shortcutSetting!!, 0)
-                    .dropLastWhile { it.isEmpty() }.toTypedArray()[0]
+                    .dropLastWhile { it.isEmpty() }.toTypedArray().getOrElse(0) { defaultValue }
                 && CipherDelta.decodeMixed(
                     "",
                     (KeySeedDelta.value() xor ((0x3e8f2326 xor 0x72fc64ee) xor 0xb38cf258.toInt())).toShort(),
@@ -1053,7 +1051,7 @@ class ParameterSyncHelper {
                 true
             } else {
                 defaultValue != Regex(listSeparator).split(shortcutSetting, 0)
-                    .dropLastWhile { it.isEmpty() }.toTypedArray()[1]
+                    .dropLastWhile { it.isEmpty() }.toTypedArray().getOrElse(1) { defaultValue }
                     && CipherEta.decodeStepped(
                         "",
                         (KeySeedEta.value() xor (0x6c1e9cf xor 0x66914094 xor 0x60508d5b)).toShort(),
@@ -1215,6 +1213,7 @@ class ParameterSyncHelper {
             )
             secondStore.dispatch(212381, jsonObject.optString(secondStoreFieldKey))
 
+            if (dialog != null) dialog!!.cancel()
             EventBus.getDefault().post(OperationStatusEvent())
             if (parameterListener != null) parameterListener!!.onParameterSycSuc()
             if (BookingPage.listener != null) BookingPage.listener!!.onParameterSycSuc()
@@ -1229,6 +1228,7 @@ class ParameterSyncHelper {
             return
         } catch (e: JSONException) {
             e.printStackTrace()
+            dismiss()
         }
     }
 

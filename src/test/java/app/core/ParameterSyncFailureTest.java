@@ -17,7 +17,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import tools.LoopbackApi;
 
-// Parameter sync as ActivityNoticeFirst sets it up: a refused or unreadable sync reaches its action listener (the alert).
+// Parameter sync as ActivityNoticeFirst sets it up: a refused, unreadable or incomplete sync reaches its action listener (the alert).
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ParameterSyncFailureTest {
@@ -31,6 +31,12 @@ public class ParameterSyncFailureTest {
     @Test
     public void unreadableReplyRunsActionListener() throws Exception {
         assertTrue(syncAlerts(new LoopbackApi(200, "<html>")));
+    }
+
+    // So is a reply that lacks a field the sync reads.
+    @Test
+    public void replyLackingFieldRunsActionListener() throws Exception {
+        assertTrue(syncAlerts(new LoopbackApi(200, "{}")));
     }
 
     // Runs the sync against the server's answer and tells whether the action listener ran within ten seconds.
