@@ -162,7 +162,9 @@ class PreloadedTicketListAdapter(
                 val isNonReservedRecord = nonReservedFlag == isnonReserved
                 if (isNonReservedRecord) {
                     binding.tvPnrTitle.setText(R.string.NonReserved_Car_Ticket)
+                    binding.tvPnr.setText("")
                 } else {
+                    binding.tvPnrTitle.setText(R.string.tv_pnr)
                     binding.tvPnr.setText(ticketsByPnr.get(record.pnr)!!.get(0).pnr)
                 }
                 val ticketingBeans= ticketsByPnr.get(record.pnr)!!
