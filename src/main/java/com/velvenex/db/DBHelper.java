@@ -2701,7 +2701,9 @@ public class DBHelper implements runtime.PreferenceStore {
         }
         //密文数据库逐条插入
         if (isCipherEnabled()) {
-            instance.cipherDatabase = SQLiteDatabase.openOrCreateDatabase(databasePath, password, null, cipherHook);
+            if (instance.cipherDatabase == null) {
+                instance.cipherDatabase = SQLiteDatabase.openOrCreateDatabase(databasePath, password, null, cipherHook);
+            }
             instance.cipherDatabase.beginTransaction();
             for (ContentValues cv : values) {
                 instance.cipherDatabase.insert(table, null, cv);
@@ -2757,6 +2759,18 @@ public class DBHelper implements runtime.PreferenceStore {
                 plainDb.setLockingEnabled(true);
                 helper.close();
             }
+        } else {
+            //密文数据库逐条插入
+            cipherDatabase.beginTransaction();
+            for (String[] value : values) {
+                ContentValues cv = new ContentValues();
+                for (int j = 0; j < value.length; j++) {
+                    cv.put(names[j], value[j]);
+                }
+                cipherDatabase.insert(schema, null, cv);
+            }
+            cipherDatabase.setTransactionSuccessful();
+            cipherDatabase.endTransaction();
         }
     }
 
@@ -2766,7 +2780,9 @@ public class DBHelper implements runtime.PreferenceStore {
         }
         //密文数据库逐条插入
         if (isCipherEnabled()) {
-            instance.cipherDatabase = SQLiteDatabase.openOrCreateDatabase(databasePath, password, null, cipherHook);
+            if (instance.cipherDatabase == null) {
+                instance.cipherDatabase = SQLiteDatabase.openOrCreateDatabase(databasePath, password, null, cipherHook);
+            }
             instance.cipherDatabase.beginTransaction();
             for (ContentValues cv : values) {
                 instance.cipherDatabase.insert(table, null, cv);

@@ -959,7 +959,7 @@ public class ReminderSettings extends VelvenexActionBarActivity {
                 String time_report = String.format(departureFormat, map.get(dayKey), map.get(timeKey));
                 try {
                     SimpleDateFormat sdf = new SimpleDateFormat(departurePattern, Locale.TAIWAN);
-                    expireTime = (int) (((sdf.parse(time_report).getTime() - nowDate.getTime()) / 60000L - hour) / 60L);
+                    expireTime = (int) (((sdf.parse(time_report).getTime() - nowDate.getTime()) / 60000L - hour * 60L) / 60L);
                 }catch (ParseException e){
                     e.printStackTrace();
                 }
