@@ -1953,8 +1953,8 @@ class BundleFactory {
                     val marker = os[8]
                     // The mask bits here are 0x10 and 0x20, not the low bits. So a mask of 1
                     // changes nothing, and 0x30 blanks both strings.
-                    bundle = factory.parseBundles(id, index, items, flag, if (-1 - ((-1 - defaultMask) or (-1 - 16)) != 0) "" else text1,
-                            if ((defaultMask and 0x20) != 0) "" else text2)
+                    bundle = factory.parseBundles(id!!, index, items!!, flag, if (-1 - ((-1 - defaultMask) or (-1 - 16)) != 0) "" else text1!!,
+                            if ((defaultMask and 0x20) != 0) "" else text2!!)
                 }
                 else -> return null
             }
