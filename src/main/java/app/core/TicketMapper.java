@@ -12,7 +12,7 @@ public final class TicketMapper implements Function1 {
     private Object mapTicket(int code, Object... args) {
         switch (code % (0x78286289 ^ RandomSource3.nextInt3())) {
             case 2462:
-                return TicketLoadContinuation.$r8$lambda$xSV5ES18z5k4MAriT5JNwmAFUOo((TicketingBean) (Object) args[0]);
+                return ((TicketingBean) args[0]).acmdCode + "" + ((TicketingBean) args[0]).profile + "" + ((TicketingBean) args[0]).transAmount;
             default:
                 return null;
         }
