@@ -53,13 +53,14 @@ public final class JsonHttpClient {
             System.setProperty("", "true");
             connection.setRequestMethod("POST");
             connection.setRequestProperty("Content-Type", "application/json");
-            connection.setRequestProperty("Content-Length", Integer.toString(json.getBytes("utf-8").length));
+            byte[] body = json.getBytes("utf-8");
+            connection.setRequestProperty("Content-Length", Integer.toString(body.length));
             connection.setConnectTimeout(180000);
             connection.setReadTimeout(180000);
             connection.setDoOutput(true);
             try {
                 DataOutputStream output = new DataOutputStream(connection.getOutputStream());
-                output.write(json.getBytes("utf-8"));
+                output.write(body);
                 output.flush();
                 output.close();
             } catch (Exception e) {
