@@ -2760,17 +2760,16 @@ public class DBHelper implements runtime.PreferenceStore {
                 helper.close();
             }
         } else {
-            //密文数据库逐条插入
-            cipherDatabase.beginTransaction();
+            //密文数据库由 insertAll 逐条插入
+            List<ContentValues> rows = new ArrayList<>();
             for (String[] value : values) {
                 ContentValues cv = new ContentValues();
                 for (int j = 0; j < value.length; j++) {
                     cv.put(names[j], value[j]);
                 }
-                cipherDatabase.insert(schema, null, cv);
+                rows.add(cv);
             }
-            cipherDatabase.setTransactionSuccessful();
-            cipherDatabase.endTransaction();
+            insertAll(schema, rows);
         }
     }
 
